@@ -1,0 +1,8 @@
+package androidx.room;
+
+public abstract class d0_2 implements f6.g_2 {
+    /**
+     * One static instance, shared by everything that reads d0_2.d.
+     */
+    public static final a3.k_2 d = new a3.k_2(6);
+}

@@ -1,0 +1,173 @@
+package androidx.room;
+
+import android.graphics.Typeface;
+import android.util.LongSparseArray;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import b.j0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Runnable whose work is selected by d. */
+public final class e0_2 implements Runnable {
+    public final int d;
+    public final Object e;
+    public final Object f;
+
+    /**
+     * Always builds the d = 5 form, which runs the task and then calls a() on the serial executor.
+     */
+    public e0_2(f0_2 serialExecutor, Runnable runnable) {
+        this.d = 5;
+        this.f = serialExecutor;
+        this.e = runnable;
+    }
+
+    /**
+     * d picks the case in run(); e and f must have the types that case casts them to, or run()
+     * throws ClassCastException.
+     */
+    public e0_2(Object obj, int i8, Object obj2) {
+        this.d = i8;
+        this.e = obj;
+        this.f = obj2;
+    }
+
+    public e0_2(p.m_2 host, int i8, CharSequence charSequence) {
+        this.d = 7;
+        this.e = host;
+        this.f = charSequence;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.d) {
+            case 0:
+                Runnable runnable = (Runnable) this.e;
+                f0_2 serialExecutor = (f0_2) this.f;
+                p6.i_2.e(runnable, "$command");
+                p6.i_2.e(serialExecutor, "this$0");
+                // The finally calls a() even when the task throws, so the queue keeps draining.
+                try {
+                    runnable.run();
+                    return;
+                } finally {
+                    serialExecutor.a();
+                }
+            case 1:
+                b.p_2 component = (b.p_2) this.e;
+                j0_2 dispatcher = (j0_2) this.f;
+                p6.i_2.e(component, "this$0");
+                p6.i_2.e(dispatcher, "$dispatcher");
+                b.p_2._access$addObserverForBackInvoker(component, dispatcher);
+                return;
+            case 2:
+                b1.b_2.a((b1.d_2) this.e, (LongSparseArray) this.f);
+                return;
+            case 3:
+                b5.u_2 task = (b5.u_2) this.e;
+                c5.k_2 resultFuture = (c5.k_2) this.f;
+                // Only when task.d.d is not a c5.a_2 is the future set from task.g.a(); otherwise
+                // it is cancelled.
+                if (!(task.d.d instanceof c5.a_2)) {
+                    resultFuture.k(task.g.a());
+                    return;
+                } else {
+                    resultFuture.cancel(true);
+                    return;
+                }
+            case 4:
+                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.e;
+                a6.a_2 innerFuture = (a6.a_2) this.f;
+                // Holding i keeps the j check and the future update together, with no other code
+                // holding i in between.
+                synchronized (constraintTrackingWorker.i) {
+                    // When j is set, the worker future gets an r4.k_2 instead of innerFuture.
+                    if (constraintTrackingWorker.j) {
+                        c5.k_2 workerFuture = constraintTrackingWorker.k;
+                        p6.i_2.d(workerFuture, "future");
+                        String str = e5.a_2.a;
+                        workerFuture.i(new r4.k_2());
+                    } else {
+                        constraintTrackingWorker.k.k(innerFuture);
+                    }
+                }
+                return;
+            case 5:
+                f0_2 serialExecutor2 = (f0_2) this.f;
+                Runnable runnable2 = (Runnable) this.e;
+                serialExecutor2.getClass();
+                try {
+                    runnable2.run();
+                    return;
+                } finally {
+                    serialExecutor2.a();
+                }
+            case 6:
+                p.m_2 host = (p.m_2) this.e;
+                p.p_2 result = (p.p_2) this.f;
+                p.t_2 state = host.V;
+                // state.c is created on first use, so U and T never run on null.
+                if (state.c == null) {
+                    state.c = new p.q_2();
+                }
+                state.c.U(result);
+                return;
+            case 7:
+                p.m_2 host2 = (p.m_2) this.e;
+                CharSequence charSequence = (CharSequence) this.f;
+                p.t_2 state2 = host2.V;
+                if (state2.c == null) {
+                    state2.c = new p.q_2();
+                }
+                state2.c.T(charSequence);
+                return;
+            case 8:
+                s4.g_2 owner = (s4.g_2) this.e;
+                a5.j workId = (a5.j) this.f;
+                // Listeners are walked under owner.k, using the size read before the loop.
+                synchronized (owner.k) {
+                    ArrayList listeners = owner.j;
+                    int size = listeners.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object listener = listeners.get(index);
+                        index++;
+                        ((s4.c_2) listener).c(workId, false);
+                    }
+                }
+                return;
+            case 9:
+                s4.w_2 wrapper = (s4.w_2) this.e;
+                a6.a_2 future = (a6.a_2) this.f;
+                // This only passes on cancellation; in every other case the future is left alone.
+                if (wrapper.s.d instanceof c5.a_2) {
+                    future.cancel(true);
+                    return;
+                }
+                return;
+            case 10:
+                t4.d_2 owner2 = (t4.d_2) this.e;
+                s4.m_2 token = (s4.m_2) this.f;
+                p6.i_2.e(owner2, "this$0");
+                p6.i_2.e(token, "$token");
+                owner2.b.e(token, 3);
+                return;
+            case 11:
+                List<x4.b_2> listenerList = (List) this.e;
+                y4.e_2 tracker = (y4.e_2) this.f;
+                p6.i_2.e(listenerList, "$listenersList");
+                p6.i_2.e(tracker, "this$0");
+                for (x4.b_2 listener : listenerList) {
+                    listener.a(tracker.e);
+                }
+                return;
+            // Any d outside 0 to 11 ends up here, so e must be an h2.f_2 and f a Typeface.
+            default:
+                ((h2.f_2) this.e).i((Typeface) this.f);
+                return;
+        }
+    }
+}

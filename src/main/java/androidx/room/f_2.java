@@ -1,0 +1,92 @@
+package androidx.room;
+
+import a7.m1_2;
+
+import android.content.Context;
+
+import au.com.ixnero.scan.PackageWatchService;
+
+import data.DatabaseHolder;
+
+import java.util.concurrent.Callable;
+
+import watch.PackageWatchCompanion;
+
+/** Suspend lambda body whose work is selected by h. */
+public final class f_2 extends h6.i_2 implements o6.e_2 {
+    public final int h;
+    public final Object i;
+
+    /**
+     * h picks the body; i must be a Callable for 0, a Context for 1, a DatabaseHolder for 2 and an
+     * m1_2 otherwise.
+     */
+    public f_2(Object obj, f6.d_2 continuation, int i8) {
+        super(2, continuation);
+        this.h = i8;
+        this.i = obj;
+    }
+
+    @Override
+    public final f6.d_2 q(f6.d_2 continuation, Object obj) {
+        switch (this.h) {
+            case 0:
+                return new f_2((Callable) this.i, continuation, 0);
+            case 1:
+                return new f_2((Context) this.i, continuation, 1);
+            case 2:
+                return new f_2((DatabaseHolder) this.i, continuation, 2);
+            default:
+                return new f_2((m1_2) this.i, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        try {
+            switch (this.h) {
+                case 0:
+                    b6.a_2.e(obj);
+                    // Only this branch returns a computed value; the others return b6.z_2.a.
+                    return ((Callable) this.i).call();
+                case 1:
+                    b6.a_2.e(obj);
+                    PackageWatchService.Companion.getClass();
+                    PackageWatchCompanion.start((Context) this.i);
+                    return b6.z_2.a;
+                case 2:
+                    b6.a_2.e(obj);
+                    ((DatabaseHolder) this.i).database.clearAllTables();
+                    return b6.z_2.a;
+                default:
+                    b6.a_2.e(obj);
+                    ((m1_2) this.i).start();
+                    return b6.z_2.a;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the same throwable, checked ones included, not a wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from Callable.call() without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.h) {
+            case 0:
+                // obj is cast only for its type and is then unused; every branch builds a fresh
+                // instance and runs s with b6.z_2.a.
+                return ((f_2) q((f6.d_2) obj2, (a7.y_2) obj)).s(b6.z_2.a);
+            case 1:
+                return ((f_2) q((f6.d_2) obj2, (a7.y_2) obj)).s(b6.z_2.a);
+            case 2:
+                return ((f_2) q((f6.d_2) obj2, (a7.y_2) obj)).s(b6.z_2.a);
+            default:
+                return ((f_2) q((f6.d_2) obj2, (d7.i_2) obj)).s(b6.z_2.a);
+        }
+    }
+}

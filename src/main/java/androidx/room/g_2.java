@@ -1,0 +1,941 @@
+package androidx.room;
+
+import a7.e1_2;
+import a7.m1_2;
+
+import android.content.ClipDescription;
+import android.graphics.Typeface;
+import android.os.CancellationSignal;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import b0.r0_2;
+import b0.t0_2;
+
+import d7.w0_2;
+
+import app.ui.b1_2;
+import app.ui.c1_2;
+import app.ui.d1_2;
+import app.ui.g2_2;
+import app.ui.j1_2;
+import app.ui.y0_2;
+
+import f2.i0_2;
+
+import i0.h0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import n0.f1_2;
+import n0.l2_2;
+import n0.q1_2;
+import n0.t1;
+
+import t.n0_2;
+
+import u.s0_2;
+import u.x0_2;
+
+import u1.k0_2;
+import u1.l0_2;
+
+import x.v0_2;
+
+import x1.e2_2;
+import x1.i2_2;
+
+/**
+ * One function object whose behaviour is picked by tag e; the types of f and g depend on the tag.
+ * Tags 14 and 15 delegate to a and d, and every tag from 29 up takes the default branch.
+ */
+public final class g_2
+  extends p6.j
+  implements o6.c_2
+{
+  public final int e;
+  public final Object f;
+  public final Object g;
+  
+  /**
+   * Always uses tag 5. The first argument is not stored.
+   */
+  public g_2(g2_2 unused, f2.d_2 annotatedString, c1_2 config)
+  {
+    super(1);
+    this.e = 5;
+    this.f = annotatedString;
+    this.g = config;
+  }
+  
+  /**
+   * The tag must match what f and g hold, since k casts them per tag.
+   */
+  public g_2(Object first, int tag, Object second) {
+    super(1);
+    this.f = first;
+    this.e = tag;
+    this.g = second;
+  }
+  
+  /**
+   * Removes the handle from owner.c under owner.b, the lock that any other access to that list
+   * must also hold.
+   */
+  private final Object a(Object arg)
+  {
+    o_2 owner = (o_2)this.f;
+    Object lock = owner.b;
+    a7.h_2 handle = (a7.h_2)this.g;
+    synchronized (lock)
+    {
+      ((ArrayList)owner.c).remove(handle);
+    }
+    return b6.z_2.a;
+  }
+
+  /**
+   * Records the final failure and moves the owner to ShutDown; a null failure is stored as null.
+   */
+  private final Object d(Object arg)
+  {
+    Throwable cause = (Throwable)arg;
+    t1 owner = (t1)this.f;
+    Object lock = owner.b;
+    Throwable failure = (Throwable)this.g;
+    synchronized (lock)
+    {
+      if (failure != null)
+      {
+        if (cause != null)
+        {
+          // A plain cancellation is not attached to the stored failure; any other cause is passed
+          // with it to b6.a_2.a.
+          if (cause instanceof CancellationException) {
+            cause = null;
+          }
+          if (cause != null) {
+            b6.a_2.a(failure, cause);
+          }
+        }
+      } else {
+        failure = null;
+      }
+      // The failure is stored before the state flow moves to ShutDown, both under the same lock,
+      // so anything seeing ShutDown also sees the failure.
+      owner.d = failure;
+      w0_2 stateFlow = owner.r;
+      q1_2 done = q1_2.ShutDown;
+      stateFlow.j(null, done);
+    }
+    return b6.z_2.a;
+  }
+
+  @Override
+  public final Object k(Object arg)
+  {
+    switch (e) {
+      case 0:
+        ((CancellationSignal)this.f).cancel();
+        ((m1_2)this.g).c(null);
+        return b6.z_2.a;
+      case 1:
+      {
+        t0_2 effectOwner = (t0_2)this.f;
+        Object context = this.g;
+        Collection contexts = effectOwner.c;
+        contexts.remove(context);
+        r0_2 disposableEffectResult = new r0_2(effectOwner, 0, context);
+        return disposableEffectResult;
+      }
+      case 2:
+      {
+        KeyEvent event = ((o1.b_2)arg).a;
+        b1_2 stateData = (b1_2)this.f;
+        boolean handled = false;
+
+        // Back key released while in selection mode
+        if ((stateData.a() == e0.r0_2.Selection) &&
+                (event.getKeyCode() == 4) &&
+                (o1.c_2.I(event) == 1)) {
+
+          handled = true;
+          h0_2 textState = (h0_2)this.g;
+          textState.e(null);
+        }
+        return handled;
+      }
+      case 3:
+      {
+        k0_2 scope = (k0_2)arg;
+        List list = (List)this.f;
+        d1_2 keyMapEntry = (d1_2)this.g;
+        ArrayList placeables = y0_2.l(list, keyMapEntry.a);
+
+        if (placeables != null)
+        {
+          int size = placeables.size();
+          for (int i = 0; i < size; i++) {
+            b6.i_2 pair = (b6.i_2)placeables.get(i);
+            l0_2 placeable = (l0_2)pair.d;
+            o6.a_2 offset = (o6.a_2)pair.e;
+            long packedLong;
+            // A null offset supplier places the item at packed position 0L.
+            if (offset != null) {
+              r2.h_2 offsetVal = (r2.h_2)offset.b();
+              packedLong = offsetVal.a;
+            } else {
+              packedLong = 0L;
+            }
+
+            k0_2.e(scope, placeable, packedLong);
+          }
+        }
+        return b6.z_2.a;
+      }
+      case 4:
+      {
+        KeyEvent keyEvent = ((o1.b_2)arg).a;
+        e1.g_2 focusManager = (e1.g_2)this.f;
+
+        InputDevice device = keyEvent.getDevice();
+        boolean handled = false;
+        // Only D-pad keys from a physical, non-keyboard device
+        if (device != null && device.supportsSource(513)
+                && (!device.isVirtual() && (o1.c_2.I(keyEvent) == 2 && keyEvent.getSource() != 257))) {
+          // Key codes 19 to 23 are the D-pad up, down, left, right and center keys.
+          if (y0_2.k(19, keyEvent)) {
+            handled = ((androidx.compose.ui.focus.b_2) focusManager).d(5);
+          } else if (y0_2.k(20, keyEvent)) {
+            handled = ((androidx.compose.ui.focus.b_2) focusManager).d(6);
+          } else if (y0_2.k(21, keyEvent)) {
+            handled = ((androidx.compose.ui.focus.b_2) focusManager).d(3);
+          } else if (y0_2.k(22, keyEvent)) {
+            handled = ((androidx.compose.ui.focus.b_2) focusManager).d(4);
+          } else if (y0_2.k(23, keyEvent)) {
+            e2_2 keyboardController = ((b1_2)this.g).c;
+            if (keyboardController != null) {
+              ((x1.d1_2)keyboardController).b();
+            }
+            // Center counts as handled even when there is no keyboard controller.
+            handled = true;
+          }
+        }
+        return handled;
+      }
+      case 5:
+      {
+        j1_2 builder = (j1_2)arg;
+        n0.c1_2 linkState = ((c1_2)this.g).a;
+        f2.d_2 annotatedString = (f2.d_2)this.f;
+        Object link = annotatedString.a;
+        f2.h0_2 styles = ((f2.k_2)link).a();
+        f2.b0_2 pressedStyle = null;
+        f2.b0_2 baseStyle;
+        if (styles != null) {
+          baseStyle = styles.a;
+        } else {
+          baseStyle = null;
+        }
+        f2.b0_2 focusedStyle;
+        f2.h0_2 focusedStyles;
+        // Link styles stack in order base, focused, hovered, pressed, each merged over the
+        // previous one with c. The focused, hovered and pressed layers count only when bits 1, 2
+        // and 4 of linkState.h() are set. For example h() == 3 merges base, focused and hovered,
+        // and the pressed layer is passed to c as null.
+        if ((linkState.h() & 1) != 0 && (focusedStyles = ((f2.k_2)link).a()) != null) {
+          focusedStyle = focusedStyles.b;
+        } else {
+          focusedStyle = null;
+        }
+        if (baseStyle != null) {
+          focusedStyle = baseStyle.c(focusedStyle);
+        }
+        f2.b0_2 hoveredStyle;
+        f2.h0_2 hoveredStyles;
+        if ((linkState.h() & 2) != 0 && (hoveredStyles = ((f2.k_2)link).a()) != null) {
+          hoveredStyle = hoveredStyles.c;
+        } else {
+          hoveredStyle = null;
+        }
+        if (focusedStyle != null) {
+          hoveredStyle = focusedStyle.c(hoveredStyle);
+        }
+        if ((linkState.h() & 4) != 0) {
+          f2.h0_2 pressedStyles = ((f2.k_2)link).a();
+          if (pressedStyles != null) {
+            pressedStyle = pressedStyles.d;
+          }
+        }
+        if (hoveredStyle != null) {
+          pressedStyle = hoveredStyle.c(pressedStyle);
+        }
+        // The range gets a style only if some layer produced one; with no base style and no state
+        // bits, nothing is added.
+        if (pressedStyle != null) {
+          int start = annotatedString.b;
+          int end = annotatedString.c;
+          builder.a.a(pressedStyle, start, end);
+        }
+        return b6.z_2.a;
+      }
+      case 6:
+      {
+        k0_2 scope = (k0_2)arg;
+        List placements = (List)this.f;
+        // The first list needs a non-null offset in every pair. The second list allows a null
+        // supplier and uses 0L for it.
+        int j = 0;
+        if (placements != null)
+        {
+          int size = placements.size();
+          for (int i = 0; i < size; i++)
+          {
+            b6.i_2 dragData = (b6.i_2)placements.get(i);
+            k0_2.e(scope, (l0_2)dragData.d, ((r2.h_2)dragData.e).a);
+          }
+        }
+        List lazyPlacements = (List)this.g;
+        if (lazyPlacements != null)
+        {
+          int size = lazyPlacements.size();
+          for (; j < size; j++)
+          {
+            b6.i_2 dragData = (b6.i_2)lazyPlacements.get(j);
+            l0_2 placeable = (l0_2)dragData.d;
+            o6.a_2 offset = (o6.a_2)dragData.e;
+            k0_2.e(scope, placeable, offset != null ? ((r2.h_2)offset.b()).a : 0L);
+          }
+        }
+        return b6.z_2.a;
+      }
+      case 7:
+        k0_2.h((k0_2)arg, (l0_2)this.f, ((g1.n_2)this.g).q);
+        return b6.z_2.a;
+      case 8:
+        k0_2.h((k0_2)arg, (l0_2)this.f, ((g1.l0_2)this.g).A);
+        return b6.z_2.a;
+      case 9:
+      {
+        q1.q_2 event = (q1.q_2)arg;
+        a3.f_2 manager = (a3.f_2)this.f;
+        long position = event.c;
+        f2.d0_2 adjustment = (f2.d0_2)this.g;
+        h0_2 state = (h0_2)manager.e;
+        boolean ok;
+        b1_2 layout;
+        // Acts only when state.h() is true, the text is not empty and a layout with a non-null d()
+        // exists. Only then is the event marked with a().
+        if (state.h() && state.j().a.d.length() != 0 && (layout = state.d) != null && layout.d() != null) {
+          manager.E(state.j(), position, false, adjustment);
+          ok = true;
+        } else {
+          ok = false;
+        }
+        if (ok) {
+          event.a();
+        }
+        return b6.z_2.a;
+      }
+      case 10:
+      {
+        w.f_2 menuBuilder = (w.f_2)arg;
+        h0_2 textFieldState = (h0_2)this.f;
+        f1_2 canModifyHost = textFieldState.k;
+        boolean isEditable = textFieldState.f instanceof l2.s_2;
+        boolean isBlank = i0_2.b(textFieldState.j().b);
+        w.k_2 scope = (w.k_2)this.g;
+        boolean core;
+        if (isBlank) {
+          core = false;
+        } else {
+          core = (Boolean)canModifyHost.getValue();
+          if (core) {
+            core = true ^ isEditable;
+          } else {
+            core = false;
+          }
+        }
+
+        // The first item needs a selection for which i0_2.b is false, canModifyHost true, and a
+        // field state that is not l2.s_2.
+        w.f_2.b(menuBuilder, new e0.t_2(1), core, new i0.k0_2(scope, textFieldState, 0));
+        if (isBlank) {
+          core = false;
+        } else {
+          core = true ^ isEditable;
+        }
+        // The second item has the same rule without the canModifyHost check.
+        w.f_2.b(menuBuilder, new e0.t_2(2), core, new i0.k0_2(scope, textFieldState, 1));
+        if ((Boolean)canModifyHost.getValue()) {
+          x1.y0_2 clipboard = textFieldState.g;
+          if (clipboard != null) {
+            ClipDescription desc = ((x1.g_2)clipboard).a.getPrimaryClipDescription();
+            boolean hasText = desc != null;
+            if (hasText) {
+              hasText = desc.hasMimeType("text/*");
+            } else {
+              hasText = false;
+            }
+            core = hasText;
+          } else {
+            core = false;
+          }
+        } else {
+          core = false;
+        }
+
+        w.f_2.b(menuBuilder, new e0.t_2(3), core, new i0.k0_2(scope, textFieldState, 2));
+        int selLen = i0_2.c(textFieldState.j().b);
+        int total = textFieldState.j().a.d.length();
+        // The fourth item is disabled only when i0_2.c of the selection equals the text length.
+        // For example, selecting all 5 characters of a 5-character text disables it.
+        if (selLen != total) {
+          core = true;
+        } else {
+          core = false;
+        }
+        w.f_2.b(menuBuilder, new e0.t_2(4), core, new i0.k0_2(scope, textFieldState, 3));
+        return b6.z_2.a;
+      }
+      case 11:
+      {
+        o6.c_2 callback = (o6.c_2)arg;
+        k2.j provider = (k2.j)this.f;
+        k2.n_2 fontCache = provider.d;
+        k2.b0_2 request = (k2.b0_2)this.g;
+        c3.d_2 platform = provider.a;
+        a0.c0_2 coroutineScope = provider.f;
+        k2.i_2 fontFamily = request.a;
+        Object result;
+        if (!(fontFamily instanceof k2.l_2)) {
+          result = null;
+        } else {
+          List fonts = ((k2.l_2)fontFamily).g;
+          k2.s_2 weight = request.b;
+          int style = request.c;
+          int size = fonts.size();
+          ArrayList matching = new ArrayList(size);
+          int count = fonts.size();
+          for (int i = 0; i < count; i++) {
+            Object item = fonts.get(i);
+            if (p6.i_2.a(((k2.x_2)item).b, weight) && style == 0) {
+              matching.add(item);
+            }
+          }
+
+          // When no font has exactly the requested weight, pick the nearest weight instead. In
+          // each scan, a negative p6.i_2.f(weight, target) files the candidate as chosen, zero
+          // ends the scan with chosen and above both set to it, and a positive result files it as
+          // above.
+          if (matching.isEmpty()) {
+            ArrayList sameStyle = new ArrayList(fonts.size());
+            int fontCount = fonts.size();
+            for (int i = 0; i < fontCount; i++) {
+              Object item = fonts.get(i);
+              if (style == 0) {
+                sameStyle.add(item);
+              }
+            }
+            if (!sameStyle.isEmpty()) {
+              fonts = sameStyle;
+            }
+
+            // Light requests prefer lighter fonts, heavy requests heavier ones
+            int comparison = weight.a(k2.s_2.e);
+            int target = weight.d;
+            if (comparison < 0) {
+              int candidates = fonts.size();
+              k2.s_2 chosen = null;
+              k2.s_2 above = null;
+              for (int i = 0; i < candidates; i++) {
+                k2.s_2 candidate = ((k2.x_2)fonts.get(i)).b;
+                int candidateWeight = candidate.d;
+                if (p6.i_2.f(candidateWeight, target) < 0) {
+                  if (chosen == null || p6.i_2.f(candidateWeight, chosen.d) > 0) {
+                    chosen = candidate;
+                  }
+                } else {
+                  if (p6.i_2.f(candidateWeight, target) <= 0) {
+                    chosen = candidate;
+                    above = chosen;
+                    break;
+                  }
+                  if (above == null || p6.i_2.f(candidateWeight, above.d) < 0) {
+                    above = candidate;
+                  }
+                }
+              }
+              // Light requests fall back to the nearest font above only when nothing lies below.
+              if (chosen == null) {
+                chosen = above;
+              }
+              matching = new ArrayList(fonts.size());
+              int fontTotal = fonts.size();
+              for (int i = 0; i < fontTotal; i++) {
+                Object item = fonts.get(i);
+                if (p6.i_2.a(((k2.x_2)item).b, chosen)) {
+                  matching.add(item);
+                }
+              }
+            } else {
+              k2.s_2 upperBound = k2.s_2.f;
+              if (weight.a(upperBound) > 0) {
+                int candidates = fonts.size();
+                k2.s_2 chosen = null;
+                k2.s_2 above = null;
+                for (int i = 0; i < candidates; i++) {
+                  k2.s_2 candidate = ((k2.x_2)fonts.get(i)).b;
+                  int candidateWeight = candidate.d;
+                  if (p6.i_2.f(candidateWeight, target) < 0) {
+                    if (chosen == null || p6.i_2.f(candidateWeight, chosen.d) > 0) {
+                      chosen = candidate;
+                    }
+                  } else {
+                    if (p6.i_2.f(candidateWeight, target) <= 0) {
+                      chosen = candidate;
+                      above = chosen;
+                      break;
+                    }
+                    if (above == null || p6.i_2.f(candidateWeight, above.d) < 0) {
+                      above = candidate;
+                    }
+                  }
+                }
+                // Heavy requests prefer the nearest font above and use the one below only when
+                // none lies above.
+                if (above != null) {
+                  chosen = above;
+                }
+                matching = new ArrayList(fonts.size());
+                int fontTotal = fonts.size();
+                for (int i = 0; i < fontTotal; i++) {
+                  Object item = fonts.get(i);
+                  if (p6.i_2.a(((k2.x_2)item).b, chosen)) {
+                    matching.add(item);
+                  }
+                }
+              } else {
+                // Middle weights first look only at fonts no heavier than k2.s_2.f, preferring one
+                // above the target.
+                int candidates = fonts.size();
+                k2.s_2 chosen = null;
+                k2.s_2 above = null;
+                for (int i = 0; i < candidates; i++) {
+                  k2.s_2 candidate = ((k2.x_2)fonts.get(i)).b;
+                  if (p6.i_2.f(candidate.d, upperBound.d) <= 0) {
+                    int candidateWeight = candidate.d;
+                    if (p6.i_2.f(candidateWeight, target) < 0) {
+                      if (chosen == null || p6.i_2.f(candidateWeight, chosen.d) > 0) {
+                        chosen = candidate;
+                      }
+                    } else {
+                      if (p6.i_2.f(candidateWeight, target) <= 0) {
+                        chosen = candidate;
+                        above = chosen;
+                        break;
+                      }
+                      if (above == null || p6.i_2.f(candidateWeight, above.d) < 0) {
+                        above = candidate;
+                      }
+                    }
+                  }
+                }
+                if (above != null) {
+                  chosen = above;
+                }
+                matching = new ArrayList(fonts.size());
+                int fontTotal = fonts.size();
+                for (int i = 0; i < fontTotal; i++) {
+                  Object item = fonts.get(i);
+                  if (p6.i_2.a(((k2.x_2)item).b, chosen)) {
+                    matching.add(item);
+                  }
+                }
+                // If nothing at or under k2.s_2.f matched, scan again over fonts at or above it.
+                if (matching.isEmpty()) {
+                  k2.s_2 lowerBound = k2.s_2.f;
+                  int remaining = fonts.size();
+                  k2.s_2 fallbackChosen = null;
+                  k2.s_2 fallbackAbove = null;
+                  for (int i = 0; i < remaining; i++) {
+                    k2.s_2 candidate = ((k2.x_2)fonts.get(i)).b;
+                    if (lowerBound == null || p6.i_2.f(candidate.d, lowerBound.d) >= 0) {
+                      int candidateWeight = candidate.d;
+                      if (p6.i_2.f(candidateWeight, target) < 0) {
+                        if (fallbackChosen == null || p6.i_2.f(candidateWeight, fallbackChosen.d) > 0) {
+                          fallbackChosen = candidate;
+                        }
+                      } else {
+                        if (p6.i_2.f(candidateWeight, target) <= 0) {
+                          fallbackChosen = candidate;
+                          fallbackAbove = fallbackChosen;
+                          break;
+                        }
+                        if (fallbackAbove == null || p6.i_2.f(candidateWeight, fallbackAbove.d) < 0) {
+                          fallbackAbove = candidate;
+                        }
+                      }
+                    }
+                  }
+                  if (fallbackAbove != null) {
+                    fallbackChosen = fallbackAbove;
+                  }
+                  matching = new ArrayList(fonts.size());
+                  int fontTotal2 = fonts.size();
+                  for (int i = 0; i < fontTotal2; i++) {
+                    Object item = fonts.get(i);
+                    if (p6.i_2.a(((k2.x_2)item).b, fallbackChosen)) {
+                      matching.add(item);
+                    }
+                  }
+                }
+              }
+            }
+          }
+
+          a5.m_2 cache = fontCache.a_3;
+          b6.i_2 pair;
+          // An empty match list defers the whole request to coroutineScope.k.
+          if (matching.size() > 0) {
+            k2.x_2 font = (k2.x_2)matching.get(0);
+            a3.k_2 cacheLock = (a3.k_2)cache.c;
+            Object loaded;
+            lookup: {
+              // Look in cache.a_3 first, then cache.b, under the same lock that guards the writes
+              // below.
+              synchronized (cacheLock) {
+                k2.e_2 key = new k2.e_2(font);
+                k2.d_2 cached = (k2.d_2)((j2.b_2)cache.a_3).a(key);
+                if (cached == null) {
+                  cached = (k2.d_2)((j2.c_2)cache.b).a(key);
+                }
+                if (cached != null) {
+                  loaded = cached.a;
+                  break lookup;
+                }
+              }
+              // The platform load runs outside the cache lock, so a slow load does not block other
+              // lookups. An exception here is wrapped and not cached, so the next request retries.
+              try {
+                loaded = platform.b(font);
+              } catch (Exception e) {
+                throw new IllegalStateException("Unable to load font " + font, e);
+              }
+              k2.e_2 key = new k2.e_2(font);
+              synchronized ((a3.k_2)cache.c) {
+                // A null load is kept in cache.b and a real typeface in cache.a_3; both lookups
+                // above consult both stores.
+                if (loaded == null) {
+                  ((j2.c_2)cache.b).d(key, new k2.d_2(null));
+                } else {
+                  ((j2.b_2)cache.a_3).b(key, new k2.d_2(loaded));
+                }
+              }
+            }
+            if (loaded == null) {
+              throw new IllegalStateException("Unable to load font " + font);
+            }
+            // A cached entry with a null value means an earlier load returned null, so this throws
+            // at once instead of asking the platform again.
+            Object typeface = s4.u_2.O(request.d, loaded, font, request.b, request.c);
+            pair = new b6.i_2(null, typeface);
+          } else {
+            Object typeface = coroutineScope.k(request);
+            pair = new b6.i_2(null, typeface);
+          }
+
+          List asyncFonts = (List)pair.d;
+          Object initial = pair.e;
+          if (asyncFonts == null) {
+            result = new k2.d0_2(initial, true);
+          } else {
+            a5.m_2 asyncCache = fontCache.a_3;
+            k2.c_2 asyncTypeface = new k2.c_2(asyncFonts, initial, request, asyncCache, callback, platform);
+            a7.b0_2.p(fontCache.b, null, a7.z_2.UNDISPATCHED, new e0.m1_2(asyncTypeface, null, 1), 1);
+            result = new k2.c0_2(asyncTypeface);
+          }
+        }
+
+        if (result == null) {
+          a3.f_2 typefaceHolder = ((k2.j)this.f).e;
+          k2.b0_2 typefaceRequest = (k2.b0_2)this.g;
+          a3.k_2 typefaceAdapter = (a3.k_2)typefaceHolder.e;
+          k2.i_2 requestedFamily = typefaceRequest.a;
+          int requestedStyle = typefaceRequest.c;
+          k2.s_2 requestedWeight = typefaceRequest.b;
+          k2.d0_2 platformResult;
+          resolve: {
+            Typeface typeface;
+            // A null family or a k2.f_2 family resolves without a name. Any family other than
+            // k2.u_2 leaves platformResult null and ends in "Could not load font".
+            if (requestedFamily == null ? true : requestedFamily instanceof k2.f_2) {
+              switch (typefaceAdapter.d) {
+                case 21:
+                  typeface = a3.k_2.g(null, requestedWeight, requestedStyle);
+                  break;
+                default:
+                  typeface = a3.k_2.i(null, requestedWeight, requestedStyle);
+                  break;
+              }
+            } else {
+              if (!(requestedFamily instanceof k2.u_2)) {
+                platformResult = null;
+                break resolve;
+              }
+              k2.u_2 namedFamily = (k2.u_2)requestedFamily;
+              switch (typefaceAdapter.d) {
+                case 21:
+                  typeface = a3.k_2.g(namedFamily.g, requestedWeight, requestedStyle);
+                  break;
+                default:
+                {
+                  // Try a weight-suffixed family name first
+                  String familyName = namedFamily.g;
+                  // The family name gets a suffix from weight / 100. For example 150 gives
+                  // "-thin", 350 gives "-light", 500 gives "-medium" and 900 gives "-black". 400,
+                  // 600, 700 and anything from 1100 up keep the bare name.
+                  int weightBucket = requestedWeight.d / 100;
+                  if (weightBucket >= 0 && weightBucket < 2) {
+                    familyName = familyName.concat("-thin");
+                  } else if (2 <= weightBucket && weightBucket < 4) {
+                    familyName = familyName.concat("-light");
+                  } else if (weightBucket != 4) {
+                    if (weightBucket == 5) {
+                      familyName = familyName.concat("-medium");
+                    } else if ((6 > weightBucket || weightBucket >= 8) && (8 <= weightBucket && weightBucket < 11)) {
+                      familyName = familyName.concat("-black");
+                    }
+                  }
+                  int length = familyName.length();
+                  Typeface suffixed = null;
+                  if (length != 0) {
+                    Typeface candidateTypeface = a3.k_2.i(familyName, requestedWeight, requestedStyle);
+                    // The suffixed name is kept only if it resolves to something other than both
+                    // the default typeface and the default-family result. Otherwise it is treated
+                    // as unknown and the plain family name is used.
+                    if (!p6.i_2.a(candidateTypeface,
+                            Typeface.create(Typeface.DEFAULT, o1.c_2.x(requestedStyle, requestedWeight)))
+                            && !p6.i_2.a(candidateTypeface, a3.k_2.i(null, requestedWeight, requestedStyle))) {
+                      suffixed = candidateTypeface;
+                    }
+                  }
+                  typeface = suffixed == null ? a3.k_2.i(namedFamily.g, requestedWeight, requestedStyle) : suffixed;
+                  break;
+                }
+              }
+            }
+            platformResult = new k2.d0_2(typeface, true);
+          }
+          if (platformResult == null) {
+            throw new IllegalStateException("Could not load font");
+          }
+          result = platformResult;
+        }
+        return result;
+      }
+      case 12:
+      {
+        k2.e0_2 finalResult = (k2.e0_2)arg;
+        a5.c_2 cache = (a5.c_2)this.f;
+        a3.k_2 lock = (a3.k_2)cache.a;
+        k2.b0_2 request = (k2.b0_2)this.g;
+        synchronized (lock) {
+          // Only results whose c() is true are cached; any other result removes the request's
+          // entry.
+          if (finalResult.c()) {
+            ((j2.b_2)cache.b).b(request, finalResult);
+          } else {
+            ((j2.b_2)cache.b).c(request);
+          }
+        }
+        return b6.z_2.a;
+      }
+      case 13:
+      {
+        n0.g_2 clock = (n0.g_2)this.f;
+        Object lock = clock.e;
+        n0.f_2 awaiter = (n0.f_2)this.g;
+        synchronized (lock) {
+          clock.g.remove(awaiter);
+          // Removing the last awaiter resets clock.i to 0, under the same lock as the removal.
+          if (clock.g.isEmpty()) {
+            clock.i.set(0);
+          }
+        }
+        return b6.z_2.a;
+      }
+      case 14:
+        return a(arg);
+      case 15:
+        return d(arg);
+      case 16:
+      {
+        ((n0.u_2)this.f).w(arg);
+        r.c0_2 next = (r.c0_2)this.g;
+        if (next != null) {
+          next.a(arg);
+        }
+        return b6.z_2.a;
+      }
+      case 17:
+      {
+        b6.z_2 unit = b6.z_2.a;
+        Throwable cause = (Throwable)arg;
+        ((a0.c0_2)this.f).k(cause);
+        // The channel gets the cause before the drain begins. Each still-queued update is then
+        // completed with that cause, or with a CancellationException when the cause is null. The
+        // loop stops when c7.l_2.a returns null.
+        c7.e_2 channel = (c7.e_2)((a5.i_2)this.g).c;
+        channel.g(cause, false);
+        b6.z_2 drained;
+        // Fail every pending update still queued in the channel
+        do {
+          Object message = c7.l_2.a(channel.h());
+          if (message != null) {
+            e1_2 deferred = ((q3.b0_2)message).b;
+            Throwable failure = cause == null
+                    ? new CancellationException("DataStore scope was cancelled before updateData could complete")
+                    : cause;
+            deferred.T(new a7.p_2(failure, false));
+            drained = unit;
+          } else {
+            drained = null;
+          }
+        } while (drained != null);
+        return unit;
+      }
+      case 18:
+      {
+        k0_2 scope = (k0_2)arg;
+        l0_2 placeable = (l0_2)this.f;
+        float zIndex = ((t.v_2)this.g).c.h();
+        long position = s4.u_2.a(0, 0);
+        k0_2.a(scope, placeable);
+        // The position is (0, 0) shifted by placeable.h. zIndex is read when this runs, not when
+        // it was created.
+        placeable.X(r2.h_2.c(position, placeable.h), zIndex, null);
+        return b6.z_2.a;
+      }
+      case 19:
+      {
+        u.t0_2 segment = (u.t0_2)arg;
+        r.y_2 targetSizes = ((t.n_2)this.f).c;
+        l2_2 initialState = (l2_2)targetSizes.e(segment.a());
+        long targetSize = 0L;
+        // A segment with no recorded size counts as packed size 0L.
+        long initialSize = initialState != null ? ((r2.j)initialState.getValue()).a : 0L;
+        l2_2 targetState = (l2_2)targetSizes.e(segment.c());
+        if (targetState != null) {
+          targetSize = ((r2.j)targetState.getValue()).a;
+        }
+        n0_2 sizeTransform = (n0_2)((t.m_2)this.g).b.getValue();
+        u.w_2 spec;
+        if (sizeTransform != null) {
+          spec = (u.w_2)sizeTransform.a.i(new r2.j(initialSize), new r2.j(targetSize));
+          if (spec != null) {
+            return spec;
+          }
+        }
+        // Used when there is no size transform or it returns null.
+        spec = u.d_2.i(7, null);
+        return spec;
+      }
+      case 20:
+      {
+        u.d0_2 owner = (u.d0_2)this.f;
+        u.b0_2 entry = (u.b0_2)this.g;
+        owner.a.b(entry);
+        owner.b.setValue(Boolean.TRUE);
+        r0_2 disposableEffectResult = new r0_2(owner, 4, entry);
+        return disposableEffectResult;
+      }
+      case 21:
+      {
+        f7.c_2 scope = (f7.c_2)this.f;
+        a7.z_2 start = a7.z_2.UNDISPATCHED;
+        x0_2 state = (x0_2)this.g;
+        a7.b0_2.p(scope, null, start, new j0.u_2(state, null), 1);
+        return new j5.m_2(1);
+      }
+      case 22:
+      {
+        x0_2 parent = (x0_2)this.f;
+        x0_2 child = (x0_2)this.g;
+        parent.j.add(child);
+        return new r0_2(parent, 5, child);
+      }
+      case 23:
+      {
+        x0_2 parent = (x0_2)this.f;
+        s0_2 child = (s0_2)this.g;
+        return new r0_2(parent, 6, child);
+      }
+      case 24:
+      {
+        u2.n_2 popupLayout = (u2.n_2)this.f;
+        popupLayout.setPositionProvider((u2.q_2)this.g);
+        popupLayout.l();
+        return new u2.c_2();
+      }
+      case 25:
+      {
+        w1.f0_2 drawScope = (w1.f0_2)arg;
+        drawScope.a();
+        i1.d_2.C(drawScope, ((g1.b0_2)this.f).a, (g1.g0_2)this.g, null, 60);
+        return b6.z_2.a;
+      }
+      case 26:
+      {
+        w1.f0_2 drawScope = (w1.f0_2)arg;
+        drawScope.a();
+        i1.d_2.C(drawScope, (g1.j)this.f, (g1.g0_2)this.g, null, 60);
+        return b6.z_2.a;
+      }
+      case 27:
+        ((y.i_2)this.f).b((y.h_2)this.g);
+        return b6.z_2.a;
+      case 28:
+        ((b0.o_2)this.f).a.n((x.h_2)this.g);
+        return b6.z_2.a;
+      default:
+      {
+        q1.q_2 event = (q1.q_2)arg;
+        r1.c_2 tracker = (r1.c_2)this.f;
+        r1.b_2 yTracker = tracker.b;
+        r1.b_2 xTracker = tracker.a;
+        z7.l_2.m(tracker, event);
+        v0_2 node = (v0_2)this.g;
+        float maxVelocity = ((i2_2)w1.f_2.i(node, x1.c1_2.q)).a();
+        long maxVelocityPair = a5.f_2.o(maxVelocity, maxVelocity);
+        float maxX = r2.o_2.b(maxVelocityPair);
+        float zero = 0.0F;
+        // NaN fails this check as well, since NaN is not greater than zero.
+        if (!(maxX > 0.0F) || !(r2.o_2.c(maxVelocityPair) > 0.0F)) {
+          z7.l_2.X("maximumVelocity should be a positive value. You specified=" + r2.o_2.f(maxVelocityPair));
+          throw null;
+        }
+        long velocity = a5.f_2.o(xTracker.b(r2.o_2.b(maxVelocityPair)), yTracker.b(r2.o_2.c(maxVelocityPair)));
+        // Both axis buffers and the tracker time are cleared after the velocity is read, so the
+        // next gesture starts empty.
+        c6.k_2.f0(xTracker.b, null);
+        xTracker.c = 0;
+        c6.k_2.f0(yTracker.b, null);
+        yTracker.c = 0;
+        tracker.c = 0L;
+        c7.w_2 channel = node.w;
+        if (channel != null) {
+          // A NaN component is sent as 0. For example (NaN, 120) is sent as (0, 120). Nothing is
+          // sent when the channel is null.
+          long sanitized = a5.f_2.o(Float.isNaN(r2.o_2.b(velocity)) ? 0.0F : r2.o_2.b(velocity),
+                  !Float.isNaN(r2.o_2.c(velocity)) ? r2.o_2.c(velocity) : zero);
+          channel.i(new x.q_2(sanitized));
+        }
+        return b6.z_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package app.account;
+
+import android.content.Context;
+
+import app.billing.BillingViewModel;
+
+import b6.z_2;
+
+import o6.a_2;
+
+/**
+ * Runs a billing action with the stored context when invoked.
+ */
+public final class ContextAction implements a_2 {
+    public final int kind;
+    public final BillingViewModel handler;
+    public final Context context;
+
+    public ContextAction(int i, Context context, BillingViewModel billingViewModel) {
+        this.kind = i;
+        this.handler = billingViewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object b() {
+        // Every kind, including values outside 0 to 2, calls restorePurchases with the same stored
+        // context.
+        switch (this.kind) {
+            case 0:
+                this.handler.restorePurchases(this.context);
+                break;
+            case 1:
+                this.handler.restorePurchases(this.context);
+                break;
+            case 2:
+                BillingViewModel billingViewModel = this.handler;
+                Context context = this.context;
+                billingViewModel.restorePurchases(context);
+                break;
+            default:
+                this.handler.restorePurchases(this.context);
+                break;
+        }
+        return z_2.a;
+    }
+}

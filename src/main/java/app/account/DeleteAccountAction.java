@@ -1,0 +1,49 @@
+package app.account;
+
+import a7.b0_2;
+
+import androidx.room.e_2;
+
+import app.data.AccountRepository;
+
+import b6.z_2;
+
+import f7.c_2;
+
+import n0.y0_2;
+
+import o6.a_2;
+
+public final class DeleteAccountAction implements a_2 {
+    public final y0_2 errorMessage;
+    public final y0_2 isDeleting;
+    public final AccountRepository repository;
+    public final c_2 scope;
+    public final String userId;
+
+    public DeleteAccountAction(c_2 coroutineScope, y0_2 mutableState,
+            y0_2 mutableState2, AccountRepository accountRepository, String str) {
+        super();
+        this.scope = coroutineScope;
+        this.isDeleting = mutableState;
+        this.errorMessage = mutableState2;
+        this.repository = accountRepository;
+        this.userId = str;
+    }
+
+    // Marks the deletion as running, clears any previous error and launches the deletion.
+    @Override
+    public final Object b() {
+        // The flag is set and the old error cleared before the task is launched, so the buttons
+        // disable and any stale notice hides at once.
+        Boolean deleting = Boolean.TRUE;
+        y0_2 isDeleting = this.isDeleting;
+        isDeleting.setValue(deleting);
+        y0_2 errorMessage = this.errorMessage;
+        errorMessage.setValue(null);
+        // The task gets the same two states that this method just reset.
+        e_2 task = new e_2(repository, userId, isDeleting, errorMessage, null, 11);
+        b0_2.p(scope, null, null, task, 3);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,160 @@
+package app.account;
+
+import android.content.Context;
+
+import app.billing.NavigationActions;
+
+import app.ui.button.ColorPalette;
+import app.ui.button.UiComponentsKt;
+
+import app.data.AccountRepository;
+
+import app.ui.SettingsScreenKt;
+
+import b6.z_2;
+
+import n0.j1_2;
+import n0.l2_2;
+import n0.p_2;
+import n0.s0_2;
+import n0.y0_2;
+
+import o6.a_2;
+import o6.f_2;
+
+import p6.i_2;
+
+import w1.h_2;
+import w1.n_2;
+
+import z.j;
+import z.r_2;
+import z.t_2;
+
+import z0.l_2;
+import z0.o_2;
+
+/**
+ * Builds the delete-account confirmation: the warnings, a link to the subscription page, any
+ * error, and the keep and delete buttons.
+ */
+public final class DeleteAccountContent implements f_2 {
+    public final AccountRepository repository;
+    public final String userId;
+    public final Context context;
+    public final f7.c_2 scope;
+    public final y0_2 errorMessage;
+    public final y0_2 isDeleting;
+    public final a_2 onKeepAccount;
+
+    public DeleteAccountContent(Context context, a_2 onKeepAccount, f7.c_2 scope,
+            AccountRepository repository, String userId, y0_2 errorMessage, y0_2 isDeleting) {
+        super();
+        this.context = context;
+        this.onKeepAccount = onKeepAccount;
+        this.scope = scope;
+        this.repository = repository;
+        this.userId = userId;
+        this.errorMessage = errorMessage;
+        this.isDeleting = isDeleting;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2, Object p3) {
+        p_2 composer = (p_2) p2;
+        int changed = ((Number) p3).intValue();
+        // Skip when nothing changed and the composer allows skipping.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            SettingsScreenKt.Heading("Delete your account?", null, 0, composer, 6, 6);
+            SettingsScreenKt.VerticalSpace(12, composer, 6);
+            SettingsScreenKt.Body("This removes your account and everything Ixnero stores about you. It can't be undone.",
+                    null, 0, composer, 6, 6);
+            SettingsScreenKt.VerticalSpace(18, composer, 6);
+
+            // Column holding the list of consequences.
+            t_2 measurePolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
+            int keyHash = composer.P;
+            j1_2 localMap = composer.m();
+            o_2 modifier = z0.a_2.c(composer, l_2.a);
+            n_2 factory = w1.i_2.b;
+            // The three Paragraph calls must stay after this setup and before composer.p(true) so
+            // they appear in the column.
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            n0.d_2.S(measurePolicy, composer, w1.i_2.e);
+            n0.d_2.S(localMap, composer, w1.i_2.d);
+            h_2 setKeyHash = w1.i_2.f;
+            if (composer.O || !i_2.a(composer.G(), keyHash)) {
+                t.c_2.d(keyHash, composer, keyHash, setKeyHash);
+            }
+            n0.d_2.S(modifier, composer, w1.i_2.c);
+            SettingsScreenKt.Paragraph("Protection on this phone stops.", composer, 6);
+            SettingsScreenKt.Paragraph("Phones you protect are disconnected.", composer, 6);
+            SettingsScreenKt.Paragraph("Your subscription is not cancelled. Cancel it on your subscription page first.",
+                    composer, 0);
+            composer.p(true);
+
+            SettingsScreenKt.VerticalSpace(6, composer, 6);
+            composer.Q(-1213643722);
+            Context context = this.context;
+            boolean contextChanged = composer.h(context);
+            Object openSubscription = composer.G();
+            s0_2 empty = n0.l_2.a;
+            // A NavigationActions is built only when nothing is stored yet or the context has
+            // changed. Otherwise the stored one is reused.
+            if (contextChanged || openSubscription == empty) {
+                openSubscription = new NavigationActions(context, 7);
+                composer.a0(openSubscription);
+            }
+            a_2 onOpenSubscription = (a_2) openSubscription;
+            composer.p(false);
+            UiComponentsKt.Link("Open my subscription page", onOpenSubscription, null, 0L, composer, 6, 12);
+
+            // The notice appears only while the error is non-null. Clearing it to null when a
+            // deletion starts hides it.
+            String error = (String) errorMessage.getValue();
+            composer.Q(-1213640716);
+            if (error != null) {
+                SettingsScreenKt.VerticalSpace(8, composer, 6);
+                UiComponentsKt.Notice(error, null, composer, 0);
+            }
+            composer.p(false);
+
+            SettingsScreenKt.VerticalSpace(18, composer, 6);
+            l2_2 deleting = this.isDeleting;
+            // Keeping the account is possible only while no deletion is running.
+            boolean notDeleting = !(Boolean) deleting.getValue();
+            UiComponentsKt.TextButton("KEEP MY ACCOUNT", onKeepAccount, null, notDeleting, 0L, 0L, 0.0F, composer, 6, 116);
+            SettingsScreenKt.VerticalSpace(12, composer, 6);
+            // While a deletion runs, the label ends in a single ellipsis character.
+            String label = ((Boolean) deleting.getValue()).booleanValue() ? "DELETING\u2026" : "DELETE MY ACCOUNT";
+            composer.Q(-1213630650);
+            f7.c_2 scope = this.scope;
+            // Non-short-circuit | makes all three checks run on every pass. With ||, the later
+            // checks would be skipped once an earlier one reported a change.
+            boolean inputsChanged = composer.h(scope) | composer.h(repository) | composer.f(userId);
+            Object onDelete = composer.G();
+            // A new DeleteAccountAction is built only when scope, repository or userId changes. It
+            // shares isDeleting and errorMessage with this screen.
+            if (inputsChanged || onDelete == empty) {
+                DeleteAccountAction action = new DeleteAccountAction(scope, this.isDeleting, errorMessage, repository, userId);
+                composer.a0(action);
+                onDelete = action;
+            }
+            a_2 onDeleteClick = (a_2) onDelete;
+            composer.p(false);
+            long amber = ColorPalette.amber;
+            // This gets the same !isDeleting value as the keep button, so the delete button is off
+            // while a deletion is already running.
+            UiComponentsKt.Button(label, onDeleteClick, null, !(Boolean) deleting.getValue(), amber, amber, 0.0F, 0L,
+                    composer, 0, 196);
+        }
+        return z_2.a;
+    }
+}

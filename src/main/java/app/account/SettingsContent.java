@@ -1,0 +1,119 @@
+package app.account;
+
+import android.content.Context;
+
+import app.billing.NavigationActions;
+
+import app.ui.button.ColorPalette;
+import app.ui.button.UiComponentsKt;
+
+import app.household.Role;
+
+import app.ui.SettingsScreenKt;
+
+import b6.z_2;
+
+import n0.l_2;
+import n0.p_2;
+
+import o6.a_2;
+import o6.f_2;
+
+/**
+ * Lays out the settings list. The rows shown depend on role.
+ */
+public final class SettingsContent implements f_2 {
+    public final String email;
+    public final Context context;
+    public final a_2 onAboutClick;
+    public final a_2 onAppsClick;
+    public final a_2 onDeleteClick;
+    public final a_2 onHelpClick;
+    public final a_2 onPermissionsClick;
+    public final a_2 onPhonesClick;
+    public final a_2 onPrivacyClick;
+    public final a_2 onSignOutClick;
+    public final a_2 onSubscriptionClick;
+    public final Role role;
+    public final String subscriptionStatus;
+
+    /**
+     * The parameter order differs from the field order, and most callbacks share one type. A
+     * caller that swaps two of them still compiles.
+     */
+    public SettingsContent(String email, String subscriptionStatus, a_2 onSubscriptionClick,
+            Role role, a_2 onPhonesClick, Context context, a_2 onAppsClick,
+            a_2 onPermissionsClick, a_2 onHelpClick, a_2 onPrivacyClick,
+            a_2 onAboutClick, a_2 onSignOutClick, a_2 onDeleteClick) {
+        super();
+        this.email = email;
+        this.subscriptionStatus = subscriptionStatus;
+        this.onSubscriptionClick = onSubscriptionClick;
+        this.role = role;
+        this.onPhonesClick = onPhonesClick;
+        this.context = context;
+        this.onAppsClick = onAppsClick;
+        this.onPermissionsClick = onPermissionsClick;
+        this.onHelpClick = onHelpClick;
+        this.onPrivacyClick = onPrivacyClick;
+        this.onAboutClick = onAboutClick;
+        this.onSignOutClick = onSignOutClick;
+        this.onDeleteClick = onDeleteClick;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2, Object p3) {
+        p_2 composer = (p_2) p2;
+        int changed = ((Number) p3).intValue();
+        // Skip when nothing changed and the composer allows skipping.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            SettingsScreenKt.Heading("Settings", null, 0, composer, 6, 6);
+            UiComponentsKt.Caption("Account", null, composer, 6);
+            UiComponentsKt.ListItem("Email", null, email, null, 0L, false, composer, 6, 58);
+            UiComponentsKt.ListItem("Subscription", null, subscriptionStatus, onSubscriptionClick, 0L, false, composer, 6, 50);
+            composer.Q(-818631737);
+            Role role = this.role;
+            if (role == Role.CARER) {
+                UiComponentsKt.ListItem("Phones I protect", null, null, this.onPhonesClick, 0L, false, composer, 196614, 22);
+            }
+            composer.p(false);
+
+            UiComponentsKt.Caption("This phone", null, composer, 6);
+            composer.Q(-818624786);
+            Context context = this.context;
+            boolean contextChanged = composer.h(context);
+            Object remembered = composer.G();
+            // The notifications action is kept between passes and rebuilt only when the context
+            // changes.
+            if (contextChanged || remembered == l_2.a) {
+                remembered = new NavigationActions(context, 8);
+                composer.a0(remembered);
+            }
+            a_2 onNotificationsClick = (a_2) remembered;
+            composer.p(false);
+            UiComponentsKt.ListItem("Notifications", null, null, onNotificationsClick, 0L, false, composer, 6, 54);
+            composer.Q(-818623088);
+            // Only SOLO users see the app and permission rows. The checks use ==, so a null role
+            // shows neither the carer rows nor the solo rows and does not throw.
+            if (role == Role.SOLO) {
+                UiComponentsKt.ListItem("Apps you can't see", null, null, onAppsClick, 0L, false, composer, 6, 54);
+                UiComponentsKt.ListItem("Permissions", null, null, this.onPermissionsClick, 0L, false, composer, 196614, 22);
+            }
+            composer.p(false);
+
+            UiComponentsKt.Caption("About", null, composer, 6);
+            UiComponentsKt.ListItem("Help", null, null, onHelpClick, 0L, false, composer, 6, 54);
+            UiComponentsKt.ListItem("Privacy and terms", null, null, onPrivacyClick, 0L, false, composer, 6, 54);
+            UiComponentsKt.ListItem("About Ixnero", null, null, onAboutClick, 0L, false, composer, 196614, 22);
+            SettingsScreenKt.VerticalSpace(24, composer, 6);
+            UiComponentsKt.Button("SIGN OUT", this.onSignOutClick, null, false, 0L, 0L, 0.0F, 0L, composer, 6, 252);
+            SettingsScreenKt.VerticalSpace(6, composer, 6);
+            long amber = ColorPalette.amber;
+            // Account deletion is shown as an amber link below sign-out, not as a button.
+            UiComponentsKt.Link("Delete my account", onDeleteClick, null, amber, composer, 6, 4);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.account;
+
+import app.household.Role;
+import app.ui.SettingsScreenKt;
+
+import b6.z_2;
+
+import n0.p_2;
+
+import o6.a_2;
+import o6.e_2;
+
+/**
+ * Holds the arguments for one SettingsScreen call so that call can be run again later with the
+ * same values.
+ */
+public final class SettingsScreenContent implements e_2 {
+    public final int $changed;
+    public final int $default;
+    public final a_2 onAboutClick;
+    public final a_2 onAppsClick;
+    public final a_2 onHelpClick;
+    public final a_2 onNotificationsClick;
+    public final a_2 onPermissionsClick;
+    public final a_2 onPhonesClick;
+    public final a_2 onPrivacyClick;
+    public final a_2 onSignOutClick;
+    public final a_2 onSubscriptionClick;
+    public final Role role;
+    public final String email;
+    public final String subscriptionStatus;
+
+    /**
+     * i becomes $changed and i2 becomes $default, and both are forwarded on every run.
+     */
+    public SettingsScreenContent(Role role, String email, String subscriptionStatus, a_2 onSubscriptionClick,
+            a_2 onPhonesClick, a_2 onNotificationsClick, a_2 onAppsClick,
+            a_2 onPermissionsClick, a_2 onHelpClick, a_2 onPrivacyClick,
+            a_2 onAboutClick, a_2 onSignOutClick, int i, int i2) {
+        super();
+        this.role = role;
+        this.email = email;
+        this.subscriptionStatus = subscriptionStatus;
+        this.onSubscriptionClick = onSubscriptionClick;
+        this.onPhonesClick = onPhonesClick;
+        this.onNotificationsClick = onNotificationsClick;
+        this.onAppsClick = onAppsClick;
+        this.onPermissionsClick = onPermissionsClick;
+        this.onHelpClick = onHelpClick;
+        this.onPrivacyClick = onPrivacyClick;
+        this.onAboutClick = onAboutClick;
+        this.onSignOutClick = onSignOutClick;
+        this.$changed = i;
+        this.$default = i2;
+    }
+
+    // Recomposes the settings screen with the captured arguments and updated change flags.
+    @Override
+    public final Object i(Object p1, Object p2) {
+        p_2 composer = (p_2) p1;
+        // Bit 0 is always set on the forwarded change flags, whatever $changed holds.
+        int changed = n0.d_2.V($changed | 1);
+        int defaults = n0.d_2.V($default);
+        // Every callback has the same type, so swapping two arguments still compiles. Keep this
+        // order matched to SettingsScreen's parameters.
+        SettingsScreenKt.SettingsScreen(role, email, subscriptionStatus, onSubscriptionClick, onPhonesClick,
+                this.onNotificationsClick, onAppsClick, onPermissionsClick, onHelpClick, onPrivacyClick,
+                onAboutClick, this.onSignOutClick, composer, changed, defaults);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,148 @@
+package app.account.menu;
+
+import au.com.ixnero.core.model.Household;
+
+import app.billing.BillingState;
+import app.billing.StateResetAction;
+import app.format.BillingFormat;
+import app.household.Role;
+import app.protection.ProtectedUiState;
+import app.protection.ProtectionModel;
+import app.settings.AboutInfo;
+import app.settings.PrivacySettings;
+import app.ui.button.ColorPalette;
+
+import g1.g0_2;
+
+import n0.j1_2;
+import n0.l2_2;
+import n0.s0_2;
+import n0.y0_2;
+
+import u1.d0_2;
+
+/**
+ * Content for an AnimatedContent keyed by route. It draws one background box and renders
+ * RouteContent for the current route, passing the household, billing text and actions.
+ */
+public final class AnimatedMenuContent implements o6.g_2 {
+
+    public final Role repository;
+    public final Household household;
+    public final ProtectionModel helpAction;
+    public final ProtectedUiState subscriptionAction;
+    public final PrivacySettings privacyAction;
+    public final AboutInfo aboutAction;
+    public final SignOutHandler signOutHandler;
+    public final y0_2 onCloseMenu;
+    public final y0_2 onDismiss;
+    public final l2_2 userState;
+
+
+    public AnimatedMenuContent(Role repository, Household household, ProtectionModel helpAction, ProtectedUiState subscriptionAction, PrivacySettings privacyAction, AboutInfo aboutAction, SignOutHandler signOutHandler, y0_2 onCloseMenu, y0_2 onDismiss, y0_2 userState) {
+        this.repository = repository;
+        this.household = household;
+        this.helpAction = helpAction;
+        this.subscriptionAction = subscriptionAction;
+        this.privacyAction = privacyAction;
+        this.aboutAction = aboutAction;
+        this.signOutHandler = signOutHandler;
+        this.onCloseMenu = onCloseMenu;
+        this.onDismiss = onDismiss;
+        this.userState = userState;
+    }
+
+    @Override
+    public final Object o(Object scope, Object current, Object composer, Object changedFlags) {
+        t.k_2 animatedScope = (t.k_2) scope;
+        String route = (String) current;
+        n0.p_2 comp = (n0.p_2) composer;
+        int changed = ((Number) changedFlags).intValue();
+        p6.i_2.e(animatedScope, "$this$AnimatedContent");
+        p6.i_2.e(route, "current");
+        long backgroundColor = ColorPalette.background;
+        a3.k_2 shape = g0_2.a;
+        z0.o_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, backgroundColor, shape);
+        d0_2 measurePolicy = z.n_2.e(z0.b_2.d, false);
+        int compositeKey = comp.P;
+        j1_2 localMap = comp.m();
+        z0.o_2 materialized = z0.a_2.c(comp, modifier);
+        w1.j.c.getClass();
+        w1.n_2 nodeFactory = w1.i_2.b;
+        comp.U();
+        // A node is built from nodeFactory only when comp.O is set; otherwise d0 is called. The
+        // setters below run on both paths.
+        if (comp.O) {
+            comp.l(nodeFactory);
+        } else {
+            comp.d0();
+        }
+        n0.d_2.S(measurePolicy, comp, w1.i_2.e);
+        n0.d_2.S(localMap, comp, w1.i_2.d);
+        w1.h_2 setCompositeKey = w1.i_2.f;
+        // The composite key is written only when comp.O is set or the stored value differs from
+        // compositeKey.
+        if (comp.O || !p6.i_2.a(comp.G(), compositeKey)) {
+            t.c_2.d(compositeKey, comp, compositeKey, setCompositeKey);
+        }
+        n0.d_2.S(materialized, comp, w1.i_2.c);
+        Household household = this.household;
+        String ownerEmail = household.ownerEmail;
+        String id = household.id;
+        l2_2 state = this.userState;
+        // Title and detail come from the same state value, read twice. Only a null detail is
+        // replaced, with "Not subscribed"; the title goes on as returned.
+        String subscriptionTitle = BillingFormat.subscriptionTitle((BillingState) state.getValue());
+        String subscriptionDetail = BillingFormat.subscriptionDetail((BillingState) state.getValue());
+        if (subscriptionDetail == null) {
+            subscriptionDetail = "Not subscribed";
+        }
+        // Each Q/p(false) pair brackets one cached callback. The keys must stay distinct and each
+        // Q needs its matching p(false).
+        comp.Q(386945119);
+        SignOutHandler handler = this.signOutHandler;
+        boolean handlerChanged = comp.h(handler);
+        y0_2 closeMenu = onCloseMenu;
+        boolean selectInvalid = handlerChanged | comp.f(closeMenu);
+        Object selectCallback = comp.G();
+        s0_2 empty = n0.l_2.a;
+        // The callback is rebuilt and stored only when handler or closeMenu changed, or when the
+        // slot holds n0.l_2.a. Otherwise the cached instance is passed on unchanged.
+        if (selectInvalid || selectCallback == empty) {
+            selectCallback = new MenuItemCallback(handler, closeMenu);
+            comp.a0(selectCallback);
+        }
+        p6.g_2 selectFunction = (p6.g_2) selectCallback;
+        comp.p(false);
+        o6.c_2 onSelect = (o6.c_2) selectFunction;
+        comp.Q(386946462);
+        // Same inputs as the select callback, but in its own slot, so the close callback is cached
+        // separately.
+        boolean closeInvalid = comp.f(closeMenu) | comp.h(handler);
+        Object closeCallback = comp.G();
+        if (closeInvalid || closeCallback == empty) {
+            closeCallback = new MenuCloseCallback(handler, closeMenu);
+            comp.a0(closeCallback);
+        }
+        p6.g_2 closeFunction = (p6.g_2) closeCallback;
+        comp.p(false);
+        o6.a_2 onClose = (o6.a_2) closeFunction;
+        comp.Q(386948015);
+        y0_2 dismiss = this.onDismiss;
+        boolean dismissChanged = comp.f(dismiss);
+        Object resetAction = comp.G();
+        // The reset action depends only on onDismiss.
+        if (dismissChanged || resetAction == empty) {
+            resetAction = new StateResetAction(dismiss, 10);
+            comp.a0(resetAction);
+        }
+        o6.a_2 onReset = (o6.a_2) resetAction;
+        comp.p(false);
+        // >> binds before &, and & before |. For example, changed = 48 gives 48 >> 3 = 6, 6 & 0xe
+        // = 6, so the result is 0x1200006.
+        MainScreenKt.RouteContent(route, repository, ownerEmail, id, subscriptionTitle, subscriptionDetail, helpAction, subscriptionAction, privacyAction, aboutAction, onSelect, onClose, onReset, comp, changed >> 3 & 0xe | 0x1200000);
+        // Closes the box opened by comp.U() above.
+        comp.p(true);
+        return b6.z_2.a;
+    }
+}

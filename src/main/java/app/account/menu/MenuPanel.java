@@ -1,0 +1,158 @@
+package app.account.menu;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import g1.g0_2;
+
+import k0.w_2;
+import k0.x_2;
+import k0.y_2;
+
+import app.ui.button.AppIcon;
+import app.ui.button.ColorPalette;
+import app.ui.button.UiComponentsKt;
+
+import n0.j1_2;
+import n0.m2_2;
+
+import z.h0_2;
+import z.i0_2;
+import z.j0_2;
+import z.t_2;
+
+/**
+ * AnimatedVisibility content for the side menu. It is a row holding a thin ink strip and a column
+ * with the header, the signed-in details and the menu rows.
+ */
+public final class MenuPanel implements o6.f_2 {
+
+    public final String displayName;
+    public final String email;
+    public final o6.a_2 helpAction;
+    public final o6.a_2 subscriptionAction;
+    public final o6.a_2 privacyAction;
+    public final o6.a_2 aboutAction;
+    public final o6.a_2 signOutAction;
+    public final o6.a_2 onCloseMenu;
+
+    public MenuPanel(String displayName, String email, o6.a_2 helpAction, o6.a_2 subscriptionAction, o6.a_2 privacyAction, o6.a_2 aboutAction, o6.a_2 signOutAction, o6.a_2 onCloseMenu) {
+        this.displayName = displayName;
+        this.email = email;
+        this.helpAction = helpAction;
+        this.subscriptionAction = subscriptionAction;
+        this.privacyAction = privacyAction;
+        this.aboutAction = aboutAction;
+        this.signOutAction = signOutAction;
+        this.onCloseMenu = onCloseMenu;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composer, Object changedFlags) {
+        t.s_2 animatedScope = (t.s_2) scope;
+        n0.p_2 comp = (n0.p_2) composer;
+        ((Number) changedFlags).intValue();
+        p6.i_2.e(animatedScope, "$this$AnimatedVisibility");
+        z0.l_2 base = z0.l_2.a;
+        // The same b_2.l call sizes the panel with 307 and the strip with 3. The fill element is
+        // applied to both.
+        z0.o_2 panelSize = androidx.compose.foundation.layout.b_2.l(base, 307);
+        FillElement fill = androidx.compose.foundation.layout.b_2.b;
+        z0.o_2 panelFill = panelSize.f(fill);
+        long backgroundColor = ColorPalette.background;
+        a3.k_2 shape = g0_2.a;
+        z0.o_2 panelModifier = androidx.compose.foundation.a_2.a(panelFill, backgroundColor, shape);
+        z.b_2 rowArrangement = z.j.a;
+        // Three nested nodes follow: outer row, column and header row. Each comp.U() must be
+        // matched by one comp.p(true), or the groups after it are misplaced.
+        i0_2 rowPolicy = h0_2.a(rowArrangement, z0.b_2.m, comp, 0);
+        int rowKey = comp.P;
+        j1_2 rowLocals = comp.m();
+        z0.o_2 rowMaterialized = z0.a_2.c(comp, panelModifier);
+        w1.j.c.getClass();
+        w1.n_2 nodeFactory = w1.i_2.b;
+        comp.U();
+        if (comp.O) {
+            comp.l(nodeFactory);
+        } else {
+            comp.d0();
+        }
+        w1.h_2 setMeasurePolicy = w1.i_2.e;
+        n0.d_2.S(rowPolicy, comp, setMeasurePolicy);
+        w1.h_2 setLocals = w1.i_2.d;
+        n0.d_2.S(rowLocals, comp, setLocals);
+        w1.h_2 setCompositeKey = w1.i_2.f;
+        if (comp.O || !p6.i_2.a(comp.G(), rowKey)) {
+            t.c_2.d(rowKey, comp, rowKey, setCompositeKey);
+        }
+        w1.h_2 setModifier = w1.i_2.c;
+        n0.d_2.S(rowMaterialized, comp, setModifier);
+        z0.o_2 stripModifier = androidx.compose.foundation.layout.b_2.l(base, 3).f(fill);
+        long ink = ColorPalette.ink;
+        // Strip drawn in ink with the same shape as the panel background.
+        z.n_2.a(androidx.compose.foundation.a_2.a(stripModifier, ink, shape), comp, 0);
+        z0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.e(r6.a_2.d0(j0_2.a().f(fill), r6.a_2.W(comp)), 20, 0.0F, 2);
+        t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, comp, 0);
+        int columnKey = comp.P;
+        j1_2 columnLocals = comp.m();
+        z0.o_2 columnMaterialized = z0.a_2.c(comp, columnModifier);
+        comp.U();
+        if (comp.O) {
+            comp.l(nodeFactory);
+        } else {
+            comp.d0();
+        }
+        n0.d_2.S(columnPolicy, comp, setMeasurePolicy);
+        n0.d_2.S(columnLocals, comp, setLocals);
+        if (comp.O || !p6.i_2.a(comp.G(), columnKey)) {
+            t.c_2.d(columnKey, comp, columnKey, setCompositeKey);
+        }
+        n0.d_2.S(columnMaterialized, comp, setModifier);
+        z0.f_2 headerAlignment = z0.b_2.n;
+        z0.o_2 headerModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a, 0.0F, 12, 0.0F, 0.0F, 13);
+        // The header row reuses rowArrangement but uses its own alignment and passes 48 rather
+        // than 0.
+        i0_2 headerPolicy = h0_2.a(rowArrangement, headerAlignment, comp, 48);
+        int headerKey = comp.P;
+        j1_2 headerLocals = comp.m();
+        z0.o_2 headerMaterialized = z0.a_2.c(comp, headerModifier);
+        comp.U();
+        if (comp.O) {
+            comp.l(nodeFactory);
+        } else {
+            comp.d0();
+        }
+        n0.d_2.S(headerPolicy, comp, setMeasurePolicy);
+        n0.d_2.S(headerLocals, comp, setLocals);
+        if (comp.O || !p6.i_2.a(comp.G(), headerKey)) {
+            t.c_2.d(headerKey, comp, headerKey, setCompositeKey);
+        }
+        n0.d_2.S(headerMaterialized, comp, setModifier);
+        m2_2 typography = y_2.a;
+        f2.j0_2 titleStyle = ((x_2) comp.k(typography)).g;
+        // 65528 (0xFFF8) differs from the 65530 (0xFFFA) used below only in bit 1. The title
+        // passes j0_2.a() as modifier, while name and email pass null.
+        w_2.b("Menu", j0_2.a(), ink, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 6, 0, 65528);
+        UiComponentsKt.IconButton(AppIcon.Close, "Close menu", onCloseMenu, null, 0L, comp, 54);
+        // Closes only the header row. The signed-in details below go into the column.
+        comp.p(true);
+        UiComponentsKt.SectionLabel("Signed in as", null, comp, 6);
+        f2.j0_2 nameStyle = ((x_2) comp.k(typography)).h;
+        w_2.b(displayName, null, ink, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, comp, 0, 0, 65530);
+        f2.j0_2 emailStyle = ((x_2) comp.k(typography)).k;
+        long inkMuted = ColorPalette.inkMuted;
+        w_2.b(email, null, inkMuted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emailStyle, comp, 0, 0, 65530);
+        UiComponentsKt.Divider(androidx.compose.foundation.layout.b_2.f(base, 0.0F, 16, 0.0F, 0.0F, 13), ink, 0.0F, comp, 6, 4);
+        UiComponentsKt.MenuRow("Help", null, null, helpAction, 0L, false, comp, 6, 54);
+        UiComponentsKt.MenuRow("Subscription", null, null, subscriptionAction, 0L, false, comp, 6, 54);
+        UiComponentsKt.MenuRow("Privacy and terms", null, null, privacyAction, 0L, false, comp, 6, 54);
+        UiComponentsKt.MenuRow("About Nestwell", null, null, aboutAction, 0L, false, comp, 6, 54);
+        long danger = ColorPalette.danger;
+        // Sign out is the only row passing a colour (danger), which is why its flag values differ
+        // from the other rows.
+        UiComponentsKt.MenuRow("Sign out", null, null, signOutAction, danger, false, comp, 196614, 6);
+        // Closes the column, then the outer row.
+        comp.p(true);
+        comp.p(true);
+        return b6.z_2.a;
+    }
+}

@@ -1,0 +1,100 @@
+package app.account.menu;
+
+import g1.g0_2;
+
+import app.ui.button.UiComponentsKt;
+import app.ui.button.ColorPalette;
+import app.ui.text.TraceSupport;
+
+import n0.j1_2;
+
+import z.t_2;
+
+/**
+ * AnimatedVisibility content for the sign-out confirmation. It is a column with a divider above an
+ * inner column holding the heading, body text and two buttons.
+ */
+public final class SignOutDialog implements o6.f_2 {
+
+    public final boolean signingOut;
+    public final o6.a_2 onSignOut;
+    public final o6.a_2 onStaySignedIn;
+
+    public SignOutDialog(boolean signingOut, o6.a_2 onSignOut, o6.a_2 onStaySignedIn) {
+        this.signingOut = signingOut;
+        this.onSignOut = onSignOut;
+        this.onStaySignedIn = onStaySignedIn;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composer, Object changedFlags) {
+        t.s_2 animatedScope = (t.s_2) scope;
+        n0.p_2 comp = (n0.p_2) composer;
+        ((Number) changedFlags).intValue();
+        p6.i_2.e(animatedScope, "$this$AnimatedVisibility");
+        long backgroundColor = ColorPalette.background;
+        a3.k_2 shape = g0_2.a;
+        z0.o_2 dialogModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, backgroundColor, shape);
+        z.d_2 arrangement = z.j.b;
+        z0.e_2 alignment = z0.b_2.p;
+        t_2 outerPolicy = z.r_2.a(arrangement, alignment, comp, 0);
+        int outerKey = comp.P;
+        j1_2 outerLocals = comp.m();
+        z0.o_2 outerMaterialized = z0.a_2.c(comp, dialogModifier);
+        w1.j.c.getClass();
+        w1.n_2 nodeFactory = w1.i_2.b;
+        comp.U();
+        if (comp.O) {
+            comp.l(nodeFactory);
+        } else {
+            comp.d0();
+        }
+        w1.h_2 setMeasurePolicy = w1.i_2.e;
+        n0.d_2.S(outerPolicy, comp, setMeasurePolicy);
+        w1.h_2 setLocals = w1.i_2.d;
+        n0.d_2.S(outerLocals, comp, setLocals);
+        w1.h_2 setCompositeKey = w1.i_2.f;
+        if (comp.O || !p6.i_2.a(comp.G(), outerKey)) {
+            t.c_2.d(outerKey, comp, outerKey, setCompositeKey);
+        }
+        w1.h_2 setModifier = w1.i_2.c;
+        n0.d_2.S(outerMaterialized, comp, setModifier);
+        UiComponentsKt.Divider(null, 0L, 0.0F, comp, 0, 7);
+        // The inner column reuses the outer arrangement and alignment. It differs only by the 24
+        // passed to b_2.c.
+        z0.o_2 contentModifier = androidx.compose.foundation.layout.b_2.c(z0.l_2.a, 24);
+        t_2 contentPolicy = z.r_2.a(arrangement, alignment, comp, 0);
+        int contentKey = comp.P;
+        j1_2 contentLocals = comp.m();
+        z0.o_2 contentMaterialized = z0.a_2.c(comp, contentModifier);
+        comp.U();
+        if (comp.O) {
+            comp.l(nodeFactory);
+        } else {
+            comp.d0();
+        }
+        n0.d_2.S(contentPolicy, comp, setMeasurePolicy);
+        n0.d_2.S(contentLocals, comp, setLocals);
+        if (comp.O || !p6.i_2.a(comp.G(), contentKey)) {
+            t.c_2.d(contentKey, comp, contentKey, setCompositeKey);
+        }
+        n0.d_2.S(contentMaterialized, comp, setModifier);
+        TraceSupport.Heading("Sign out of Nestwell?", null, 0, comp, 6, 6);
+        TraceSupport.Gap(10, comp, 6);
+        TraceSupport.Body("Nestwell will stop checking this phone until you sign back in. Your subscription stays as it is.", null, 0, comp, 6, 6);
+        TraceSupport.Gap(22, comp, 6);
+        // While signingOut is true, both buttons get enabled = false and the primary label reads
+        // "SIGNING OUT…". The secondary label never changes.
+        boolean busy = signingOut;
+        String label = busy ? "SIGNING OUT…" : "SIGN OUT";
+        boolean enabled = !busy;
+        long danger = ColorPalette.danger;
+        UiComponentsKt.PrimaryButton(label, onSignOut, null, enabled, danger, 0L, 0.0F, comp, 0, 100);
+        TraceSupport.Gap(12, comp, 6);
+        UiComponentsKt.SecondaryButton("STAY SIGNED IN", this.onStaySignedIn, null, enabled, 0L, 0L, 0.0F, 0L, comp, 6, 244);
+        // Closes the inner column, then the outer one.
+        comp.p(true);
+        comp.p(true);
+        return b6.z_2.a;
+    }
+}

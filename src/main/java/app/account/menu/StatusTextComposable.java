@@ -1,0 +1,53 @@
+package app.account.menu;
+
+import b6.z_2;
+
+import app.ui.text.TraceSupport;
+
+/**
+ * One class for two texts. Kind 0 re-invokes Body and every other kind re-invokes Heading, each
+ * with the captured arguments.
+ */
+public final class StatusTextComposable implements o6.e_2 {
+
+    public final String text;
+    public final z0.o_2 modifier;
+    public final int style;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final int kind;
+
+    public StatusTextComposable(String text, z0.o_2 modifier, int style, int changedFlags, int defaultFlags, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.modifier = modifier;
+        this.style = style;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        switch (kind) {
+            case 0:
+            {
+                n0.p_2 comp = (n0.p_2) composer;
+                ((Integer) changed).getClass();
+                // Bit 0 is forced on before V, so 6 becomes 7. The changed argument is only cast,
+                // never used.
+                int updated = n0.d_2.V(changedFlags | 1);
+                TraceSupport.Body(text, modifier, style, comp, updated, this.defaultFlags);
+                break;
+            }
+            default:
+            {
+                n0.p_2 comp = (n0.p_2) composer;
+                ((Integer) changed).getClass();
+                int updated = n0.d_2.V(changedFlags | 1);
+                TraceSupport.Heading(text, modifier, style, comp, updated, this.defaultFlags);
+                break;
+            }
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.account.menu;
+
+import b6.z_2;
+
+import app.ui.text.TraceSupport;
+
+/**
+ * Re-invokes Gap with the stored height. The second constructor argument is ignored.
+ */
+public final class VerticalSpacer implements o6.e_2 {
+
+    public final int height;
+
+    public VerticalSpacer(int height, int i) {
+        this.height = height;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        n0.p_2 comp = (n0.p_2) composer;
+        ((Integer) changed).getClass();
+        // Flags are fixed at 7 whatever changed holds.
+        int updated = n0.d_2.V(7);
+        TraceSupport.Gap(height, comp, updated);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.billing;
+
+import a7.b0_2;
+
+import b6.z_2;
+
+/**
+ * Variants 0 and 2 both refresh plans. Variant 1 and every other value both launch status
+ * coroutine variant 2.
+ */
+public final class BillingCallback implements o6.a_2 {
+    public final int variant;
+    public final BillingViewModel viewModel;
+
+    public BillingCallback(BillingViewModel billingViewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = billingViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0:
+                this.viewModel.refreshPlans();
+                break;
+            case 1:
+                {
+                    BillingViewModel viewModel = this.viewModel;
+                    b0_2.p(viewModel.scope, null, null, new SubscriptionStatusCoroutine(viewModel, null, 2), 3);
+                    break;
+                }
+            case 2:
+                this.viewModel.refreshPlans();
+                break;
+            default:
+                {
+                    BillingViewModel viewModel = this.viewModel;
+                    b0_2.p(viewModel.scope, null, null, new SubscriptionStatusCoroutine(viewModel, null, 2), 3);
+                    break;
+                }
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,103 @@
+package app.billing;
+
+import android.content.Context;
+
+import app.options.OptionListKt;
+import app.review.ReviewSheetKt;
+import app.ui.button.UiComponentsKt;
+import app.ui.support.AppUtils;
+import app.upsell.UpsellCardKt;
+
+import b6.z_2;
+
+import java.util.List;
+
+import n0.p_2;
+
+import scanner.ScanEntry;
+import scanner.ScanState;
+
+/**
+ * The types of first and second depend on variant. A wrong pairing throws ClassCastException in i.
+ */
+public final class ComposableContentHandler implements o6.e_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * changed is not stored.
+     */
+    public ComposableContentHandler(int changed, int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Pairs per variant (first, second): 0 BillingState and plan callback; 1 click callback
+        // and modifier; 2 String and modifier; 3 Context and ScanState; 4 List and selection
+        // callback; 5 ScanEntry and click callback; any other value modifier and content.
+        switch (this.variant) {
+            case 0:
+                {
+                    BillingState billingState = (BillingState) this.first;
+                    o6.c_2 onPlanSelected = (o6.c_2) this.second;
+                    // obj is the composer and obj2 is never read, in every variant.
+                    p_2 composer = (p_2) obj;
+                    AppUtils.renderPlanOptions(billingState, onPlanSelected, composer, n0.d_2.V(9));
+                    break;
+                }
+            case 1:
+                {
+                    o6.a_2 onClick = (o6.a_2) this.first;
+                    z0.o_2 modifier = (z0.o_2) this.second;
+                    p_2 composer2 = (p_2) obj;
+                    UiComponentsKt.ActionButton(onClick, modifier, composer2, n0.d_2.V(1));
+                    break;
+                }
+            case 2:
+                {
+                    String str = (String) this.first;
+                    z0.o_2 modifier2 = (z0.o_2) this.second;
+                    p_2 composer3 = (p_2) obj;
+                    UiComponentsKt.Notice(str, modifier2, composer3, n0.d_2.V(1));
+                    break;
+                }
+            case 3:
+                {
+                    Context context = (Context) this.first;
+                    ScanState scanState = (ScanState) this.second;
+                    p_2 composer4 = (p_2) obj;
+                    UpsellCardKt.ScanStatusCard(context, scanState, composer4, n0.d_2.V(1));
+                    break;
+                }
+            case 4:
+                {
+                    List list = (List) this.first;
+                    o6.c_2 onSelected = (o6.c_2) this.second;
+                    p_2 composer5 = (p_2) obj;
+                    OptionListKt.OptionList(list, onSelected, composer5, n0.d_2.V(1));
+                    break;
+                }
+            case 5:
+                {
+                    ScanEntry scanEntry = (ScanEntry) this.first;
+                    o6.a_2 onClick2 = (o6.a_2) this.second;
+                    p_2 composer6 = (p_2) obj;
+                    ReviewSheetKt.ScanEntryRow(scanEntry, onClick2, composer6, n0.d_2.V(1));
+                    break;
+                }
+            default:
+                {
+                    z0.o_2 modifier3 = (z0.o_2) this.first;
+                    v0.a_2 content = (v0.a_2) this.second;
+                    p_2 composer7 = (p_2) obj;
+                    ReviewSheetKt.AboutCard(modifier3, content, composer7, n0.d_2.V(49));
+                    break;
+                }
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.billing;
+
+import app.modes.ModeRowKt;
+import app.review.ReviewSheetKt;
+import app.ui.support.AppUtils;
+
+import b6.z_2;
+
+import n0.p_2;
+
+public final class ComposableSlotHandler implements o6.e_2 {
+    public final o6.a_2 navigateToAccount;
+    public final o6.a_2 onBack;
+    public final int variant;
+
+    /**
+     * changed is not stored. variant picks the screen. Each screen receives onBack first, then
+     * navigateToAccount, so swapping the arguments swaps the callbacks.
+     */
+    public ComposableSlotHandler(o6.a_2 onBack, o6.a_2 navigateToAccount, int changed, int variant) {
+        this.variant = variant;
+        this.onBack = onBack;
+        this.navigateToAccount = navigateToAccount;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // obj is always the composer and obj2 is never read. Any variant above 2 shows the review
+        // sheet.
+        p_2 composer = (p_2) obj;
+        switch (this.variant) {
+            case 0:
+                {
+                    int changed = n0.d_2.V(1);
+                    AppUtils.UpsellScreen(this.onBack, this.navigateToAccount, composer, changed);
+                    break;
+                }
+            case 1:
+                {
+                    int changed2 = n0.d_2.V(1);
+                    ModeRowKt.ModeRow(this.onBack, this.navigateToAccount, composer, changed2);
+                    break;
+                }
+            case 2:
+                {
+                    int changed3 = n0.d_2.V(1);
+                    AppUtils.AccountScreen(this.onBack, this.navigateToAccount, composer, changed3);
+                    break;
+                }
+            default:
+                {
+                    int changed4 = n0.d_2.V(1);
+                    ReviewSheetKt.ReviewSheet(this.onBack, this.navigateToAccount, composer, changed4);
+                    break;
+                }
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.billing;
+
+import app.household.Explanation;
+import app.ui.support.AppUtils;
+import app.upsell.UpsellCardKt;
+
+import b6.z_2;
+
+import n0.p_2;
+
+public final class LayoutContentHandler implements o6.e_2 {
+    public final int variant;
+    public final boolean flag;
+    public final Object payload;
+
+    /**
+     * This constructor always sets variant 0 and ignores its variant argument. The other
+     * constructor always sets 1. The cast of payload in i depends on this pairing: an o6.a_2 for
+     * 0, an Explanation for 1.
+     */
+    public LayoutContentHandler(boolean flag, o6.a_2 onClick, int variant) {
+        this.variant = 0;
+        this.flag = flag;
+        this.payload = onClick;
+    }
+
+    /**
+     * obj is the composer and obj2 is not read.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                {
+                    o6.a_2 onClick = (o6.a_2) this.payload;
+                    p_2 composer = (p_2) obj;
+                    int changed = n0.d_2.V(1);
+                    AppUtils.ConfirmButton(this.flag, onClick, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    Explanation explanation = (Explanation) this.payload;
+                    p_2 composer = (p_2) obj;
+                    int changed = n0.d_2.V(1);
+                    UpsellCardKt.UpsellCard(explanation, this.flag, composer, changed);
+                    break;
+                }
+        }
+        return z_2.a;
+    }
+
+    public LayoutContentHandler(Explanation explanation, boolean flag, int variant) {
+        this.variant = 1;
+        this.payload = explanation;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,34 @@
+package app.billing;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.effects.DeferredAction;
+import app.observers.LifecycleStateObserver;
+
+import n0.y0_2;
+
+public final class LifecycleEffectHandler implements o6.c_2 {
+    public final boolean observing;
+    public final LifecycleOwner owner;
+    public final y0_2 state;
+
+    public LifecycleEffectHandler(boolean observing, LifecycleOwner owner, y0_2 state) {
+        this.observing = observing;
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // When not observing, a do-nothing disposable is returned, so the caller always gets a
+        // non-null result and no observer is added.
+        if (!this.observing) {
+            return new EmptyDisposable(0);
+        }
+        LifecycleStateObserver observer = new LifecycleStateObserver(1, this.state);
+        LifecycleOwner owner = this.owner;
+        owner.getLifecycle().addObserver(observer);
+        // The returned DeferredAction holds both the owner and the observer added above.
+        return new DeferredAction(owner, 2, observer);
+    }
+}

@@ -1,0 +1,71 @@
+package app.billing;
+
+import app.account.menu.MainScreenKt;
+
+import b6.z_2;
+
+import java.util.List;
+
+import n0.y0_2;
+
+/**
+ * Each variant writes one fixed value to state. state must hold a String for variants 0 and 1 and
+ * a Boolean for the others.
+ */
+public final class StateResetAction implements o6.a_2 {
+    public final int variant;
+    public final y0_2 state;
+
+    public StateResetAction(y0_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        int variant = this.variant;
+        z_2 unit = z_2.a;
+        y0_2 state = this.state;
+        switch (variant) {
+            case 0:
+                state.setValue("annual");
+                return unit;
+            case 1:
+                state.setValue("monthly");
+                return unit;
+            case 2:
+                // Toggle. This needs a non-null Boolean already in state, because unboxing null
+                // throws NullPointerException.
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                return unit;
+            case 3:
+                state.setValue(false);
+                return unit;
+            case 4:
+                state.setValue(false);
+                return unit;
+            case 5:
+                state.setValue(true);
+                return unit;
+            case 6:
+                state.setValue(true);
+                return unit;
+            case 7:
+                state.setValue(true);
+                return unit;
+            case 8:
+                state.setValue(false);
+                return unit;
+            case 9:
+                state.setValue(false);
+                return unit;
+            // Every variant above 9 sets true.
+            default:
+                {
+                    List list = MainScreenKt.topLevelRoutes;
+                    state.setValue(true);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,623 @@
+package app.help;
+
+import android.content.Context;
+
+import au.com.ixnero.core.model.DeviceRecord;
+import au.com.ixnero.core.model.HandoffCode;
+
+import app.account.ContextAction;
+
+import b6.z_2;
+
+import app.billing.BillingCallback;
+import app.billing.BillingState;
+import app.billing.BillingViewModel;
+import app.billing.NavigationActions;
+import app.billing.PlanClickHandler;
+import app.billing.StateResetAction;
+import app.billing.SubscriptionPlan;
+
+import c6.m_2;
+
+import cards.OptionCardsKt;
+
+import app.diagnostics.ReportAction;
+
+import f2.j0_2;
+
+import format.Formatter;
+
+import app.household.Explanation;
+import app.household.Role;
+
+import icons.IconSet;
+
+import java.util.Iterator;
+import java.util.List;
+
+import k0.w_2;
+
+import n0.j1_2;
+import n0.l2_2;
+import n0.l_2;
+import n0.m2_2;
+import n0.p_2;
+import n0.s0_2;
+import n0.y0_2;
+
+import app.onboarding.SettingsRouteAction;
+
+import p6.i_2;
+
+import app.pairing.PairingScreens;
+
+import phones.PhonesState;
+
+import app.protection.FlaggedApp;
+import app.protection.HistoryItem;
+
+import app.scan.ui.ScanHelpers;
+
+import scanner.ScanReport;
+
+import app.ui.support.AppUtils;
+import support.PlanHelpers;
+
+import app.ui.button.ColorPalette;
+import app.ui.button.UiComponentsKt;
+
+import w1.h_2;
+import w1.n_2;
+
+import widgets.TraceSupport;
+
+import z.g_2;
+import z.h0_2;
+import z.i0_2;
+import z.j;
+import z.r_2;
+import z.t_2;
+
+import z0.o_2;
+
+public final class ScreenContentLambda implements o6.f_2 {
+    public final int screen;
+    /**
+     * Screen 0 expects a List of FlaggedApp, 1 the account button action, 2 a PhonesState, 3 a
+     * Context, 4 the privacy policy action, and any other value a BillingViewModel.
+     */
+    public final Object first;
+    /**
+     * Screen 0 expects a List of HistoryItem, 1 the set-up code action, 2 the make-code action, 3
+     * a holder whose getValue() yields a ScanReport or null, 4 the terms action, and any other
+     * value a Context.
+     */
+    public final Object second;
+    /**
+     * Screen 0 expects the callback handed to each ClickAction, 1 the callback for both option
+     * cards, 2 the refresh action, 3 a holder with a Boolean value, 4 a Context, and any other
+     * value the billing state holder.
+     */
+    public final Object third;
+
+    public ScreenContentLambda(Object first, Object second, Object third, int screen) {
+        this.screen = screen;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        int screen = this.screen;
+        // Whenever composer.G() returns this value, a new action object is built and passed to
+        // composer.a0. Otherwise the returned object is reused unless its inputs report a change.
+        s0_2 empty = l_2.a;
+        z_2 unit = z_2.a;
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+        switch (screen) {
+            case 0: {
+                p_2 composer = (p_2) composerArg;
+                // The mask 17 is binary 10001, so this test needs bit 0 clear and bit 4 set, plus
+                // composer.x() being true. A changedArg of 16 or 48 can take this path; 17 or 0
+                // cannot. Either way unit is returned, and every case repeats this test.
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    TraceSupport.title("Alerts", null, 0, composer, 6, 6);
+                    TraceSupport.spacer(8, composer, 6);
+                    UiComponentsKt.sectionHeader("Needs you", null, composer, 6);
+                    // An empty list shows one line instead of the card column. Each branch opens
+                    // its own Q and closes it with p(false), so the pairing stays balanced on
+                    // either path.
+                    if (((List) first).isEmpty()) {
+                        composer.Q(967141658);
+                        TraceSupport.body("Nothing needs you right now.", null, 0, composer, 6, 6);
+                        composer.p(false);
+                    } else {
+                        composer.Q(967247151);
+                        z.b_2 arrangement = j.a;
+                        g_2 spacing = new g_2(12);
+                        o6.c_2 onOpen = (o6.c_2) third;
+                        t_2 columnPolicy = r_2.a(spacing, z0.b_2.p, composer, 6);
+                        int compoundKey = composer.P;
+                        j1_2 locals = composer.m();
+                        o_2 modifier = z0.a_2.c(composer, z0.l_2.a);
+                        w1.j.c.getClass();
+                        n_2 constructor = w1.i_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.d0();
+                        }
+                        n0.d_2.S(columnPolicy, composer, w1.i_2.e);
+                        n0.d_2.S(locals, composer, w1.i_2.d);
+                        h_2 setKeyHash = w1.i_2.f;
+                        if (composer.O || !i_2.a(composer.G(), compoundKey)) {
+                            t.c_2.d(compoundKey, composer, compoundKey, setKeyHash);
+                        }
+                        n0.d_2.S(modifier, composer, w1.i_2.c);
+                        composer.Q(57029399);
+                        Iterator appIterator = ((List) first).iterator();
+                        while (appIterator.hasNext()) {
+                            FlaggedApp flaggedApp = (FlaggedApp) appIterator.next();
+                            long color = ColorPalette.alertSurface;
+                            composer.Q(-822919140);
+                            // Both checks are joined with a non-short-circuit |, so composer.f and
+                            // composer.h each run on every pass even when the first already
+                            // reports a change. Switching to || would skip the second call, and
+                            // the same applies to every paired check in this method.
+                            boolean changed = composer.f(onOpen) | composer.h(flaggedApp);
+                            Object remembered = composer.G();
+                            if (changed || remembered == empty) {
+                                remembered = new ClickAction(onOpen, flaggedApp, 0);
+                                composer.a0(remembered);
+                            }
+                            composer.p(false);
+                            // The click action is looked up per app inside the loop, so each card
+                            // gets a ClickAction bound to its own FlaggedApp.
+                            UiComponentsKt.card(null, color, (o6.a_2) remembered, v0.f_2.b(-1737869187, new SetupScreenLambda(0, flaggedApp), composer), composer, 24576, 5);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                    UiComponentsKt.sectionHeader("Earlier", null, composer, 6);
+                    if (((List) second).isEmpty()) {
+                        composer.Q(968499086);
+                        TraceSupport.body("Nothing yet. Harbor will keep a short list of what it has found and done.", null, 0, composer, 6, 6);
+                        composer.p(false);
+                    } else {
+                        composer.Q(968640105);
+                        Iterator historyIterator = ((List) second).iterator();
+                        int index = 0;
+                        while (historyIterator.hasNext()) {
+                            Object next = historyIterator.next();
+                            int nextIndex = index + 1;
+                            // index starts at 0 and grows by one per item, so it can only go
+                            // negative after int overflow past Integer.MAX_VALUE items. In that
+                            // case m_2.j0() is called, and if it returns, throw null raises a
+                            // NullPointerException.
+                            if (index < 0) {
+                                m_2.j0();
+                                throw null;
+                            }
+                            HistoryItem historyItem = (HistoryItem) next;
+                            o_2 rowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.a, 0.0f, 14, 1);
+                            i0_2 rowPolicy = h0_2.a(j.d, z0.b_2.n, composer, 54);
+                            int rowKey = composer.P;
+                            j1_2 rowLocals = composer.m();
+                            o_2 materialized = z0.a_2.c(composer, rowModifier);
+                            w1.j.c.getClass();
+                            n_2 rowConstructor = w1.i_2.b;
+                            composer.U();
+                            if (composer.O) {
+                                composer.l(rowConstructor);
+                            } else {
+                                composer.d0();
+                            }
+                            n0.d_2.S(rowPolicy, composer, w1.i_2.e);
+                            n0.d_2.S(rowLocals, composer, w1.i_2.d);
+                            h_2 rowKeyHash = w1.i_2.f;
+                            if (composer.O || !i_2.a(composer.G(), rowKey)) {
+                                t.c_2.d(rowKey, composer, rowKey, rowKeyHash);
+                            }
+                            n0.d_2.S(materialized, composer, w1.i_2.c);
+                            String title = historyItem.title;
+                            m2_2 typography = k0.y_2.a;
+                            j0_2 titleStyle = ((k0.x_2) composer.k(typography)).j;
+                            long titleColor = ColorPalette.textPrimary;
+                            w_2.b(title, z.j0_2.a(), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
+                            String time = Formatter.format(historyItem.timestamp);
+                            j0_2 timeStyle = ((k0.x_2) composer.k(typography)).l;
+                            long timeColor = ColorPalette.textSecondary;
+                            w_2.b(time, androidx.compose.foundation.layout.b_2.f(z0.l_2.a, 12, 0.0f, 0.0f, 0.0f, 14), timeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 65528);
+                            composer.p(true);
+                            composer.Q(-2046935620);
+                            if (index != m_2.g0((List) second)) {
+                                UiComponentsKt.divider(null, ColorPalette.dividerColor, 1, composer, 384, 1);
+                            }
+                            composer.p(false);
+                            index = nextIndex;
+                        }
+                        composer.p(false);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    TraceSupport.title("Who is this phone for?", null, 0, composer, 6, 6);
+                    TraceSupport.spacer(10, composer, 6);
+                    TraceSupport.body("You can set Harbor up on your own phone, or on someone else's.", null, 0, composer, 6, 6);
+                    TraceSupport.spacer(24, composer, 6);
+                    z.b_2 arrangement = j.a;
+                    g_2 spacing = new g_2(14);
+                    o6.c_2 onChoose = (o6.c_2) third;
+                    t_2 columnPolicy = r_2.a(spacing, z0.b_2.p, composer, 6);
+                    int compoundKey = composer.P;
+                    j1_2 locals = composer.m();
+                    o_2 modifier = z0.a_2.c(composer, z0.l_2.a);
+                    w1.j.c.getClass();
+                    n_2 constructor = w1.i_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.d0();
+                    }
+                    n0.d_2.S(columnPolicy, composer, w1.i_2.e);
+                    n0.d_2.S(locals, composer, w1.i_2.d);
+                    h_2 setKeyHash = w1.i_2.f;
+                    if (composer.O || !i_2.a(composer.G(), compoundKey)) {
+                        t.c_2.d(compoundKey, composer, compoundKey, setKeyHash);
+                    }
+                    n0.d_2.S(modifier, composer, w1.i_2.c);
+                    composer.Q(1724471965);
+                    boolean changedOther = composer.f(onChoose);
+                    Object someoneElse = composer.G();
+                    if (changedOther || someoneElse == empty) {
+                        // Both option cards build SettingsRouteAction from the same callback and
+                        // differ only in the second argument: 0 for "Someone else", 1 for "My own
+                        // phone".
+                        someoneElse = new SettingsRouteAction(onChoose, 0);
+                        composer.a0(someoneElse);
+                    }
+                    composer.p(false);
+                    OptionCardsKt.optionCard("Someone else", "A parent or relative. You get the alerts, they get one simple screen.", (o6.a_2) someoneElse, composer, 54);
+                    composer.Q(1724478453);
+                    boolean changedOwn = composer.f(onChoose);
+                    Object ownPhone = composer.G();
+                    if (changedOwn || ownPhone == empty) {
+                        ownPhone = new SettingsRouteAction(onChoose, 1);
+                        composer.a0(ownPhone);
+                    }
+                    composer.p(false);
+                    OptionCardsKt.optionCard("My own phone", "Protect the phone in my hand.", (o6.a_2) ownPhone, composer, 54);
+                    composer.p(true);
+                    TraceSupport.spacer(14, composer, 6);
+                    // first and second are passed straight through as click actions, with no
+                    // stored copy.
+                    UiComponentsKt.textButton("I already have an account", (o6.a_2) first, null, 0L, composer, 6, 12);
+                    UiComponentsKt.textButton("Use a set-up code instead", (o6.a_2) second, null, 0L, composer, 6, 12);
+                }
+                return unit;
+            }
+            case 2: {
+                p_2 composer = (p_2) composerArg;
+                PhonesState phonesState = (PhonesState) first;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    TraceSupport.title("Phones I protect", null, 0, composer, 6, 6);
+                    TraceSupport.spacer(10, composer, 6);
+                    TraceSupport.body("Every phone signed in to your account.", null, 0, composer, 6, 6);
+                    TraceSupport.spacer(8, composer, 6);
+                    composer.Q(-42098650);
+                    List devices = phonesState.devices;
+                    HandoffCode handoffCode = phonesState.handoffCode;
+                    // With no devices, the header reads "Loading" until phonesState.loaded is
+                    // true, then "No phones yet". The loop below then draws nothing.
+                    if (devices.isEmpty()) {
+                        UiComponentsKt.sectionHeader(phonesState.loaded ? "No phones yet" : "Loading", null, composer, 0);
+                    }
+                    composer.p(false);
+                    composer.Q(-42093760);
+                    Iterator deviceIterator = devices.iterator();
+                    int index = 0;
+                    while (deviceIterator.hasNext()) {
+                        Object next = deviceIterator.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            m_2.j0();
+                            throw null;
+                        }
+                        DeviceRecord deviceRecord = (DeviceRecord) next;
+                        String label = "Your phone";
+                        // Only PROTECTED devices get an owner label. When ownerName is null or
+                        // x6.i_2.o0(ownerName) is true, the label falls back to "Their phone";
+                        // otherwise an owner name of Sam gives "Sam's phone". Every other role
+                        // keeps "Your phone".
+                        if (deviceRecord.role == Role.PROTECTED) {
+                            String ownerName = phonesState.ownerName;
+                            label = ownerName != null ? x6.i_2.o0(ownerName) ? null : ownerName.concat("'s phone") : null;
+                            if (label == null) {
+                                label = "Their phone";
+                            }
+                        }
+                        UiComponentsKt.infoRow(label, deviceRecord.name, index != m_2.g0(devices), null, composer, 0, 8);
+                        index = nextIndex;
+                    }
+                    composer.p(false);
+                    String errorMessage = phonesState.errorMessage;
+                    composer.Q(-42079536);
+                    if (errorMessage != null) {
+                        TraceSupport.spacer(14, composer, 6);
+                        UiComponentsKt.errorText(errorMessage, null, composer, 0);
+                    }
+                    composer.p(false);
+                    TraceSupport.spacer(24, composer, 6);
+                    composer.Q(-42076004);
+                    // The code card and its spacing appear only when a handoff code exists.
+                    if (handoffCode != null) {
+                        PairingScreens.codeCard(PairingScreens.toCodeState(handoffCode), composer, 0);
+                        TraceSupport.spacer(14, composer, 6);
+                    }
+                    composer.p(false);
+                    boolean creating = phonesState.creatingCode;
+                    // creating takes priority over handoffCode. While it is true the label is
+                    // "MAKING A CODE…" and the fourth argument is false; otherwise the label
+                    // depends only on whether a code already exists.
+                    UiComponentsKt.primaryButton(creating ? "MAKING A CODE…" : handoffCode == null ? "MAKE A SET-UP CODE" : "MAKE A NEW CODE", (o6.a_2) second, null, !creating, 0L, 0L, 0.0f, composer, 0, 116);
+                    TraceSupport.spacer(12, composer, 6);
+                    boolean refreshing = phonesState.refreshing;
+                    // The same flag drives both the label and the fourth argument, which is false
+                    // while refreshing.
+                    UiComponentsKt.secondaryButton(refreshing ? "CHECKING…" : "REFRESH", (o6.a_2) third, null, !refreshing, 0L, 0L, 0.0f, 0L, composer, 0, 244);
+                }
+                return unit;
+            }
+            case 3: {
+                p_2 composer = (p_2) composerArg;
+                y0_2 showSilent = (y0_2) third;
+                Context context = (Context) first;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    TraceSupport.title("Diagnostics", null, 0, composer, 6, 6);
+                    TraceSupport.spacer(10, composer, 6);
+                    ScanReport scanReport = (ScanReport) ((l2_2) second).getValue();
+                    composer.Q(584765108);
+                    // While the report is null, only the scanning message is shown. Both branches
+                    // close the Q above with a single p(false).
+                    if (scanReport == null) {
+                        TraceSupport.body("Scanning every installed app. This takes a few seconds.", null, 0, composer, 6, 6);
+                        composer.p(false);
+                    } else {
+                        composer.p(false);
+                        ScanHelpers.summary(context, scanReport, composer, 0);
+                        TraceSupport.spacer(18, composer, 6);
+                        composer.Q(584774259);
+                        // Copy and share are rebuilt when either the context or the report
+                        // changes. They differ only in the last argument: 0 for copy, 1 for share.
+                        boolean changedCopy = composer.h(context) | composer.h(scanReport);
+                        Object copyAction = composer.G();
+                        if (changedCopy || copyAction == empty) {
+                            copyAction = new ReportAction(context, scanReport, 0);
+                            composer.a0(copyAction);
+                        }
+                        composer.p(false);
+                        UiComponentsKt.primaryButton("Copy report", (o6.a_2) copyAction, null, false, 0L, 0L, 0.0f, composer, 6, 124);
+                        TraceSupport.spacer(10, composer, 6);
+                        composer.Q(584783391);
+                        boolean changedShare = composer.h(context) | composer.h(scanReport);
+                        Object shareAction = composer.G();
+                        if (changedShare || shareAction == empty) {
+                            shareAction = new ReportAction(context, scanReport, 1);
+                            composer.a0(shareAction);
+                        }
+                        composer.p(false);
+                        UiComponentsKt.secondaryButton("Share report", (o6.a_2) shareAction, null, false, 0L, 0L, 0.0f, 0L, composer, 6, 252);
+                        TraceSupport.spacer(10, composer, 6);
+                        String toggleLabel = ((Boolean) showSilent.getValue()).booleanValue() ? "Hide silent checks" : "Show silent checks";
+                        composer.Q(584790432);
+                        Object toggleAction = composer.G();
+                        // Unlike the other actions, this one has no change check. It is built only
+                        // when the stored value equals empty and is then reused, so it keeps the
+                        // showSilent object seen on first creation even if a different one is
+                        // passed later.
+                        if (toggleAction == empty) {
+                            toggleAction = new StateResetAction(showSilent, 2);
+                            composer.a0(toggleAction);
+                        }
+                        composer.p(false);
+                        UiComponentsKt.secondaryButton(toggleLabel, (o6.a_2) toggleAction, null, false, 0L, 0L, 0.0f, 0L, composer, 48, 252);
+                        TraceSupport.spacer(22, composer, 6);
+                        // The loop below does not sort. Rows appear in the order of
+                        // scanReport.checks, so the ordering this text promises must already be in
+                        // that list.
+                        TraceSupport.body("Sorted by score, highest first. A score of 0 with nothing fired is the normal case for an ordinary app.", null, 0, composer, 6, 6);
+                        TraceSupport.spacer(14, composer, 6);
+                        Iterator checkIterator = scanReport.checks.iterator();
+                        while (checkIterator.hasNext()) {
+                            // Each row reads showSilent again, so a toggle reaches every row on
+                            // the next pass.
+                            ScanHelpers.checkRow((Explanation) checkIterator.next(), (Boolean) showSilent.getValue(), composer, 0);
+                            TraceSupport.spacer(12, composer, 6);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                p_2 composer = (p_2) composerArg;
+                Context context = (Context) third;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    TraceSupport.title("Privacy and terms", null, 0, composer, 6, 6);
+                    TraceSupport.spacer(12, composer, 6);
+                    TraceSupport.body("Both documents are stored inside the app, so you can read them any time, even with no connection.", null, 0, composer, 6, 6);
+                    TraceSupport.spacer(24, composer, 6);
+                    UiComponentsKt.linkRow("Privacy policy", null, null, (o6.a_2) first, 0L, false, composer, 390, 50);
+                    UiComponentsKt.linkRow("Terms of use", null, null, (o6.a_2) second, 0L, false, composer, 196998, 18);
+                    TraceSupport.spacer(26, composer, 6);
+                    UiComponentsKt.card(null, ColorPalette.cardSurface, null, IconSet.content, composer, 24576, 13);
+                    TraceSupport.spacer(22, composer, 6);
+                    composer.Q(1643397866);
+                    boolean changedContext = composer.h(context);
+                    Object openSite = composer.G();
+                    // Rebuilt only when context changes; the number 5 is the only other input.
+                    if (changedContext || openSite == empty) {
+                        openSite = new NavigationActions(context, 5);
+                        composer.a0(openSite);
+                    }
+                    composer.p(false);
+                    UiComponentsKt.linkRow("Read these on harbor.example", null, null, (o6.a_2) openSite, 0L, false, composer, 196614, 22);
+                    TraceSupport.body("Opens your web browser. Handy for sending a copy to someone.", null, 0, composer, 6, 6);
+                }
+                return unit;
+            }
+            default: {
+                p_2 composer = (p_2) composerArg;
+                l2_2 billingState = (y0_2) third;
+                Context context = (Context) second;
+                BillingViewModel viewModel = (BillingViewModel) first;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    TraceSupport.title("Subscription", null, 0, composer, 6, 6);
+                    TraceSupport.spacer(8, composer, 6);
+                    // Subscribed users get plan details and management links; everyone else gets
+                    // the plan picker. Restore purchases and any notice follow in both cases.
+                    if (((BillingState) billingState.getValue()).subscribed) {
+                        composer.Q(-1391017157);
+                        PlanHelpers.activePlan((BillingState) billingState.getValue());
+                        String planName = PlanHelpers.planName((BillingState) billingState.getValue());
+                        // A null plan name falls back to "Harbor protection".
+                        UiComponentsKt.infoRow("Plan", planName == null ? "Harbor protection" : planName, false, null, composer, 6, 12);
+                        BillingState current = (BillingState) billingState.getValue();
+                        Iterator planIterator = current.plans.iterator();
+                        Object candidate;
+                        // First plan whose period equals null; String.equals(null) never matches
+                        do {
+                            if (!planIterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = planIterator.next();
+                        } while (!((SubscriptionPlan) candidate).period.equals(null));
+                        SubscriptionPlan plan = (SubscriptionPlan) candidate;
+                        String price = plan != null ? plan.price.concat(plan.period.equals("annual") ? " a year" : " a month") : null;
+                        composer.Q(232225603);
+                        if (price != null) {
+                            UiComponentsKt.infoRow("Price", price, false, null, composer, 6, 12);
+                        }
+                        composer.p(false);
+                        composer.Q(232227273);
+                        composer.p(false);
+                        TraceSupport.spacer(10, composer, 6);
+                        ((BillingState) billingState.getValue()).getClass();
+                        composer.Q(232255465);
+                        boolean changedPlan = composer.h(viewModel) | composer.h(context);
+                        Object changePlan = composer.G();
+                        if (changedPlan || changePlan == empty) {
+                            // The four ContextAction objects share context and viewModel and
+                            // differ only in the first argument, 0 to 3, one per link. Each is
+                            // looked up in its own Q block, so they stay bound to their own link.
+                            changePlan = new ContextAction(0, context, viewModel);
+                            composer.a0(changePlan);
+                        }
+                        composer.p(false);
+                        UiComponentsKt.linkRow("Change plan", null, null, (o6.a_2) changePlan, 0L, false, composer, 6, 50);
+                        composer.Q(232260329);
+                        boolean changedPayment = composer.h(viewModel) | composer.h(context);
+                        Object updatePayment = composer.G();
+                        if (changedPayment || updatePayment == empty) {
+                            updatePayment = new ContextAction(1, context, viewModel);
+                            composer.a0(updatePayment);
+                        }
+                        composer.p(false);
+                        UiComponentsKt.linkRow("Update payment details", null, null, (o6.a_2) updatePayment, 0L, false, composer, 6, 54);
+                        composer.Q(232264965);
+                        boolean changedHistory = composer.h(viewModel) | composer.h(context);
+                        Object paymentHistory = composer.G();
+                        if (changedHistory || paymentHistory == empty) {
+                            paymentHistory = new ContextAction(2, context, viewModel);
+                            composer.a0(paymentHistory);
+                        }
+                        composer.p(false);
+                        UiComponentsKt.linkRow("Payment history", null, null, (o6.a_2) paymentHistory, 0L, false, composer, 6, 54);
+                        ((BillingState) billingState.getValue()).getClass();
+                        // Two keys are opened here and closed by the two p(false) calls after the
+                        // restart action is handed over, keeping every Q matched by one p(false).
+                        composer.Q(-1389359742);
+                        composer.Q(232280009);
+                        boolean changedRestart = composer.h(viewModel) | composer.h(context);
+                        Object restart = composer.G();
+                        if (changedRestart || restart == empty) {
+                            restart = new ContextAction(3, context, viewModel);
+                            composer.a0(restart);
+                        }
+                        composer.p(false);
+                        UiComponentsKt.linkRow("Restart my subscription", null, null, (o6.a_2) restart, 0L, false, composer, 196614, 22);
+                        composer.p(false);
+                        TraceSupport.spacer(14, composer, 6);
+                        TraceSupport.body("Payments are handled by Stripe. You can change or cancel any time.", null, 0, composer, 0, 6);
+                        composer.Q(232286301);
+                        ((BillingState) billingState.getValue()).getClass();
+                        composer.p(false);
+                        String error = ((BillingState) billingState.getValue()).error;
+                        if (error != null) {
+                            TraceSupport.spacer(8, composer, 6);
+                            UiComponentsKt.errorText(error, null, composer, 0);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.Q(-1388505692);
+                        TraceSupport.body("Harbor is free to download. A subscription keeps the checks running and the alerts coming.", null, 0, composer, 6, 6);
+                        TraceSupport.spacer(20, composer, 6);
+                        // The state is read once here and passed to planPicker. onPick is rebuilt
+                        // only when context or viewModel changes.
+                        BillingState state = (BillingState) billingState.getValue();
+                        composer.Q(232310984);
+                        boolean changedPicker = composer.h(context) | composer.h(viewModel);
+                        Object onPick = composer.G();
+                        if (changedPicker || onPick == empty) {
+                            onPick = new PlanClickHandler(1, context, viewModel);
+                            composer.a0(onPick);
+                        }
+                        composer.p(false);
+                        AppUtils.planPicker(state, (o6.c_2) onPick, composer, 8);
+                        composer.p(false);
+                    }
+                    // This part runs whether or not the user is subscribed. notice is drawn only
+                    // when it is not null.
+                    TraceSupport.spacer(10, composer, 6);
+                    composer.Q(232316439);
+                    boolean changedRestore = composer.h(viewModel);
+                    Object restore = composer.G();
+                    // The restore action depends only on viewModel, so a changed context does not
+                    // rebuild it.
+                    if (changedRestore || restore == empty) {
+                        restore = new BillingCallback(viewModel, 3);
+                        composer.a0(restore);
+                    }
+                    composer.p(false);
+                    UiComponentsKt.textButton("Restore purchases", (o6.a_2) restore, null, 0L, composer, 6, 12);
+                    String notice = ((BillingState) billingState.getValue()).notice;
+                    if (notice != null) {
+                        TraceSupport.body(notice, null, 0, composer, 0, 6);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.help;
+
+import app.onboarding.OnboardingViewModel;
+
+import app.scan.ui.ScanHelpers;
+
+import app.screens.Screens;
+
+import b6.z_2;
+
+import java.util.List;
+
+import n0.p_2;
+
+public final class ScreenLambda implements o6.e_2 {
+
+    // Picks which screen the lambda renders.
+    public final int selector;
+    public final Object first;
+    public final Object second;
+    public final b6.e_2 third;
+
+    /**
+     * This constructor always sets selector 3. That falls to the default case, which renders
+     * ChoiceScreen with callback as its first argument and the two actions after it.
+     */
+    public ScreenLambda(o6.c_2 callback, o6.a_2 firstAction, o6.a_2 secondAction, int flags) {
+        super();
+        this.selector = 3;
+        this.third = callback;
+        this.first = firstAction;
+        this.second = secondAction;
+    }
+
+    /**
+     * first, second and third must hold the types the chosen case casts them to. Otherwise i
+     * throws ClassCastException when it renders.
+     */
+    public ScreenLambda(Object first, Object second, b6.e_2 third, int flags, int selector) {
+        super();
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        // Each case casts composer to p_2. Any selector other than 0, 1 or 2 renders ChoiceScreen.
+        switch (this.selector) {
+            case 0: {
+                List firstList = (List) first;
+                List secondList = (List) second;
+                o6.c_2 callback = (o6.c_2) third;
+                ScanHelpers.ProblemsList(firstList, secondList, callback, (p_2) composer, n0.d_2.V(1));
+                break;
+            }
+            case 1: {
+                String firstText = (String) first;
+                String secondText = (String) second;
+                o6.a_2 action = (o6.a_2) third;
+                Screens.MessageScreen(firstText, secondText, action, (p_2) composer, n0.d_2.V(55));
+                break;
+            }
+            case 2: {
+                OnboardingViewModel viewModel = (OnboardingViewModel) first;
+                String text = (String) second;
+                o6.a_2 action = (o6.a_2) third;
+                Screens.OnboardingScreen(viewModel, text, action, (p_2) composer, n0.d_2.V(9));
+                break;
+            }
+            default: {
+                o6.c_2 callback = (o6.c_2) third;
+                o6.a_2 firstAction = (o6.a_2) first;
+                Screens.ChoiceScreen(callback, firstAction, (o6.a_2) second, (p_2) composer, n0.d_2.V(1));
+                break;
+            }
+        }
+        return z_2.a;
+    }
+}

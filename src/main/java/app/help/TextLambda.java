@@ -1,0 +1,40 @@
+package app.help;
+
+import app.pairing.PairingScreens;
+
+import app.scan.ui.ScanHelpers;
+
+import b6.z_2;
+
+import n0.p_2;
+
+public final class TextLambda implements o6.e_2 {
+
+    // Picks which text block the lambda renders.
+    public final int selector;
+    public final String text;
+
+    public TextLambda(int flags, int selector, String text) {
+        super();
+        this.selector = selector;
+        this.text = text;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        // Selector 0 renders a section title, 1 a code display, and any other value the install
+        // info section. All three use the same text.
+        switch (this.selector) {
+            case 0:
+                ScanHelpers.SectionTitle(this.text, (p_2) composer, n0.d_2.V(1));
+                break;
+            case 1:
+                PairingScreens.CodeDisplay(this.text, (p_2) composer, n0.d_2.V(1));
+                break;
+            default:
+                ScanHelpers.InstallInfoSection(this.text, (p_2) composer, n0.d_2.V(1));
+                break;
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.household;
+
+import app.lazy.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+public final class InstallSourceCompanion {
+    public final KSerializer serializer() {
+        // Returns the value of InstallSource's lazy serializer delegate, set up in its static
+        // block.
+        return (KSerializer) ((Lazy) InstallSource.serializerLazy$delegate).getValue();
+    }
+}

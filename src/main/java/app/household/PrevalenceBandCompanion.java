@@ -1,0 +1,13 @@
+package app.household;
+
+import app.lazy.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PrevalenceBandCompanion {
+    public final KSerializer serializer() {
+        // Returns the value of PrevalenceBand's lazy serializer delegate, set up in its static
+        // block.
+        return (KSerializer) ((Lazy) PrevalenceBand.serializerLazy$delegate).getValue();
+    }
+}

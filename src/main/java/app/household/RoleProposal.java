@@ -1,0 +1,59 @@
+package app.household;
+
+import androidx.datastore.preferences.protobuf.m0_2;
+
+import app.checks.Checks;
+
+public final class RoleProposal {
+    public final Role role;
+    public final Confidence confidence;
+    public final String reason;
+
+    public RoleProposal(Role role, Confidence confidence, String reason) {
+        this.role = role;
+        this.confidence = confidence;
+        this.reason = reason;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean parity;
+        if (!(this == other)) {
+            if (!(other instanceof RoleProposal)) {
+                parity = false;
+            }
+            else if (this.role != ((RoleProposal) other).role) {
+                parity = false;
+            }
+            else if (this.confidence != ((RoleProposal) other).confidence) {
+                parity = false;
+            }
+            else if (!Checks.areEqual((Object) this.reason, (Object) ((RoleProposal) other).reason)) {
+                parity = false;
+            }
+            else {
+                parity = true;
+            }
+        }
+        else {
+            parity = true;
+        }
+        return (boolean) parity;
+    }
+
+    /**
+     * hashCode needs confidence and reason to be non-null. A null role hashes as 0.
+     */
+    @Override
+    public final int hashCode() {
+        int hash = (this.role == null ? 0 : this.role.hashCode()) * 31;
+        hash = (this.confidence.hashCode() + hash) * 31;
+        return this.reason.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return m0_2.m(new StringBuilder("RoleProposal(role=").append(this.role).append(", confidence=").append(this.confidence)
+                .append(", reason="), this.reason, ")");
+    }
+}

@@ -1,0 +1,11 @@
+package app.household;
+
+public final class ScanDefaults {
+    public static final ScanDefaults INSTANCE;
+
+    static {
+        // INSTANCE is built once when the class loads and carries no state.
+        ScanDefaults obj = new ScanDefaults();
+        INSTANCE = obj;
+    }
+}

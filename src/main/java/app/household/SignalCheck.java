@@ -1,0 +1,60 @@
+package app.household;
+
+import androidx.datastore.preferences.protobuf.m0_2;
+
+import app.checks.Checks;
+import app.hashing.HashMixer;
+
+/**
+ * One signal, whether it fired, and a note. Explanation splits its checks on the fired flag.
+ */
+public final class SignalCheck {
+    public final Signal signal;
+    public final boolean fired;
+    public final String note;
+
+    public SignalCheck(Signal signal, boolean fired, String note) {
+        this.signal = signal;
+        this.fired = fired;
+        this.note = note;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean parity;
+        if (this == other) {
+            parity = true;
+        }
+        else if (!(other instanceof SignalCheck)) {
+            parity = false;
+        }
+        else if (this.signal != ((SignalCheck) other).signal) {
+            parity = false;
+        }
+        else if (this.fired != ((SignalCheck) other).fired) {
+            parity = false;
+        }
+        else if (!Checks.areEqual((Object) this.note, (Object) ((SignalCheck) other).note)) {
+            parity = false;
+        }
+        else {
+            parity = true;
+        }
+        return (boolean) parity;
+    }
+
+    /**
+     * hashCode needs signal and note to be non-null.
+     */
+    @Override
+    public final int hashCode() {
+        int hash = HashMixer.addBoolean(this.signal.hashCode() * 31, 31, this.fired);
+        return this.note.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return m0_2.m(new StringBuilder("SignalCheck(signal=").append(this.signal).append(", fired=").append(this.fired).append(", note="),
+                this.note, ")");
+    }
+}

@@ -1,0 +1,237 @@
+package app.onboarding;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.protobuf.m0_2;
+
+import app.billing.NavigationActions;
+import app.core.model.DeviceRole;
+import app.household.ScanDefaults;
+import app.di.DeferredAction;
+import app.ui.TraceSupport;
+import app.ui.button.UiComponentsKt;
+
+import b6.z_2;
+
+import n0.j1_2;
+import n0.s0_2;
+import n0.y0_2;
+
+import u1.d0_2;
+
+import z.t_2;
+import z.u_2;
+
+/**
+ * Two bodies chosen by constructor. Mode 0 is the role choice built from an AuthUiState, and mode
+ * 1 the about screen. In mode 0, source is the state, extra the role callback, onContinue the
+ * confirm button and onOtherAccount the account link. In mode 1, source is a Context, extra a
+ * value holder, onContinue the version tap and onOtherAccount the privacy item.
+ */
+public final class AccountScreenContent implements o6.f_2 {
+    public final int mode;
+    public final Object source;
+    public final o6.a_2 onContinue;
+    public final o6.a_2 onOtherAccount;
+    public final String value;
+    public final Object extra;
+
+    public AccountScreenContent(AuthUiState authUiState, o6.a_2 onContinue, o6.a_2 onOtherAccount, String value, o6.c_2 onRoleSelected) {
+        this.mode = 0;
+        this.source = authUiState;
+        this.onContinue = onContinue;
+        this.onOtherAccount = onOtherAccount;
+        this.value = value;
+        this.extra = onRoleSelected;
+    }
+
+    public AccountScreenContent(o6.a_2 onContinue, Context context, o6.a_2 onOtherAccount, y0_2 valueHolder, String value) {
+        this.mode = 1;
+        this.onContinue = onContinue;
+        this.source = context;
+        this.onOtherAccount = onOtherAccount;
+        this.extra = valueHolder;
+        this.value = value;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        z_2 unit = z_2.a;
+        Object extra = this.extra;
+        s0_2 empty = n0.l_2.a;
+        Object source = this.source;
+        switch (mode) {
+            case 0:
+                u_2 columnScope = (u_2) scopeArg;
+                n0.p_2 composer = (n0.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                AuthUiState authUiState = (AuthUiState) source;
+                p6.i_2.e(columnScope, "$this$ScreenScroll");
+                // The body is skipped only when (changed & 17) == 16 and composer.x() holds. For
+                // example, 16 may skip, while 17 or 0 always draw.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                    return unit;
+                }
+                ScanDefaults.INSTANCE.getClass();
+                TraceSupport.heading("Whose phone is this?", null, 0, composer, 0, 6);
+                TraceSupport.verticalSpace(22, composer, 6);
+                z.b_2 defaultArrangement = z.j.a;
+                z.g_2 spacing = new z.g_2(12);
+                o6.c_2 onRoleSelected = (o6.c_2) extra;
+                t_2 columnPolicy = z.r_2.a(spacing, z0.b_2.p, composer, 6);
+                int compositeKey = composer.P;
+                j1_2 locals = composer.m();
+                z0.o_2 modifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
+                w1.j.c.getClass();
+                w1.n_2 nodeFactory = w1.i_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                n0.d_2.S(columnPolicy, composer, w1.i_2.e);
+                n0.d_2.S(locals, composer, w1.i_2.d);
+                w1.h_2 setCompositeKey = w1.i_2.f;
+                if (composer.O || !p6.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                    t.c_2.d(compositeKey, composer, compositeKey, setCompositeKey);
+                }
+                n0.d_2.S(modifier, composer, w1.i_2.c);
+                composer.Q(766097417);
+                Iterable availableRoles = authUiState.availableRoles;
+                DeviceRole selectedRole = authUiState.selectedRole;
+                // One tile per available role, in list order. Selection is compared by identity
+                // with selectedRole.
+                for (DeviceRole role : (Iterable<DeviceRole>) availableRoles) {
+                    int ordinal = role.ordinal();
+                    String str = this.value;
+                    String text;
+                    // For ordinals 0 and 1, value is named only when it is non-null and x6.i_2.o0
+                    // returns false; otherwise the wording is generic. Ordinal 2 ignores value,
+                    // and any other ordinal throws.
+                    if (ordinal == 0) {
+                        ScanDefaults.INSTANCE.getClass();
+                        text = str != null && !x6.i_2.o0(str) ? "This is my phone - I'm looking after ".concat(str) : "This is my phone - I'm looking after someone else";
+                    } else if (ordinal == 1) {
+                        ScanDefaults.INSTANCE.getClass();
+                        text = str != null && !x6.i_2.o0(str) ? m0_2.i("This is ", str, "'s phone - the one to protect") : "This is the phone to protect";
+                    } else {
+                        if (ordinal != 2) {
+                            throw new a7.q_2();
+                        }
+                        ScanDefaults.INSTANCE.getClass();
+                        text = "This is my phone - protect it for me";
+                    }
+                    boolean selected = selectedRole == role;
+                    composer.Q(2024777980);
+                    // Each tile keeps its own cached action, keyed on both onRoleSelected and the
+                    // role.
+                    boolean changed = composer.f(onRoleSelected) | composer.f(role);
+                    Object onClick = composer.G();
+                    if (changed || onClick == empty) {
+                        onClick = new DeferredAction(onRoleSelected, 1, role);
+                        composer.a0(onClick);
+                    }
+                    o6.a_2 onTileClick = (o6.a_2) onClick;
+                    composer.p(false);
+                    UiComponentsKt.Tile(text, selected, onTileClick, null, null, null, composer, 0, 56);
+                }
+                composer.p(false);
+                composer.p(true);
+                String error = authUiState.error;
+                composer.Q(2097232398);
+                // Only null hides the notice; an empty string still shows one, with its spacing.
+                if (error != null) {
+                    TraceSupport.verticalSpace(14, composer, 6);
+                    UiComponentsKt.Notice(error, null, composer, 0);
+                }
+                composer.p(false);
+                TraceSupport.verticalSpace(24, composer, 6);
+                boolean busy = authUiState.busy;
+                // The button is enabled only when not busy and a role is selected. Its label
+                // switches while busy.
+                UiComponentsKt.TextButton(busy ? "SAVING…" : "THAT'S RIGHT", this.onContinue, null, !busy && selectedRole != null, 0L, 0L, 0.0f, composer, 0, 116);
+                TraceSupport.verticalSpace(4, composer, 6);
+                UiComponentsKt.Link("Use a different account", this.onOtherAccount, null, 0L, composer, 6, 12);
+                return unit;
+            default:
+                u_2 columnScope2 = (u_2) scopeArg;
+                n0.p_2 composer2 = (n0.p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                Context context = (Context) source;
+                p6.i_2.e(columnScope2, "$this$ScreenScroll");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                    return unit;
+                }
+                TraceSupport.heading("About Pomelo", null, 0, composer2, 6, 6);
+                TraceSupport.verticalSpace(10, composer2, 6);
+                TraceSupport.bodyText("Pomelo finds apps that cover the phone with pop-up ads, helps you remove them, and lets family know.", null, 0, composer2, 6, 6);
+                TraceSupport.verticalSpace(8, composer2, 6);
+                composer2.Q(-715445883);
+                Object interactionRef = composer2.G();
+                // The interaction source has no key, so it is created once and reused on every
+                // recomposition.
+                if (interactionRef == empty) {
+                    interactionRef = new y.i_2();
+                    composer2.a0(interactionRef);
+                }
+                y.i_2 interactionSource = (y.i_2) interactionRef;
+                composer2.p(false);
+                composer2.Q(-715442888);
+                o6.a_2 onVersionTap = this.onContinue;
+                boolean changedTap = composer2.f(onVersionTap);
+                y0_2 valueHolder = (y0_2) extra;
+                Object tapAction = composer2.G();
+                // Only onVersionTap is a key here. A different valueHolder alone keeps the
+                // previously stored action.
+                if (changedTap || tapAction == empty) {
+                    tapAction = new DeferredAction(onVersionTap, 9, valueHolder);
+                    composer2.a0(tapAction);
+                }
+                o6.a_2 onVersionClick = (o6.a_2) tapAction;
+                composer2.p(false);
+                // The version row sits inside this clickable box, so a tap anywhere on the row
+                // runs the action.
+                z0.o_2 clickable = androidx.compose.foundation.a_2.c(z0.l_2.a, interactionSource, false, null, onVersionClick, 28);
+                d0_2 boxPolicy = z.n_2.e(z0.b_2.d, false);
+                int compositeKey2 = composer2.P;
+                j1_2 locals2 = composer2.m();
+                z0.o_2 modifier2 = z0.a_2.c(composer2, clickable);
+                w1.j.c.getClass();
+                w1.n_2 nodeFactory2 = w1.i_2.b;
+                composer2.U();
+                if (composer2.O) {
+                    composer2.l(nodeFactory2);
+                } else {
+                    composer2.d0();
+                }
+                n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
+                n0.d_2.S(locals2, composer2, w1.i_2.d);
+                w1.h_2 setCompositeKey2 = w1.i_2.f;
+                if (composer2.O || !p6.i_2.a(composer2.G(), Integer.valueOf(compositeKey2))) {
+                    t.c_2.d(compositeKey2, composer2, compositeKey2, setCompositeKey2);
+                }
+                n0.d_2.S(modifier2, composer2, w1.i_2.c);
+                UiComponentsKt.KeyValueRow("Version", this.value, false, null, composer2, 54, 12);
+                composer2.p(true);
+                composer2.Q(-715433597);
+                // The contact action is rebuilt only when the context changes.
+                boolean changedContext = composer2.h(context);
+                Object contactAction = composer2.G();
+                if (changedContext || contactAction == empty) {
+                    contactAction = new NavigationActions(context, 6);
+                    composer2.a0(contactAction);
+                }
+                o6.a_2 onContact = (o6.a_2) contactAction;
+                composer2.p(false);
+                UiComponentsKt.ListItem("Contact us", null, "hello@pomelo.example", onContact, 0L, false, composer2, 390, 50);
+                // The privacy item runs onOtherAccount, the third argument of the second
+                // constructor.
+                UiComponentsKt.ListItem("Privacy and terms", null, null, this.onOtherAccount, 0L, false, composer2, 196614, 22);
+                return unit;
+        }
+    }
+}

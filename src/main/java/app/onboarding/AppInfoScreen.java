@@ -1,0 +1,238 @@
+package app.onboarding;
+
+import app.ui.button.AppIcon;
+import app.ui.button.ColorPalette;
+import app.ui.button.UiComponentsKt;
+import au.com.ixnero.core.model.InstalledApp;
+import java.util.ArrayList;
+import k0.w_2;
+import k0.x_2;
+import k0.y_2;
+import n0.j1_2;
+import n0.m2_2;
+import scanner.ScanResult;
+import z.h0_2;
+import z.i0_2;
+import z.j0_2;
+import z.t_2;
+
+/**
+ * Composable content in two variants. Variant 0 draws a row with a title, a subtitle and a chevron;
+ * any other variant draws a hidden app's name and package, the reasons it was flagged and a button
+ * to remove it.
+ */
+public final class AppInfoScreen implements o6.e_2 {
+    /**
+     * Holds the title String for variant 0 and the ScanResult for any other variant.
+     */
+    public final Object value;
+    /**
+     * Holds the subtitle String for variant 0 and the o6.a_2 handed to the remove button
+     * otherwise. The casts below throw ClassCastException if the object does not match the
+     * variant.
+     */
+    public final Object onAction;
+    public final int variant;
+
+    /**
+     * Argument order differs from field order: value, then variant, then onAction.
+     */
+    public AppInfoScreen(Object value, int variant, Object onAction) {
+        this.variant = variant;
+        this.value = value;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object i(Object $composer, Object p1) {
+        switch (this.variant) {
+            case 0:
+            {
+                n0.p_2 composer = (n0.p_2) $composer;
+                // Drawing is skipped only when the low two bits of p1 equal 2 and composer.x()
+                // returns true. For example, p1 = 6 gives 6 & 3 = 2 and may skip, while p1 = 7
+                // gives 3 and always draws.
+                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    String title = (String) this.value;
+                    String subtitle = (String) this.onAction;
+                    z0.f_2 centerVertically = z0.b_2.n;
+                    i0_2 rowPolicy = h0_2.a(z.j.a, centerVertically, composer, 48);
+                    int rowKey = composer.P;
+                    j1_2 rowLocals = composer.m();
+                    z0.o_2 rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
+                    w1.n_2 nodeFactory = w1.i_2.b;
+                    // Every node in this class repeats the same steps in the same order: policy,
+                    // locals, key, then modifier. The key is written only when composer.O is set
+                    // or the stored value differs from the node's key.
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    w1.h_2 setPolicy = w1.i_2.e;
+                    n0.d_2.S(rowPolicy, composer, setPolicy);
+                    w1.h_2 setLocals = w1.i_2.d;
+                    n0.d_2.S(rowLocals, composer, setLocals);
+                    w1.h_2 setKey = w1.i_2.f;
+                    if (composer.O || !p6.i_2.a(composer.G(), rowKey)) {
+                        t.c_2.d(rowKey, composer, rowKey, setKey);
+                    }
+                    w1.h_2 setModifier = w1.i_2.c;
+                    n0.d_2.S(rowModifier, composer, setModifier);
+                    z0.o_2 columnBase = j0_2.a();
+                    t_2 columnPolicy = z.r_2.a(new z.g_2(4), z0.b_2.p, composer, 6);
+                    int columnKey = composer.P;
+                    j1_2 columnLocals = composer.m();
+                    z0.o_2 columnModifier = z0.a_2.c(composer, columnBase);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    n0.d_2.S(columnPolicy, composer, setPolicy);
+                    n0.d_2.S(columnLocals, composer, setLocals);
+                    if (composer.O || !p6.i_2.a(composer.G(), columnKey)) {
+                        t.c_2.d(columnKey, composer, columnKey, setKey);
+                    }
+                    n0.d_2.S(columnModifier, composer, setModifier);
+                    m2_2 localTypography = y_2.a;
+                    f2.j0_2 titleStyle = ((x_2) composer.k(localTypography)).g;
+                    w_2.b(title, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    f2.j0_2 subtitleStyle = ((x_2) composer.k(localTypography)).k;
+                    w_2.b(subtitle, null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                    // The first p(true) pairs with the column and the second with the row. The
+                    // chevron drawn between them sits beside the text column in the row.
+                    composer.p(true);
+                    UiComponentsKt.Icon(AppIcon.Chevron, null, 24, ColorPalette.textPrimary, composer, 390);
+                    composer.p(true);
+                }
+                return b6.z_2.a;
+            }
+            default:
+            {
+                n0.p_2 composer = (n0.p_2) $composer;
+                // Same skip rule as in variant 0.
+                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    ScanResult result = (ScanResult) this.value;
+                    // Not invoked here; it is only passed to the button at the end.
+                    o6.a_2 onRemove = (o6.a_2) this.onAction;
+                    z.d_2 top = z.j.b;
+                    z0.e_2 start = z0.b_2.p;
+                    t_2 columnPolicy = z.r_2.a(top, start, composer, 0);
+                    int columnKey = composer.P;
+                    j1_2 columnLocals = composer.m();
+                    z0.l_2 modifier = z0.l_2.a;
+                    z0.o_2 columnModifier = z0.a_2.c(composer, modifier);
+                    w1.n_2 nodeFactory = w1.i_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    w1.h_2 setPolicy = w1.i_2.e;
+                    n0.d_2.S(columnPolicy, composer, setPolicy);
+                    w1.h_2 setLocals = w1.i_2.d;
+                    n0.d_2.S(columnLocals, composer, setLocals);
+                    w1.h_2 setKey = w1.i_2.f;
+                    if (composer.O || !p6.i_2.a(composer.G(), columnKey)) {
+                        t.c_2.d(columnKey, composer, columnKey, setKey);
+                    }
+                    w1.h_2 setModifier = w1.i_2.c;
+                    n0.d_2.S(columnModifier, composer, setModifier);
+                    z0.f_2 centerVertically = z0.b_2.n;
+                    i0_2 rowPolicy = h0_2.a(z.j.a, centerVertically, composer, 48);
+                    int rowKey = composer.P;
+                    j1_2 rowLocals = composer.m();
+                    z0.o_2 rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    n0.d_2.S(rowPolicy, composer, setPolicy);
+                    n0.d_2.S(rowLocals, composer, setLocals);
+                    if (composer.O || !p6.i_2.a(composer.G(), rowKey)) {
+                        t.c_2.d(rowKey, composer, rowKey, setKey);
+                    }
+                    n0.d_2.S(rowModifier, composer, setModifier);
+                    long accent = ColorPalette.accent;
+                    UiComponentsKt.Icon(AppIcon.Alert, null, 26, accent, composer, 390);
+                    z.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(modifier, 12));
+                    z0.o_2 textBase = j0_2.a();
+                    t_2 textPolicy = z.r_2.a(top, start, composer, 0);
+                    int textKey = composer.P;
+                    j1_2 textLocals = composer.m();
+                    z0.o_2 textModifier = z0.a_2.c(composer, textBase);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    n0.d_2.S(textPolicy, composer, setPolicy);
+                    n0.d_2.S(textLocals, composer, setLocals);
+                    if (composer.O || !p6.i_2.a(composer.G(), textKey)) {
+                        t.c_2.d(textKey, composer, textKey, setKey);
+                    }
+                    n0.d_2.S(textModifier, composer, setModifier);
+                    // Label and package both come from result.app, so a null app fails here before
+                    // any text is drawn.
+                    InstalledApp app = result.app;
+                    String label = app.label;
+                    m2_2 localTypography = y_2.a;
+                    f2.j0_2 labelStyle = ((x_2) composer.k(localTypography)).h;
+                    w_2.b(label, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                    String packageName = app.packageName;
+                    f2.j0_2 packageStyle = ((x_2) composer.k(localTypography)).l;
+                    w_2.b(packageName, null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, packageStyle, composer, 0, 0, 65530);
+                    // These two calls pair with the text column and then the row, in that order.
+                    // The spacer and reasons that follow fall back into the outer column.
+                    composer.p(true);
+                    composer.p(true);
+                    z.c_2.a(composer, androidx.compose.foundation.layout.b_2.a(modifier, 12));
+                    // Pairs with p(false) after the loop, around the variable-length list of
+                    // reasons.
+                    composer.Q(-1963132107);
+                    // Reasons the app was flagged, shown one bullet each.
+                    ArrayList reasons = new ArrayList();
+                    // One of these two branches always runs. The list therefore holds at least one
+                    // reason and at most three, always in this order.
+                    if (app.isLauncherApp()) {
+                        reasons.add("It was built with an icon and that icon has been turned off.");
+                    } else {
+                        reasons.add("It has no icon, so you cannot open it or find it.");
+                    }
+                    if (app.impersonatesSystemApp) {
+                        reasons.add("It is named like part of Android, but it is an ordinary app someone installed.");
+                    }
+                    if (app.installSource.isOutsidePlayStore()) {
+                        reasons.add("It did not come from the Play Store.");
+                    }
+                    int count = reasons.size();
+                    for (int index = 0; index < count; index++) {
+                        String line = "•  " + (String) reasons.get(index);
+                        f2.j0_2 bodyStyle = ((x_2) composer.k(y_2.a)).k;
+                        w_2.b(line, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                        // Every reason is followed by this spacer, including the last. The gap
+                        // before the button is therefore 6 + 10 = 16.
+                        z.c_2.a(composer, androidx.compose.foundation.layout.b_2.a(modifier, 6));
+                    }
+                    composer.p(false);
+                    z.c_2.a(composer, androidx.compose.foundation.layout.b_2.a(modifier, 10));
+                    // Uses the same accent colour as the alert icon at the top.
+                    UiComponentsKt.TextButton("Take it off this phone", onRemove, null, false, accent, 0L, 0.0f, composer, 6, 108);
+                    composer.p(true);
+                }
+                return b6.z_2.a;
+            }
+        }
+    }
+}

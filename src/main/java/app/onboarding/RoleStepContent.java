@@ -1,0 +1,41 @@
+package app.onboarding;
+
+import app.screens.SetupScreens;
+
+import b6.z_2;
+
+/**
+ * Composable body chosen by kind: 0 renders the account choice, 1 the sign-in form, and any other
+ * value the code form. All three get the same state and view model.
+ */
+public final class RoleStepContent implements o6.e_2 {
+    public final int kind;
+    public final AuthUiState state;
+    public final OnboardingViewModel viewModel;
+
+    public RoleStepContent(AuthUiState authUiState, OnboardingViewModel onboardingViewModel, int flags, int kind) {
+        this.kind = kind;
+        this.state = authUiState;
+        this.viewModel = onboardingViewModel;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changed) {
+        // The changed flags are only unboxed; each screen is called with n0.d_2.V(1) instead of
+        // them.
+        int kind = this.kind;
+        n0.p_2 composer = (n0.p_2) composerArg;
+        ((Integer) changed).intValue();
+        switch (kind) {
+            case 0:
+                SetupScreens.renderAccountChoice(this.state, this.viewModel, composer, n0.d_2.V(1));
+                return z_2.a;
+            case 1:
+                SetupScreens.renderSignInForm(this.state, this.viewModel, composer, n0.d_2.V(1));
+                return z_2.a;
+            default:
+                SetupScreens.renderCodeForm(this.state, this.viewModel, composer, n0.d_2.V(1));
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.onboarding;
+
+import app.screens.SetupScreens;
+
+import b6.z_2;
+
+/**
+ * Composable body that passes the captured state, label and three callbacks to renderSetupCard
+ * unchanged. The incoming changed flags are not forwarded.
+ */
+public final class SetupCardContent implements o6.e_2 {
+    public final AuthUiState state;
+    public final String label;
+    public final o6.c_2 onSelected;
+    public final o6.a_2 onTap;
+
+    public SetupCardContent(AuthUiState authUiState, String label, o6.c_2 onSelected, o6.a_2 onTap, o6.a_2 onSkip, int flags) {
+        this.state = authUiState;
+        this.label = label;
+        this.onSelected = onSelected;
+        this.onTap = onTap;
+        this.onSkip = onSkip;
+    }
+
+    public final o6.a_2 onSkip;
+
+    @Override
+    public final Object i(Object composerArg, Object changed) {
+        n0.p_2 composer = (n0.p_2) composerArg;
+        ((Integer) changed).intValue();
+        SetupScreens.renderSetupCard(this.state, this.label, this.onSelected, this.onTap, this.onSkip, composer, n0.d_2.V(1));
+        return z_2.a;
+    }
+}

@@ -1,0 +1,244 @@
+package app.onboarding;
+
+import a0.d0_2;
+
+import a7.z0_2;
+
+import app.picker.ChoiceItem;
+import app.picker.ChoiceList;
+import app.screens.SetupScreens;
+import app.ui.button.ColorPalette;
+
+import b.i0_2;
+
+import b6.z_2;
+
+import f2.j0_2;
+
+import g1.g0_2;
+
+import java.util.ArrayList;
+
+import k0.w_2;
+import k0.x_2;
+import k0.y_2;
+
+import k2.s_2;
+
+import n0.j1_2;
+import n0.l2_2;
+import n0.s0_2;
+import n0.y0_2;
+
+import z.t_2;
+
+/**
+ * Shared body for two call sites chosen by mode. Mode 0 renders one AuthStep inside
+ * AnimatedContent; any other value renders one row of a ChoiceList. The Object fields change
+ * meaning with mode: owner is the view model or the list, label the label string or the coroutine
+ * scope, and callback the skip action or the list state.
+ */
+public final class SetupScreenContent implements o6.g_2 {
+    public final int mode;
+    public final Object owner;
+    public final Object label;
+    public final Object callback;
+    public final l2_2 stateHolder;
+
+    public SetupScreenContent(Object owner, Object label, Object callback, l2_2 stateHolder, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.label = label;
+        this.callback = callback;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object o(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
+        z_2 unit = z_2.a;
+        s0_2 empty = n0.l_2.a;
+        switch (this.mode) {
+            case 0:
+                t.k_2 scope = (t.k_2) scopeArg;
+                AuthStep authStep = (AuthStep) valueArg;
+                n0.p_2 composer = (n0.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                p6.i_2.e(scope, "$this$AnimatedContent");
+                p6.i_2.e(authStep, "step");
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.owner;
+                String str = (String) this.label;
+                o6.a_2 onSkip = (o6.a_2) this.callback;
+                l2_2 uiState = (y0_2) this.stateHolder;
+                // Every composer.Q below is matched by composer.p(false) on the same path, and
+                // this column closes with composer.p(true) after the switch. A new step branch
+                // must keep that pairing.
+                t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, composer, 0);
+                int compositeKey = composer.P;
+                j1_2 locals = composer.m();
+                z0.o_2 modifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.c);
+                w1.j.c.getClass();
+                w1.n_2 nodeFactory = w1.i_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                n0.d_2.S(columnPolicy, composer, w1.i_2.e);
+                n0.d_2.S(locals, composer, w1.i_2.d);
+                w1.h_2 setCompositeKey = w1.i_2.f;
+                if (composer.O || !p6.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                    t.c_2.d(compositeKey, composer, compositeKey, setCompositeKey);
+                }
+                n0.d_2.S(modifier, composer, w1.i_2.c);
+                // Ordinal 0 shows the purpose choice, 1 the code form, 2 sign-in and 3 the account
+                // choice. Ordinals 4 and 5 share the setup card, and any other ordinal throws.
+                switch (authStep.ordinal()) {
+                    case 0:
+                        composer.Q(1309695799);
+                        composer.Q(1309697089);
+                        // Each method reference is stored in the composer. It is rebuilt only when
+                        // composer.h(viewModel) is true or the slot still holds the empty marker,
+                        // so the same object is reused otherwise.
+                        boolean changedPurpose = composer.h(onboardingViewModel);
+                        Object purposeRef = composer.G();
+                        if (changedPurpose || purposeRef == empty) {
+                            purposeRef = new z0_2(1, onboardingViewModel, OnboardingViewModel.class, "choosePurpose", "choosePurpose(Lau/com/ixnero/core/model/SetupIntent;)V", 0, 0, 2);
+                            composer.a0(purposeRef);
+                        }
+                        p6.g_2 purposeFunction = (p6.g_2) purposeRef;
+                        composer.p(false);
+                        o6.c_2 onPurpose = (o6.c_2) purposeFunction;
+                        composer.Q(1309699070);
+                        boolean changedSignIn = composer.h(onboardingViewModel);
+                        Object signInRef = composer.G();
+                        if (changedSignIn || signInRef == empty) {
+                            signInRef = new i0_2(0, onboardingViewModel, OnboardingViewModel.class, "goToSignIn", "goToSignIn()V", 0, 0, 4);
+                            composer.a0(signInRef);
+                        }
+                        p6.g_2 signInFunction = (p6.g_2) signInRef;
+                        composer.p(false);
+                        o6.a_2 onSignIn = (o6.a_2) signInFunction;
+                        composer.Q(1309700833);
+                        boolean changedCodeEntry = composer.h(onboardingViewModel);
+                        Object codeEntryRef = composer.G();
+                        if (changedCodeEntry || codeEntryRef == empty) {
+                            codeEntryRef = new i0_2(0, onboardingViewModel, OnboardingViewModel.class, "goToCodeEntry", "goToCodeEntry()V", 0, 0, 5);
+                            composer.a0(codeEntryRef);
+                        }
+                        p6.g_2 codeEntryFunction = (p6.g_2) codeEntryRef;
+                        composer.p(false);
+                        SetupScreens.renderPurposeChoice(onPurpose, onSignIn, (o6.a_2) codeEntryFunction, composer, 0);
+                        composer.p(false);
+                        break;
+                    case 1:
+                        composer.Q(1309703662);
+                        // State is read from uiState while rendering, so each form shows the
+                        // current value rather than one captured earlier.
+                        SetupScreens.renderCodeForm((AuthUiState) uiState.getValue(), onboardingViewModel, composer, 0);
+                        composer.p(false);
+                        break;
+                    case 2:
+                        composer.Q(1309706023);
+                        SetupScreens.renderSignInForm((AuthUiState) uiState.getValue(), onboardingViewModel, composer, 0);
+                        composer.p(false);
+                        break;
+                    case 3:
+                        composer.Q(1309708266);
+                        SetupScreens.renderAccountChoice((AuthUiState) uiState.getValue(), onboardingViewModel, composer, 0);
+                        composer.p(false);
+                        break;
+                    case 4:
+                    case 5:
+                        composer.Q(1309711413);
+                        AuthUiState authUiState = (AuthUiState) uiState.getValue();
+                        composer.Q(1309715486);
+                        boolean changedRole = composer.h(onboardingViewModel);
+                        Object roleRef = composer.G();
+                        if (changedRole || roleRef == empty) {
+                            roleRef = new z0_2(1, onboardingViewModel, OnboardingViewModel.class, "selectRole", "selectRole(Lau/com/ixnero/core/model/DeviceRole;)V", 0, 0, 3);
+                            composer.a0(roleRef);
+                        }
+                        p6.g_2 roleFunction = (p6.g_2) roleRef;
+                        composer.p(false);
+                        o6.c_2 onRoleSelected = (o6.c_2) roleFunction;
+                        composer.Q(1309717254);
+                        boolean changedConfirm = composer.h(onboardingViewModel);
+                        Object confirmAction = composer.G();
+                        if (changedConfirm || confirmAction == empty) {
+                            // Kind 1 makes the action confirm the selected role instead of
+                            // resetting to the purpose step.
+                            confirmAction = new SetupStepAction(onboardingViewModel, 1);
+                            composer.a0(confirmAction);
+                        }
+                        o6.a_2 onConfirm = (o6.a_2) confirmAction;
+                        composer.p(false);
+                        SetupScreens.renderSetupCard(authUiState, str, onRoleSelected, onConfirm, onSkip, composer, 0);
+                        composer.p(false);
+                        break;
+                    default:
+                        composer.Q(1309694625);
+                        composer.p(false);
+                        // The group opened for the unknown ordinal is closed before throwing, so
+                        // the Q/p pairing holds on this path too.
+                        throw new a7.q_2();
+                }
+                composer.p(true);
+                return unit;
+            default:
+                a0.c_2 itemScope = (a0.c_2) scopeArg;
+                int intValue = ((Number) valueArg).intValue();
+                n0.p_2 composer2 = (n0.p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                d0_2 listState = (d0_2) this.callback;
+                f7.c_2 coroutineScope = (f7.c_2) this.label;
+                p6.i_2.e(itemScope, "$this$items");
+                // When bits 0x30 are unset, they are filled from composer2.d(intValue): 32 or 16.
+                // The click cache below tests for 32.
+                if ((intValue2 & 0x30) == 0) {
+                    intValue2 |= composer2.d(intValue) ? 32 : 16;
+                }
+                // 0x91 masks bits 0x80, 0x10 and 0x01. The body is skipped only when the result is
+                // 144, meaning 0x80 and 0x10 are set and 0x01 is clear, and composer2.x() also
+                // holds.
+                if ((intValue2 & 0x91) != 144 || !composer2.x()) {
+                    ChoiceItem choiceItem = (ChoiceItem) ((ChoiceList) this.owner).items.get(intValue);
+                    // A row counts as selected when its index equals the value held in
+                    // stateHolder.
+                    boolean selected = intValue == ((Number) this.stateHolder.getValue()).intValue();
+                    // Join the non-blank parts of the item with a space.
+                    Iterable parts = c6.m_2.h0(new String[]{choiceItem.title, choiceItem.subtitle});
+                    ArrayList nonBlank = new ArrayList<>();
+                    for (Object part : parts) {
+                        if (!x6.i_2.o0((String) part)) {
+                            nonBlank.add(part);
+                        }
+                    }
+                    // When both parts are kept, the title and subtitle are separated by one space.
+                    String join = c6.l_2.v0(nonBlank, " ", null, null, null, 62);
+                    j0_2 textStyle = j0_2.a(((x_2) composer2.k(y_2.a)).l, 0L, 0L, s_2.k, null, 0L, 0, 0L, null, 16777211);
+                    long textColor = selected ? ColorPalette.ForestGreen : ColorPalette.PrimaryGreen;
+                    d0.d_2 defaultShape = d0.e_2.a;
+                    d0.c_2 corner = new d0.c_2(50);
+                    d0.d_2 shape = new d0.d_2(corner, corner, corner, corner);
+                    z0.o_2 background = androidx.compose.foundation.a_2.a(z7.d_2.t(z0.l_2.a, shape), selected ? ColorPalette.LightGrey : ColorPalette.White, g0_2.a);
+                    composer2.Q(372119411);
+                    // The click action is rebuilt when coroutineScope or listState changes, or
+                    // when the index bits equal 32. This keeps the stored action tied to the index
+                    // of the row it draws.
+                    boolean changed = composer2.h(coroutineScope) | composer2.f(listState) | ((intValue2 & 0x70) == 32);
+                    Object onClick = composer2.G();
+                    if (changed || onClick == empty) {
+                        onClick = new n7.t_2(coroutineScope, listState, intValue);
+                        composer2.a0(onClick);
+                    }
+                    o6.a_2 onItemClick = (o6.a_2) onClick;
+                    composer2.p(false);
+                    w_2.b(join, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.d(background, false, null, null, onItemClick, 7), 14, 9), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65528);
+                    return unit;
+                }
+                composer2.L();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.onboarding;
+
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.z0_2;
+
+import app.protection.ProtectionViewModel;
+
+import au.com.ixnero.core.data.IxneroBackend;
+import au.com.ixnero.core.data.SessionStore;
+import au.com.ixnero.core.data.db.IxneroDatabase;
+
+import p6.i_2;
+
+import scheduling.ScanScheduler;
+
+import session.SessionViewModel;
+
+/**
+ * kind picks the view model: 0 onboarding, 1 session, anything else protection.
+ */
+public final class ViewModelFactory implements z0_2 {
+    public final int kind;
+    public final Object second;
+    public final Object first;
+    public ViewModelFactory(IxneroDatabase database, ScanScheduler scanScheduler) {
+        // Only this constructor sets kind 2, storing the database and scheduler.
+        kind = 2;
+        i_2.e(database, "database");
+        i_2.e(scanScheduler, "scanScheduler");
+        first = database;
+        second = scanScheduler;
+    }
+
+    /**
+     * Both branches store the same pair. Pass only 0 or 1 here: any other kind makes b cast the
+     * backend to IxneroDatabase and throw ClassCastException.
+     */
+    public ViewModelFactory(IxneroBackend backend, SessionStore sessionStore, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1: {
+                i_2.e(backend, "backend");
+                i_2.e(sessionStore, "sessionStore");
+                first = backend;
+                second = sessionStore;
+                break;
+            }
+            default: {
+                i_2.e(backend, "backend");
+                i_2.e(sessionStore, "sessionStore");
+                first = backend;
+                second = sessionStore;
+            }
+        }
+
+    }
+
+    @Override
+    public final x0_2 b(Class modelClass) {
+        switch (kind) {
+            case 0: {
+                return new OnboardingViewModel((IxneroBackend) first, (SessionStore) second);
+            }
+            case 1: {
+                return new SessionViewModel((IxneroBackend) first, (SessionStore) second);
+            }
+            default: {
+                return new ProtectionViewModel((IxneroDatabase) first, (ScanScheduler) second);
+            }
+        }
+    }
+}

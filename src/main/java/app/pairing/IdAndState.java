@@ -1,0 +1,35 @@
+package app.pairing;
+
+import androidx.datastore.preferences.protobuf.m0_2;
+
+import checks.Nulls;
+
+import hashing.Hashes;
+
+/**
+ * Both fields are mutable and workSpecId starts null, so hashCode throws NullPointerException
+ * until it is set. Changing either field changes equality and the hash.
+ */
+public final class IdAndState {
+    public String workSpecId;
+    public int state;
+
+    public final boolean equals(Object obj) {
+        boolean z = false;
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof IdAndState) && Nulls.areEqual(this.workSpecId, ((IdAndState) obj).workSpecId) && this.state == ((IdAndState) obj).state) {
+            z = true;
+        }
+        return z;
+    }
+
+    public final int hashCode() {
+        return Hashes.stateHash(this.state) + (this.workSpecId.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "IdAndState(id=" + this.workSpecId + ", state=" + m0_2.x(this.state) + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package app.pairing;
+
+import checks.Nulls;
+
+public final class NameValuePair {
+    public final String name;
+    public final String value;
+
+    /**
+     * The name must not be null, but the value may be.
+     */
+    public NameValuePair(String name, String value) {
+        Nulls.checkParameter(name, "name");
+        this.name = name;
+        this.value = value;
+    }
+}

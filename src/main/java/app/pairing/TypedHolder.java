@@ -1,0 +1,290 @@
+package app.pairing;
+
+import actionmode.Mode;
+import actionmode.ModeCallback;
+
+import android.graphics.Matrix;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import app.scan.ui.ScanHelpers;
+
+import checks.Nulls;
+
+import collect.CollectionUtils;
+
+import compat.CompatActivity;
+import compat.CompatDelegate;
+import compat.FadeListener;
+
+import core.LazyMode;
+import core.LazyValues;
+
+import editing.FieldState;
+import editing.TextBuffer;
+import editing.TextEdit;
+
+import events.ChangeListener;
+
+import graphics.AndroidMatrices;
+import graphics.MatrixOps;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import node.DepthOrder;
+import node.DepthSortedNodes;
+import node.EmptyMapFactory;
+import node.TreeNode;
+
+import platform.MatrixMath;
+import platform.WindowMatrixCalculator;
+
+import support.CommandFormatter;
+
+import text.StyledText;
+import text.TextUtils2;
+
+import util.Utils;
+
+import viewcompat.InsetsCompat;
+import viewcompat.PropertyAnimator;
+import viewcompat.ViewCompatHelper;
+
+/**
+ * The type tag says what first and second hold. Methods cast the slots without checking the tag,
+ * so each one works only on instances built for its use.
+ */
+public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
+    public int type;
+    public Object first;
+    public Object second;
+
+    public TypedHolder(int type) {
+        this.type = type;
+        switch (type) {
+            // Type 6 holds a lazily created map and a depth-ordered node set. Any other type
+            // passed here leaves both slots null.
+            case 6:
+                this.first = LazyValues.lazy(LazyMode.NONE, EmptyMapFactory.INSTANCE);
+                DepthOrder depthOrder = new DepthOrder(1);
+                this.second = new DepthSortedNodes(depthOrder);
+                break;
+        }
+    }
+
+    public TypedHolder(CompatDelegate delegate, ModeCallback callback) {
+        this.type = 2;
+        this.second = delegate;
+        this.first = callback;
+    }
+
+    public TypedHolder(WorkDatabase_Impl workDatabase_Impl) {
+        this.type = 0;
+        this.first = workDatabase_Impl;
+        this.second = new DependencyDao(workDatabase_Impl, 3);
+    }
+
+    public TypedHolder(Object first, int type, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    public TypedHolder(String[] tables, ChangeListener listener) {
+        this.type = 1;
+        this.second = listener;
+        this.type = 1;
+        Nulls.checkParameter(tables, "tables");
+        this.first = tables;
+    }
+
+    /**
+     * first is a scratch matrix reused at every level of transformToAncestor, and second is the
+     * buffer for getLocationInWindow.
+     */
+    public TypedHolder(float[] matrix) {
+        this.type = 7;
+        this.first = matrix;
+        this.second = new int[2];
+    }
+
+    @Override
+    public void calculateMatrixToWindow(View view, float[] matrix) {
+        // Starts from identity, because transformToAncestor only multiplies into the matrix.
+        MatrixOps.reset(matrix);
+        transformToAncestor(view, matrix);
+    }
+
+    @Override
+    public boolean onItemClicked(Mode mode, MenuItem menuItem) {
+        return ((ModeCallback) this.first).onItemClicked(mode, menuItem);
+    }
+
+    /**
+     * Only attached nodes may be added to or removed from the set. Any other node goes to
+     * Utils.fail.
+     */
+    public void add(TreeNode node) {
+        if (node.isAttached()) {
+            ((DepthSortedNodes) this.second).add(node);
+        } else {
+            Utils.fail("DepthSortedSet.add called on an unattached node");
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean onCreate(Mode mode, Menu menu) {
+        return ((ModeCallback) this.first).onCreate(mode, menu);
+    }
+
+    /**
+     * Applies the edits in order to the buffer in second, then builds a new state from it. If an
+     * edit throws, edit is that command, and the exception is rethrown with the buffer's length,
+     * composition, selection and the command list. Edits applied before the failure stay in the
+     * buffer, and first is left unchanged.
+     */
+    public FieldState applyCommands(List list) {
+        TextUtils2 keptSelection = null;
+        TextEdit edit = null;
+        try {
+            int size = list.size();
+            edit = null;
+            for (int i4 = 0; i4 < size; i4++) {
+                edit = (TextEdit) list.get(i4);
+                edit.applyTo((TextBuffer) this.second);
+            }
+        } catch (Exception e2) {
+            StringBuilder sb = new StringBuilder();
+            int length = ((TextBuffer) this.second).buffer.length();
+            String composition = String.valueOf(((TextBuffer) this.second).getComposition());
+            TextBuffer editBuffer = (TextBuffer) this.second;
+            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + TextUtils2.describe(ScanHelpers.packRange(editBuffer.selectionStart, editBuffer.selectionEnd)) + "):");
+            sb.append('\n');
+            CollectionUtils.joinTo(list, sb, new CommandFormatter(edit, this), 60);
+            String string = sb.toString();
+            Nulls.checkValue(string, "StringBuilder().apply(builderAction).toString()");
+            throw new RuntimeException(string, e2);
+        }
+        TextBuffer buffer = (TextBuffer) this.second;
+        StyledText text = new StyledText(buffer.buffer.toString(), null, 6);
+        TextBuffer current = (TextBuffer) this.second;
+        long jPackRange = ScanHelpers.packRange(current.selectionStart, current.selectionEnd);
+        TextUtils2 textUtils2 = new TextUtils2(jPackRange);
+        // A reversed selection in the previous state stays reversed. With a buffer selection of
+        // 2..5, the new selection is packed as (5, 2).
+        if (!TextUtils2.isReversed(((FieldState) this.first).selection)) {
+            keptSelection = textUtils2;
+        }
+        long selection = keptSelection != null ? keptSelection.packedValue : ScanHelpers.packRange(TextUtils2.getEnd(jPackRange), TextUtils2.getStart(jPackRange));
+        TextUtils2 textUtils2C = ((TextBuffer) this.second).getComposition();
+        FieldState fieldState = new FieldState(text, selection, textUtils2C);
+        // The new state becomes the previous state for the next batch.
+        this.first = fieldState;
+        return fieldState;
+    }
+
+    @Override
+    public boolean onPrepare(Mode mode, Menu menu) {
+        ViewGroup group = ((CompatDelegate) this.second).subDecor;
+        WeakHashMap animators = ViewCompatHelper.animatorMap;
+        // Insets are requested on the sub-decor before the callback prepares the menu.
+        InsetsCompat.requestApplyInsets(group);
+        return ((ModeCallback) this.first).onPrepare(mode, menu);
+    }
+
+    public boolean remove(TreeNode node) {
+        if (node.isAttached()) {
+            return ((DepthSortedNodes) this.second).remove(node);
+        }
+        Utils.fail("DepthSortedSet.remove called on an unattached node");
+        throw null;
+    }
+
+    /**
+     * Recurses to the root first, so ancestors are applied before this view. The recursion
+     * finishes before this level writes to scratch, so one scratch array serves every level.
+     */
+    public void transformToAncestor(View view, float[] matrix) {
+        float[] scratch = (float[]) this.first;
+        ViewParent parent = view.getParent();
+        if (parent instanceof View) {
+            transformToAncestor((View) parent, matrix);
+            float scrollX = -(float) view.getScrollX();
+            float scrollY = -(float) view.getScrollY();
+            MatrixOps.reset(scratch);
+            MatrixOps.translate(scratch, scrollX, scrollY);
+            MatrixMath.preTransform(matrix, scratch);
+            float left = view.getLeft();
+            float top = view.getTop();
+            MatrixOps.reset(scratch);
+            MatrixOps.translate(scratch, left, top);
+            MatrixMath.preTransform(matrix, scratch);
+        } else {
+            // A view whose parent is not a View uses its window location instead of left and top.
+            // Translations add up, so a root at window (0, 24) with an unscrolled child at left
+            // 10, top 30 places the child at (10, 54).
+            int[] location = (int[]) this.second;
+            view.getLocationInWindow(location);
+            float scrollX2 = -(float) view.getScrollX();
+            float scrollY2 = -(float) view.getScrollY();
+            MatrixOps.reset(scratch);
+            MatrixOps.translate(scratch, scrollX2, scrollY2);
+            MatrixMath.preTransform(matrix, scratch);
+            float windowX = location[0];
+            float windowY = location[1];
+            MatrixOps.reset(scratch);
+            MatrixOps.translate(scratch, windowX, windowY);
+            MatrixMath.preTransform(matrix, scratch);
+        }
+        Matrix viewMatrix = view.getMatrix();
+        // The view's own transform is applied last, and skipped when it is the identity.
+        if (!viewMatrix.isIdentity()) {
+            AndroidMatrices.setFrom(viewMatrix, scratch);
+            MatrixMath.preTransform(matrix, scratch);
+        }
+    }
+
+    @Override
+    public void onDestroy(Mode mode) {
+        ((ModeCallback) this.first).onDestroy(mode);
+        // The callback in first is told before the delegate tears down its action mode state.
+        CompatDelegate delegate = (CompatDelegate) this.second;
+        if (delegate.actionModePopup != null) {
+            delegate.window.getDecorView().removeCallbacks(delegate.showActionModePopup);
+        }
+        if (delegate.actionModeView != null) {
+            // A running fade is cancelled first, so two fades never act on the view at once.
+            PropertyAnimator fadeAnim = delegate.fadeAnim;
+            if (fadeAnim != null) {
+                fadeAnim.cancel();
+            }
+            PropertyAnimator animator = ViewCompatHelper.animate(delegate.actionModeView);
+            animator.alpha(0.0f);
+            delegate.fadeAnim = animator;
+            animator.setListener(new FadeListener(2, this));
+        }
+        ((CompatActivity) delegate.appCompatCallback).onSupportActionModeFinished(delegate.actionMode);
+        // actionMode is cleared only after the activity has been handed it.
+        delegate.actionMode = null;
+        ViewGroup group = delegate.subDecor;
+        WeakHashMap animators = ViewCompatHelper.animatorMap;
+        InsetsCompat.requestApplyInsets(group);
+        delegate.updateBackCallbackState();
+    }
+
+    public String toString() {
+        switch (this.type) {
+            case 6:
+                return ((DepthSortedNodes) this.second).toString();
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.sync;
+
+import a0.s_2;
+
+import app.pairing.m_2;
+
+import app.effects.EffectOwner;
+import app.help.HelpItemContent;
+import app.help.HelpState;
+import app.model.LabelledEntry;
+import app.ui.ContentLambda;
+
+import b0.v0_2;
+import b0.v_2;
+
+import b6.z_2;
+
+import d2.o_2;
+import d2.q_2;
+
+import n0.c1_2;
+
+import n7.r0_2;
+
+import app.ui.support.l_2;
+
+/** Several small callbacks in one class: id picks the body, captured is its captured value. */
+public final class DispatchingLambda implements o6.c_2 {
+    /**
+     * Selects the body in k. captured must have the type that body casts to, or k throws
+     * ClassCastException.
+     */
+    public final int id;
+    public final Object captured;
+
+    public DispatchingLambda(int id, Object captured) {
+        this.id = id;
+        this.captured = captured;
+    }
+
+    /**
+     * The continuation is not kept. Id 0 makes k release this lock.
+     */
+    public DispatchingLambda(OwnedLock lock, DelegatingContinuation continuation) {
+        id = 0;
+        this.captured = lock;
+    }
+
+    @Override
+    public final Object k(Object param) {
+        int id = this.id;
+        z_2 unit = z_2.a;
+        Object captured = this.captured;
+        // Ids 0 to 6 have their own body. Any other id falls to default and expects an
+        // EffectOwner.
+        switch (id) {
+            case 0: {
+                // Cancellation handler: releases the captured lock.
+                OwnedLock lock = (OwnedLock) captured;
+                lock.release(null);
+                return unit;
+            }
+            case 1: {
+                l7.e_2 descriptor = (l7.e_2) captured;
+                // param must be an Integer within both arrays' bounds. The result reads
+                // "<e[index]>: <f[index].b()>".
+                int index = (Integer) param;
+                return descriptor.e[index] + ": " + descriptor.f[index].b();
+            }
+            case 2: {
+                String description = (String) captured;
+                d2.i_2 receiver = (d2.i_2) param;
+                v6.e_2[] properties = q_2.a;
+                receiver.b(o_2.a, l_2.I(description));
+                return unit;
+            }
+            case 3: {
+                LabelledEntry entry = (LabelledEntry) captured;
+                d2.i_2 receiver = (d2.i_2) param;
+                String label = entry.label;
+                v6.e_2[] properties = q_2.a;
+                // Same as case 2, with the string taken from the entry's label.
+                receiver.b(o_2.a, l_2.I(label));
+                return unit;
+            }
+            case 4: {
+                r0_2 descriptor = (r0_2) captured;
+                int index = (Integer) param;
+                return descriptor.e[index] + ": " + descriptor.j(index).b();
+            }
+            case 5: {
+                HelpState helpState = (HelpState) captured;
+                a0.i_2 scope = (a0.i_2) param;
+                ContentLambda titleContent = new ContentLambda(2, helpState);
+                v0.a_2 title = new v0.a_2(583806395, titleContent, true);
+                v0_2 intervals = scope.a;
+                a0.g_2 key = new a0.g_2(0, "title");
+                s_2 contentType = new s_2(1, 3);
+                a0.h_2 itemContent = new a0.h_2(0, title);
+                v0.a_2 item = new v0.a_2(-1010194746, itemContent, true);
+                // The title is added first under key "title", so it always comes before the rows.
+                intervals.a(1, new m_2(key, contentType, item));
+                // The row count is read once here. An empty list yields the title alone.
+                int size = helpState.items.size();
+                a7.s_2 itemKey = new a7.s_2(10);
+                HelpItemContent rowContent = new HelpItemContent(helpState);
+                a0.i_2.a(scope, size, itemKey, new v0.a_2(-636270, rowContent, true));
+                return unit;
+            }
+            case 6: {
+                c1_2 counter = (c1_2) captured;
+                // Adds one to the value just read.
+                counter.i(counter.h() + 1);
+                return unit;
+            }
+            default: {
+                EffectOwner owner = (EffectOwner) captured;
+                return new v_2(10, owner);
+            }
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import app.usage.AppFacts;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One coroutine body serves three jobs picked by mode. Mode 0 launches two drag jobs, mode 1
+ * builds AppFacts for a package, and mode 2 clears a flag and runs a callback.
+ */
+public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
+    public final int mode;
+    public final Object source;
+    public final Object target;
+
+    public Object scope;
+
+    public AppInstallInfoLoader(Object obj, Object obj2, f6.d_2 completion, int mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.source = obj;
+        this.target = obj2;
+    }
+
+    /**
+     * Mode 2 keeps the package name in scope, so q() reuses it and does not store the coroutine
+     * scope there.
+     */
+    public AppInstallInfoLoader(String packageName, o6.a_2 onDone, n0.y0_2 state, f6.d_2 completion) {
+        super(2, completion);
+        this.mode = 2;
+        this.scope = packageName;
+        this.source = onDone;
+        this.target = state;
+    }
+
+    @Override
+    public final f6.d_2 q(f6.d_2 completion, Object scope) {
+        switch (mode) {
+            case 0: {
+                // Modes 0 and 1 store the coroutine scope in scope, which s() later casts to
+                // a7.y_2.
+                AppInstallInfoLoader appInstallInfoLoader = new AppInstallInfoLoader((q1.y_2) source, (DragObserver) target, completion, 0);
+                appInstallInfoLoader.scope = scope;
+                return appInstallInfoLoader;
+            }
+            case 1: {
+                AppInstallInfoLoader appInstallInfoLoader2 = new AppInstallInfoLoader((Context) source, (String) target, completion, 1);
+                appInstallInfoLoader2.scope = scope;
+                return appInstallInfoLoader2;
+            }
+            default:
+                return new AppInstallInfoLoader((String) this.scope, (o6.a_2) source, (n0.y0_2) target, completion);
+        }
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        switch (mode) {
+            case 0:
+                return ((AppInstallInfoLoader) q((f6.d_2) completion, (a7.y_2) scope)).s(b6.z_2.a);
+            case 1:
+                return ((AppInstallInfoLoader) q((f6.d_2) completion, (a7.y_2) scope)).s(b6.z_2.a);
+            default:
+                AppInstallInfoLoader init = (AppInstallInfoLoader) q((f6.d_2) completion, (a7.y_2) scope);
+                b6.z_2 unit = b6.z_2.a;
+                // Mode 2 returns Unit whatever s() gives back.
+                init.s(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object s(Object result) {
+        switch (mode) {
+            case 0: {
+                b6.a_2.e(result);
+                a7.y_2 scope = (a7.y_2) this.scope;
+                q1.y_2 viewModel = (q1.y_2) source;
+                DragObserver context = (DragObserver) target;
+                // Both jobs start undispatched in the same scope. The result of the second launch
+                // is the one returned.
+                a7.z_2 undispatched = a7.z_2.UNDISPATCHED;
+                a7.b0_2.p(scope, null, undispatched, new DragGestureLambda(viewModel, context, null, 1), 1);
+                return a7.b0_2.p(scope, null, undispatched, new DragGestureLambda(viewModel, context, null, 2), 1);
+            }
+            case 1: {
+                b6.a_2.e(result);
+                a7.y_2 scope = (a7.y_2) this.scope;
+                PackageManager pm = ((Context) source).getPackageManager();
+                String pkg = (String) target;
+
+                Object pkgRes;
+                // Each PackageManager lookup is wrapped. A failure becomes a b6.k_2 and maps to a
+                // fallback instead of ending the job.
+                try {
+                    PackageInfo pi = pm.getPackageInfo(pkg, 0);
+                    pkgRes = pi;
+                } catch (Throwable t) {
+                    pkgRes = b6.a_2.b(t);
+                }
+
+                PackageInfo pi = pkgRes instanceof b6.k_2 ? null : (PackageInfo) pkgRes;
+
+                Object installerRes;
+                try {
+                    // API 30 and up read the installer from the install source info; older
+                    // releases use getInstallerPackageName.
+                    installerRes = Build.VERSION.SDK_INT >= 30
+                            ? pm.getInstallSourceInfo(pkg).getInstallingPackageName()
+                            : pm.getInstallerPackageName(pkg);
+                } catch (Throwable t) {
+                    installerRes = b6.a_2.b(t);
+                }
+                String installer = installerRes instanceof b6.k_2 ? null : (String) installerRes;
+
+                String installedDate;
+                if (pi != null) {
+                    long time = pi.firstInstallTime;
+                    // Whole days elapsed, rounded down: 36 hours gives 1, shown as "Yesterday". A
+                    // future install time gives zero or fewer days and shows "Today". From 14 days
+                    // on, the date is printed.
+                    long days = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - time);
+                    installedDate = days <= 0 ? "Today"
+                            : days == 1 ? "Yesterday"
+                            : days < 14 ? days + " days ago"
+                            : new SimpleDateFormat("d MMM yyyy", new Locale("en", "AU")).format(new Date(time));
+                    if (installedDate == null) {
+                        installedDate = "Unknown";
+                    }
+                } else {
+                    installedDate = "Unknown";
+                }
+
+                String source;
+                // A null installer, including one from a failed lookup, counts as outside Google
+                // Play.
+                if (p6.i_2.a(installer, "com.android.vending")) {
+                    source = "Google Play";
+                } else if (installer == null) {
+                    source = "Outside Google Play";
+                } else {
+                    Object labelRes;
+                    try {
+                        ApplicationInfo ai = pm.getApplicationInfo(installer, 0);
+                        labelRes = pm.getApplicationLabel(ai).toString();
+                    } catch (Throwable t) {
+                        labelRes = b6.a_2.b(t);
+                    }
+                    // An installer whose label cannot be read is shown as "Another app".
+                    source = labelRes instanceof b6.k_2 ? "Another app" : (String) labelRes;
+                }
+
+                // Hidden means the package has no launch intent.
+                boolean hidden = pm.getLaunchIntentForPackage(pkg) == null;
+
+                return new AppFacts(installedDate, source, hidden ? "Yes" : "No");
+            }
+            default: {
+                b6.a_2.e(result);
+                String pkg = (String) this.scope;
+                // The flag is cleared and the callback run only when a package name was given.
+                if (pkg != null) {
+                    ((n0.y0_2) target).setValue(Boolean.FALSE);
+                    ((o6.a_2) source).b();
+                }
+                return b6.z_2.a;
+            }
+        }
+    }
+}

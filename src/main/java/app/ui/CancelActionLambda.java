@@ -1,0 +1,30 @@
+package app.ui;
+
+public final class CancelActionLambda extends p6.j implements o6.a_2 {
+    public final int mode;
+    public final DragObserver callback;
+
+    public CancelActionLambda(DragObserver callback, int mode) {
+        super(0);
+        this.mode = mode;
+        this.callback = callback;
+
+    }
+
+    @Override
+    public final Object b() {
+
+        // Mode 0 reports a normal stop; any other mode reports a cancel to the same observer.
+        switch (mode) {
+
+            case 0:
+                callback.onStop();
+                return b6.z_2.a;
+
+            default:
+                callback.onCancel();
+                return b6.z_2.a;
+
+        }
+    }
+}

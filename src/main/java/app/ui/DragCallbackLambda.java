@@ -1,0 +1,38 @@
+package app.ui;
+
+public final class DragCallbackLambda extends p6.j implements o6.c_2 {
+    public final int mode;
+    public final DragObserver callback;
+
+    public DragCallbackLambda(DragObserver callback, int mode) {
+        super(1);
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    /**
+     * Mode 0 expects an f1.c_2 start position. Other modes expect a q1.q_2 event whose position is
+     * read with q1.o_2.g.
+     */
+    @Override
+    public final Object k(Object eventOrChange) {
+        switch (this.mode) {
+            case 0: {
+                long position = ((f1.c_2) eventOrChange).a;
+                DragObserver listener = this.callback;
+                listener.onStart(position);
+                return b6.z_2.a;
+            }
+
+            default: {
+                q1.q_2 event = (q1.q_2) eventOrChange;
+                long position = q1.o_2.g(event, false);
+                DragObserver listener = this.callback;
+                listener.onDrag(position);
+                // Called only after onDrag has received the position.
+                event.a();
+                return b6.z_2.a;
+            }
+        }
+    }
+}

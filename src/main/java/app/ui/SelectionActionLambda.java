@@ -1,0 +1,62 @@
+package app.ui;
+
+public final class SelectionActionLambda extends p6.j implements o6.a_2 {
+    public final int mode;
+    public final i0.h0_2 selectionManager;
+
+    public SelectionActionLambda(i0.h0_2 manager, int mode) {
+        super(0);
+        this.mode = mode;
+        this.selectionManager = manager;
+    }
+
+    @Override
+    public final Object b() {
+
+        // Modes 0 to 3 call one manager action and return TRUE. Modes 4 to 6 follow their action
+        // with k() and return Unit. Any other mode calls m().
+        switch (mode) {
+
+            case 0:
+                selectionManager.l();
+                return Boolean.TRUE;
+            case 1:
+                selectionManager.f(true);
+                return Boolean.TRUE;
+            case 2:
+                selectionManager.b(true);
+                return Boolean.TRUE;
+            case 3:
+                selectionManager.d();
+                return Boolean.TRUE;
+            case 4: {
+                i0.h0_2 manager = selectionManager;
+
+                manager.b(true);
+                manager.k();
+                return b6.z_2.a;
+            }
+            case 5: {
+
+                i0.h0_2 manager = selectionManager;
+                manager.d();
+                manager.k();
+                return b6.z_2.a;
+            }
+            case 6: {
+
+                i0.h0_2 manager = selectionManager;
+                manager.l();
+                manager.k();
+                return b6.z_2.a;
+            }
+            default :
+            { selectionManager.m();
+                return b6.z_2.a;
+
+            }
+        }
+
+
+    }
+}

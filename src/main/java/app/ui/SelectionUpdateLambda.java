@@ -1,0 +1,95 @@
+package app.ui;
+
+import x1.o2_2;
+import x1.p2_2;
+
+/**
+ * Runs with new coordinates each time. It stores them before layoutResult() is read, so every
+ * later step sees the current coordinates.
+ */
+public final class SelectionUpdateLambda extends p6.j implements o6.c_2 {
+    public final l2.r_2 $offsetMapping;
+    public final o2_2 $selection;
+    public final i0.h0_2 $selectionManager;
+    public final l2.y_2 $selectionState;
+    public final boolean $shouldHandle;
+    public final InputState $viewModel;
+
+    public SelectionUpdateLambda(InputState inputState, boolean shouldHandle, o2_2 windowInfo, i0.h0_2 textFieldState, l2.y_2 selectionState, l2.r_2 offsetMapping) {
+        super(1);
+        this.$viewModel = inputState;
+        this.$shouldHandle = shouldHandle;
+        this.$selection = windowInfo;
+        this.$selectionManager = textFieldState;
+        this.$selectionState = selectionState;
+        this.$offsetMapping = offsetMapping;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        u1.o_2 coordinates = (u1.o_2) obj;
+        InputState inputState = this.$viewModel;
+        n0.f1_2 mutableState = inputState.showCursorHandle;
+        // The state and any held layout both get the coordinates first, because the handle checks
+        // and the session update below read them.
+        inputState.layoutCoordinates = coordinates;
+        TextLayoutHolder layoutHolder = inputState.layoutResult();
+        if (layoutHolder != null) {
+            layoutHolder.innerCoordinates = coordinates;
+        }
+
+        // When $shouldHandle is false, storing the coordinates is all this does.
+        if (this.$shouldHandle) {
+
+            l2.r_2 offsetMapping = this.$offsetMapping;
+            i0.h0_2 textFieldState = this.$selectionManager;
+            if (inputState.handleState() == HandleState.Selection) {
+                // If either the toolbar flag or $selection.a() is false, k() runs. Only when both
+                // are true does o() run instead.
+                if (!((Boolean) inputState.showFloatingToolbar.getValue()).booleanValue() || !((p2_2) this.$selection).a()) {
+                    textFieldState.k();
+                } else {
+                    textFieldState.o();
+                }
+                boolean startVisible = s4.u_2.C(textFieldState, true);
+                inputState.showSelectionHandleStart.setValue(startVisible);
+                boolean endVisible = s4.u_2.C(textFieldState, false);
+                inputState.showSelectionHandleEnd.setValue(endVisible);
+                mutableState.setValue(f2.i0_2.b(this.$selectionState.b));
+            } else if (inputState.handleState() == HandleState.Cursor) {
+                boolean cursorVisible = s4.u_2.C(textFieldState, true);
+                mutableState.setValue(cursorVisible);
+            }
+
+            // Runs after the handle flags are set, whatever the handle state, including when it is
+            // neither Selection nor Cursor.
+            KeyEventUtils.update(inputState, this.$selectionState, offsetMapping);
+
+            TextLayoutHolder paragraph = inputState.layoutResult();
+            if (paragraph != null) {
+                l2.d0_2 session = inputState.inputSession;
+                // The session update needs a session, focus, inner coordinates that pass t(), and
+                // decoration coordinates. If any is missing, the update is skipped without error.
+                if (session != null && inputState.hasFocus()) {
+                    u1.o_2 textCoordinates = paragraph.innerCoordinates;
+                    if (textCoordinates != null && textCoordinates.t()) {
+                        u1.o_2 boxCoordinates = paragraph.decorationCoordinates;
+                        if (boxCoordinates != null) {
+                            f2.g0_2 layoutResult = paragraph.result;
+                            a0.c0_2 transform = new a0.c0_2(11, textCoordinates);
+                            f1.d_2 textBounds = r4.x_2.T(textCoordinates);
+                            f1.d_2 boxBounds = textCoordinates.M(boxCoordinates, false);
+                            l2.d0_2 activeSession = (l2.d0_2) session.a.b.get();
+                            // Only a session that is still the active one is updated; a session
+                            // that has been replaced gets nothing.
+                            if (p6.i_2.a(activeSession, session)) {
+                                session.b.b(this.$selectionState, this.$offsetMapping, layoutResult, transform, textBounds, boxBounds);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return b6.z_2.a;
+    }
+}

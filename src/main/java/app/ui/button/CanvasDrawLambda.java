@@ -1,0 +1,43 @@
+package app.ui.button;
+
+import g1.f0_2;
+
+public final class CanvasDrawLambda implements o6.c_2 {
+    public final f0_2 brush;
+    public final long color;
+    public final IconSpec style;
+
+    public CanvasDrawLambda(f0_2 brush, long color, IconSpec iconSpec) {
+        this.brush = brush;
+        this.color = color;
+        this.style = iconSpec;
+    }
+
+    /**
+     * Draws the brush at the style's stroke width, with the drawing scaled to the canvas.
+     */
+    @Override
+    public final Object k(Object scopeArg) {
+        f0_2 brush = this.brush;
+        long color = this.color;
+        IconSpec style = this.style;
+        i1.d_2 drawScope = (i1.d_2) scopeArg;
+        p6.i_2.e(drawScope, "$this$Canvas");
+        // scale a 24-unit drawing to the canvas width
+        float scale = f1.f_2.c(drawScope.e()) / 24.0f;
+
+        // j() at entry is paired with i() in finally, and the size read here is written back. So
+        // the scale never outlives this call, even if drawing throws.
+        a5.m_2 drawContext = drawScope.A();
+        long savedSize = drawContext.t();
+        drawContext.l().j();
+        try {
+            ((a3.f_2) drawContext.a_3).B(scale, scale, 0L);
+            drawScope.g0(brush, color, new i1.g_2(18, style.strokeWidth));
+            return b6.z_2.a;
+        } finally {
+            drawContext.l().i();
+            drawContext.H(savedSize);
+        }
+    }
+}

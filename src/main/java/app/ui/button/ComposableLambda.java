@@ -1,0 +1,70 @@
+package app.ui.button;
+
+import app.protection.FlaggedApp;
+import app.protection.ProtectedUiState;
+import app.scan.ui.ScanHelpers;
+import app.ui.list.FlaggedAppRow;
+import java.util.List;
+
+/**
+ * Runs one of five composables chosen by kind. Each kind casts items, onAction and modifier to
+ * different types, so a mismatched kind throws ClassCastException in i. Kind 4 and any unknown
+ * kind fall to the default branch.
+ */
+public final class ComposableLambda implements o6.e_2 {
+    public final int kind;
+    public final Object items;
+    public final Object onAction;
+    public final Object modifier;
+    public final int flags;
+
+    public ComposableLambda(Object items, Object onAction, Object modifier, int flags, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    /**
+     * changedFlags is dropped. flags holds the selected index here, not change bits, so kind 1
+     * must never OR it into change flags.
+     */
+    public ComposableLambda(List list, int index, o6.c_2 callback, z0.o_2 modifier, int changedFlags) {
+        this.kind = 1;
+        this.items = list;
+        this.flags = index;
+        this.onAction = callback;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                UiComponentsKt.StatusMessage((String) this.items, (StatusKind) this.onAction, (z0.o_2) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
+                break;
+            case 1:
+                List items = (List) this.items;
+                z0.o_2 modifier = (z0.o_2) this.modifier;
+                // Kind 1 sends a fixed value of 1, because this.flags carries the index.
+                int updateChangedFlags = n0.d_2.V(1);
+                UiComponentsKt.SelectionList(items, this.flags, (o6.c_2) this.onAction, modifier, (n0.p_2) composerArg, updateChangedFlags);
+                break;
+            case 2:
+                ProtectedUiState protectedUiState = (ProtectedUiState) this.items;
+                ScanHelpers.ScanStatusScreen(protectedUiState, (o6.a_2) this.onAction, (o6.a_2) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
+                break;
+            case 3:
+                ProtectedUiState protectedUiState2 = (ProtectedUiState) this.items;
+                ScanHelpers.FoundProblemsView(protectedUiState2, (FlaggedApp) this.onAction, (o6.a_2) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
+                break;
+            default:
+                FlaggedApp flaggedApp = (FlaggedApp) this.items;
+                o6.a_2 onDismiss = (o6.a_2) this.modifier;
+                FlaggedAppRow.render(flaggedApp, (o6.c_2) this.onAction, onDismiss, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
+                break;
+        }
+        return b6.z_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.usage;
+
+import p6.i_2;
+
+/**
+ * Facts about an app: install information, where it came from and whether it hides its icon.
+ */
+public final class AppFacts {
+    public final String installed;
+    public final String cameFrom;
+    public final String hidesIcon;
+
+    @Override public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof AppFacts)) return false;
+        AppFacts that = (AppFacts)o;
+        if (!i_2.a(this.installed, that.installed)) return false;
+        if (!i_2.a(this.cameFrom, that.cameFrom)) return false;
+        if (!i_2.a(this.hidesIcon, that.hidesIcon)) return false;
+        return true;
+    }
+
+    public AppFacts(String installed, String cameFrom, String hidesIcon) {
+        super();
+        i_2.e(cameFrom, "cameFrom");
+        this.installed = installed;
+        this.cameFrom = cameFrom;
+        this.hidesIcon = hidesIcon;
+    }
+
+    @Override public final int hashCode() {
+        // hashCode calls hashCode on every field, so installed, cameFrom and hidesIcon must all be
+        // non-null before an instance is hashed. The fields combine in the same order that equals
+        // compares them.
+        int result = ((this.installed.hashCode() * 31) + this.cameFrom.hashCode())*31 + this.hidesIcon.hashCode();
+        return result;
+    }
+
+    @Override public final String toString() {
+        StringBuilder builder1 = new StringBuilder("AppFacts(installed=");
+        builder1.append(this.installed).append(", ").append("cameFrom").append('=').append(this.cameFrom).append(", ");
+        builder1.append("hidesIcon").append('=').append(this.hidesIcon);
+        builder1.append(')');
+        return builder1.toString();
+    }
+}

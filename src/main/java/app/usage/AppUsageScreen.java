@@ -1,0 +1,206 @@
+package app.usage;
+
+import android.content.Context;
+
+import c6.a0_2;
+import c6.m_2;
+import c6.n_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import app.ui.button.ColorPalette;
+import app.ui.button.UiComponentsKt;
+
+import n0.j1_2;
+import n0.l_2;
+import n0.p_2;
+import n0.s0_2;
+import n0.y0_2;
+
+import p6.i_2;
+
+import widgets.TraceSupport;
+
+import z.j;
+import z.r_2;
+import z.t_2;
+import z.u_2;
+
+import z0.o_2;
+
+import app.di.DeferredAction;
+import app.help.ClickAction;
+import app.billing.NavigationActions;
+import app.protection.FlaggedApp;
+
+/** Each app's share of screen time in the last 24 hours, followed by a button for each flagged app. */
+public final class AppUsageScreen implements o6.f_2 {
+    public final List apps;
+    public final boolean hasUsageAccess;
+    public final Context context;
+    public final y0_2 usageState;
+    public final o6.c_2 onAppSelected;
+
+    public AppUsageScreen(List apps, boolean hasUsageAccess, Context context, y0_2 usageState, o6.c_2 onAppSelected) {
+        super();
+        this.apps = apps;
+        this.hasUsageAccess = hasUsageAccess;
+        this.context = context;
+        this.usageState = usageState;
+        this.onAppSelected = onAppSelected;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj1, Object obj2) {
+        u_2 scope = (u_2)obj;
+        p_2 composer = (p_2)obj1;
+        int changed = ((Number)obj2).intValue();
+        i_2.e(scope, "$this$ScreenScroll");
+        // When the 0x11 bits of changed are exactly 0x10 and composer.x() holds, only composer.L()
+        // runs and none of the content below is emitted.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            TraceSupport.Heading("Running in the background", null, 0, composer, 6, 6);
+            TraceSupport.Gap(10, composer, 6);
+            TraceSupport.Body("Almost everything here is an app most people have."
+            + " The odd one out is usually the problem.", null, 0, composer, 6, 6);
+            TraceSupport.Gap(18, composer, 6);
+            List usage = (List)this.usageState.getValue();
+
+            int capacity = 16;
+            int expectedCapacity = a0_2.D0(n_2.k0(this.apps, 10));
+            // The initial capacity is never below 16.
+            LinkedHashMap byPackage = new LinkedHashMap(expectedCapacity >= 16 ? expectedCapacity : capacity);
+            for (Object element : this.apps) {
+                // This map is only used for containsKey, so a duplicate package name just replaces
+                // the earlier entry without changing any result.
+                byPackage.put(((FlaggedApp)element).packageName, element);
+            }
+            s0_2 empty = l_2.a;
+            Context context1 = this.context;
+            // Usage access is checked first, so a loaded list is never shown without it. After
+            // that, null usage shows "Looking…", an empty list shows the "nothing yet" text, and
+            // anything else shows the rows.
+            if (!this.hasUsageAccess) {
+                p_2 composer2 = composer;
+                composer2.Q(-10119100);
+                String string2 = "Orvella needs permission to see which apps are in use before it can show this list.";
+                TraceSupport.Body(string2, null, 0, composer, 6, 6);
+                TraceSupport.Gap(18, composer2, 6);
+                composer2.Q(692417552);
+                boolean contextChanged = composer2.h(context1);
+                Object value2 = composer2.G();
+                // A new NavigationActions is built only when composer2.h(context1) is true or the
+                // stored value is l_2.a. Otherwise the stored one is reused.
+                if (contextChanged || value2 == empty) {
+                    value2 = new NavigationActions(context1, 4);
+                    composer2.a0(value2);
+                }
+                o6.a_2 function02 = (o6.a_2)value2;
+                composer2.p(false);
+                UiComponentsKt.TextButton("SET THIS UP", function02, null, false, 0L, 0L, 0.0f, composer2, 6, 124);
+                composer2.p(false);
+            } else if (usage == null) {
+                p_2 composer3 = composer;
+                composer3.Q(692421853);
+                TraceSupport.Body("Looking…", null, 0, composer3, 6, 6);
+                composer3.p(false);
+            } else if (usage.isEmpty()) {
+                p_2 composer3 = composer;
+                String string3 = "Nothing to show yet. Check back after the phone has been used for a while.";
+                composer3.Q(692423615);
+                TraceSupport.Body(string3, null, 0, composer3, 6, 6);
+                composer3.p(false);
+            } else {
+                p_2 composer4 = composer;
+                composer4.Q(-9575515);
+                t_2 columnPolicy = r_2.a(j.b, z0.b_2.p, composer4, 0);
+                int compositeKeyHash = composer4.P;
+                j1_2 localMap = composer4.m();
+                o_2 modifierMaterialize = z0.a_2.c(composer4, z0.l_2.a);
+                w1.j.c.getClass();
+                w1.n_2 factory = w1.i_2.b;
+                composer4.U();
+                if (composer4.O) {
+                    composer4.l(factory);
+                } else {
+                    composer4.d0();
+                }
+                n0.d_2.S(columnPolicy, composer4, w1.i_2.e);
+                n0.d_2.S(localMap, composer4, w1.i_2.d);
+                w1.h_2 setCompositeKeyHash = w1.i_2.f;
+                if (composer4.O || !i_2.a(composer4.G(), Integer.valueOf(compositeKeyHash))) {
+                    t.c_2.d(compositeKeyHash, composer4, compositeKeyHash, setCompositeKeyHash);
+                }
+                n0.d_2.S(modifierMaterialize, composer4, w1.i_2.c);
+                composer4.Q(341147252);
+                int index = 0;
+                for (Object item : usage) {
+                    int next = index + 1;
+                    // index goes negative only if the count overflows int. In that case m_2.j0
+                    // runs and the method ends by throwing NullPointerException.
+                    if (index < 0) {
+                        m_2.j0();
+                        throw null;
+                    }
+
+                    UsageRow row = (UsageRow)item;
+                    // Rows whose package is among the flagged apps are drawn in amber, and all
+                    // others in deep green.
+                    boolean concerning = byPackage.containsKey(row.packageName);
+                    String label = row.label;
+                    // For example, a percent of 42 is shown as "42%".
+                    String line = row.percent + "%";
+                    long color = concerning ? ColorPalette.amber : ColorPalette.deepGreen;
+                    // Every row but the last one gets a divider
+                    boolean notLast = index != m_2.g0(usage);
+                    composer4.Q(-847525680);
+                    // A single | rather than || makes both composer calls run on every pass.
+                    boolean invalid = composer4.h(context1) | composer4.f(row);
+                    Object remembered = composer4.G();
+                    if (invalid || remembered == empty) {
+                        remembered = new DeferredAction(context1, 5, row);
+                        composer4.a0(remembered);
+                    }
+                    o6.a_2 onClick = (o6.a_2)remembered;
+                    composer4.p(false);
+                    UiComponentsKt.ListItem(label, null, line, onClick, color, notLast, composer4, 0, 2);
+                    index = next;
+                }
+                composer4.p(false);
+                composer4.p(true);
+                TraceSupport.Gap(8, composer, 6);
+                TraceSupport.Body("Share of the time each app was on screen in the last 24 hours.", null, 0, composer, 6, 6);
+                composer4.p(false);
+            }
+            // These buttons follow every branch above, including when access is missing or usage
+            // is still loading.
+            for (Object element : this.apps) {
+                FlaggedApp app = (FlaggedApp)element;
+                TraceSupport.Gap(18, composer, 6);
+                p_2 composer3 = composer;
+                // Locale.ROOT makes the result independent of the device language. A label "Foo"
+                // becomes the title "LOOK INTO FOO".
+                String upperLabel = app.label.toUpperCase(Locale.ROOT);
+                i_2.d(upperLabel, "toUpperCase(...)");
+                String title = "LOOK INTO ".concat(upperLabel);
+                composer3.Q(341179803);
+                o6.c_2 callback = this.onAppSelected;
+                boolean invalid = composer3.f(callback) | composer3.h(app);
+                Object remembered = composer3.G();
+                if (invalid || remembered == empty) {
+                    remembered = new ClickAction(callback, app, 1);
+                    composer3.a0(remembered);
+                }
+                o6.a_2 onClick = (o6.a_2)remembered;
+                composer3.p(false);
+                UiComponentsKt.TextButton(title, onClick, null, false, ColorPalette.amber, 0L, 0.0f, composer3, 0,
+                                          108);
+            }
+        }
+        return b6.z_2.a;
+    }
+}

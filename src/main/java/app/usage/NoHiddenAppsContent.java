@@ -1,0 +1,35 @@
+package app.usage;
+
+import f2.j0_2;
+
+import k0.w_2;
+import k0.x_2;
+import k0.y_2;
+
+import app.ui.button.ColorPalette;
+
+import n0.p_2;
+
+/** Message shown when every app on the phone appears in the app drawer. */
+public final class NoHiddenAppsContent implements o6.e_2 {
+    /**
+     * Holds no state, so one shared instance serves every use.
+     */
+    public static final NoHiddenAppsContent INSTANCE = new NoHiddenAppsContent();
+
+    @Override
+    public final Object i(Object obj, Object obj1) {
+        p_2 composer = (p_2)obj;
+        int changed = ((Number)obj1).intValue();
+        // When the 0x3 bits of changed equal 2 and composer.x() holds, only composer.L() runs and
+        // the text is not emitted.
+        if ((changed & 0x3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            j0_2 style = ((x_2)composer.k(y_2.a)).j;
+            w_2.b("Every app on this phone appears in the app drawer. There is nothing hidden.", null, ColorPalette.deepGreen, 0L, null,
+                          0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+        }
+        return b6.z_2.a;
+    }
+}

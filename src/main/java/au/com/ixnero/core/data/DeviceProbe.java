@@ -1,0 +1,129 @@
+package au.com.ixnero.core.data;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.provider.Settings;
+
+import au.com.ixnero.IxneroApplication;
+import au.com.ixnero.MainActivity;
+
+import checks.Intrinsics;
+
+import collections.EmptySet;
+import collections.SetsKt;
+import collections.SizesKt;
+import collections.StringsJVM;
+
+import functions.Function0;
+
+import items.ItemList;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Set;
+
+import lambdas.IdLambda;
+
+import pairing.PairingProbe;
+
+import runtime.Failure;
+import runtime.ResultsKt;
+import runtime.Unit;
+
+import scan.ScanHolder;
+
+import session.ScanSession;
+
+import sessionflow.ScanSessionKt;
+
+import text.Charsets;
+import text.TextKt;
+
+/**
+ * One Function0 whose behaviour is picked by kind. target must be the type that branch casts to,
+ * or invoke throws ClassCastException.
+ */
+public final class DeviceProbe implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DeviceProbe(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.kind) {
+                // Returns a device id: SHA-256 of "ixnero:" plus the Android id, joined and cut to
+                // 32 characters. The same Android id always gives the same result.
+                case 0: {
+                    SessionStore sessionStore = (SessionStore) this.target;
+                    Object androidId;
+                    try {
+                        androidId = Settings.Secure.getString(sessionStore.application.getContentResolver(), "android_id");
+                    } catch (Throwable th) {
+                        androidId = ResultsKt.failure(th);
+                    }
+                    String str = (String) (androidId instanceof Failure ? null : androidId);
+                    // A failed or null lookup hashes "ixnero:unknown", so every such device gets
+                    // the same id.
+                    if (str == null) {
+                        str = "unknown";
+                    }
+                    MessageDigest instance = MessageDigest.getInstance("SHA-256");
+                    byte[] bytes = ("ixnero:" + str).getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                    byte[] digest = instance.digest(bytes);
+                    Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+                    return TextKt.take(StringsJVM.joinToString(digest, "", new IdLambda(3), 30), 32);
+                }
+                case 1:
+                    ((MainActivity) this.target).setOpenAlertFor(null);
+                    return Unit.INSTANCE;
+                case 2: {
+                    ScanSession scanSession = (ScanSession) this.target;
+                    return ScanSessionKt.scanFlow(scanSession, scanSession.scanId);
+                }
+                case 3: {
+                    // Index of the last item, clamped so an empty list gives 0 rather than -1.
+                    int lastIndex = ((ItemList) ((ScanHolder) this.target).store.list).size() - 1;
+                    return lastIndex < 0 ? 0 : lastIndex;
+                }
+                // Collects package names of apps that answer the home intent, and the set removes
+                // duplicate packages. Any failure returns an empty set.
+                default: {
+                    Object obj = this.target;
+                    PairingProbe pairingProbe = (PairingProbe) obj;
+                    try {
+                        Intent addCategory = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
+                        Intrinsics.checkNotNullExpressionValue(addCategory, "addCategory(...)");
+                        Iterable<ResolveInfo> queryIntentActivities = ((IxneroApplication) pairingProbe.application).getPackageManager().queryIntentActivities(addCategory, 0);
+                        Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
+                        ArrayList arrayList = new ArrayList(SizesKt.collectionSizeOrDefault(queryIntentActivities, 10));
+                        for (ResolveInfo resolveInfo : queryIntentActivities) {
+                            arrayList.add(resolveInfo.activityInfo.packageName);
+                        }
+                        obj = SetsKt.toSet(arrayList);
+                    } catch (Throwable th2) {
+                        obj = ResultsKt.failure(th2);
+                    }
+                    if (obj instanceof Failure) {
+                        obj = EmptySet.INSTANCE;
+                    }
+                    return (Set) obj;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, including checked exceptions, so callers see the original
+            // exception type.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from MessageDigest) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

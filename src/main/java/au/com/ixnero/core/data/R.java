@@ -1,0 +1,4 @@
+package au.com.ixnero.core.data;
+
+public final class R {
+}

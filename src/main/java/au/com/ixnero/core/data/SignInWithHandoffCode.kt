@@ -1,0 +1,61 @@
+package au.com.ixnero.core.data
+
+import app.household.Ownership
+import au.com.ixnero.core.model.HandoffCode
+import au.com.ixnero.core.model.Household
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * Signs this device onto an existing household using a handoff code shown
+ * on another device.
+ *
+ * On success the returned device token is saved and any stored access and
+ * refresh tokens are cleared, so later calls run under this device's own
+ * token.
+ */
+suspend fun SupabaseBackend.signInWithHandoffCode(handoffId: String, rawCode: String): AuthResult {
+    // Surrounding whitespace from a pasted or typed code is dropped before it is sent.
+    val code = rawCode.trim()
+    val json =
+        deviceEnroll(mode = "code", deviceName = handoffId, code = code)
+            ?: return AuthResult.Failure("That code isn't right. Please check and try again.")
+    // A non-blank server error is shown to the user as is and takes priority over every other
+    // field.
+    json["error"]?.jsonPrimitive?.nonBlankOrNull()?.let { return AuthResult.Failure(it) }
+    val deviceToken =
+        json["deviceToken"]?.jsonPrimitive?.nonBlankOrNull()
+            ?: return AuthResult.Failure("That code has expired. Please ask for a new one.")
+
+    credentials.saveDeviceId(deviceToken)
+    credentials.saveAccessToken(null)
+    credentials.saveRefreshToken(null)
+
+    val household = json["household"]!!.jsonObject
+    val householdId = household["id"]!!.jsonPrimitive.content
+    // runCatching also catches a missing setupIntent, so an absent or unknown value becomes
+    // SOMEONE_ELSE instead of failing sign-in.
+    val intent =
+        runCatching { Ownership.valueOf(household["setupIntent"]!!.jsonPrimitive.content) }
+            .getOrDefault(Ownership.SOMEONE_ELSE)
+    val signedInHousehold =
+        Household(
+            id = householdId,
+            name = "",
+            setupIntent = intent,
+            originDeviceId = household["originDeviceId"]?.jsonPrimitive?.nonBlankOrNull() ?: "",
+            protectedName = household["protectedName"]?.jsonPrimitive?.nonBlankOrNull(),
+        )
+    // A missing devices array gives an empty list.
+    val devices = json["devices"]?.jsonArray?.let { parseDeviceList(it, householdId) }.orEmpty()
+    val handoff =
+        json["redeemedHandoff"]?.jsonObject?.let {
+            HandoffCode(
+                code = it["code"]!!.jsonPrimitive.content,
+                householdId = householdId,
+                expiresAtMillis = it["expiresAtMillis"]!!.jsonPrimitive.content.toLong(),
+            )
+        }
+    return AuthResult.Success(signedInHousehold, devices, handoff, deviceToken)
+}

@@ -1,0 +1,61 @@
+package au.com.ixnero.core.data.db;
+
+import au.com.ixnero.core.model.Evidence;
+
+import builtins.BuiltinsKt;
+
+import checks.Intrinsics;
+
+import collections.EmptyList;
+
+import java.util.List;
+
+import json.Json;
+import json.JsonBuilder;
+
+import lambdas.IdLambda;
+
+import runtime.Failure;
+import runtime.ResultsKt;
+import runtime.Unit;
+
+import serialization.JsonFactory;
+
+public final class IxneroDatabaseKt {
+    private static final Json json = JsonFactory.create(new IdLambda(5));
+
+    /**
+     * Ignoring unknown keys lets stored evidence written with extra fields still decode.
+     */
+    public static final Unit configureJson(JsonBuilder jsonBuilder) {
+        Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+        jsonBuilder.ignoreUnknownKeys = true;
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Malformed or mismatched JSON yields an empty list instead of throwing, so a corrupt row
+     * reads as having no evidence.
+     */
+    public static final List<Evidence> toEvidenceList(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Object obj;
+        try {
+            obj = (List) json.decodeFromString(str, BuiltinsKt.listSerializer(Evidence.Companion.serializer()));
+        } catch (Throwable th) {
+            obj = ResultsKt.failure(th);
+        }
+        if (obj instanceof Failure) {
+            obj = EmptyList.INSTANCE;
+        }
+        return (List) obj;
+    }
+
+    /**
+     * Inverse of toEvidenceList. Both use the same json instance and list serializer.
+     */
+    public static final String toJson(List<Evidence> list) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        return json.encodeToString(BuiltinsKt.listSerializer(Evidence.Companion.serializer()), list);
+    }
+}

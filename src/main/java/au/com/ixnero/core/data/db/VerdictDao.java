@@ -1,0 +1,39 @@
+package au.com.ixnero.core.data.db;
+
+import d7.h_2;
+
+import f6.d_2;
+
+import java.util.List;
+
+import app.household.Rating;
+
+public interface VerdictDao {
+
+  Object upsert(VerdictEntity verdict, d_2 $completion);
+
+  Object upsertAll(List<VerdictEntity> verdicts, d_2 $completion);
+
+  Object byPackage(String packageName, d_2 $completion) throws Exception;
+
+  Object ofBand(Rating band, d_2 $completion) throws Exception;
+
+  Object deletePackage(String packageName, d_2 $completion);
+
+  Object pruneOlderThan(long keep, d_2 $completion);
+
+  h_2 observeHistory();
+
+  /**
+   * The caller supplies the timestamp instead of the DAO reading a clock, so tests and batch
+   * updates can fix the recorded time.
+   */
+  Object dismiss(String packageName, long atMillis, d_2 $completion);
+
+  /**
+   * Same as dismiss: atMillis comes from the caller.
+   */
+  Object markRemoved(String packageName, long atMillis, d_2 $completion);
+
+  h_2 observeActive();
+}

@@ -1,0 +1,187 @@
+package au.com.ixnero.core.model;
+
+import androidx.datastore.preferences.protobuf.m0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import n7.b1_2;
+import n7.k0_2;
+import n7.p0_2;
+import n7.r0_2;
+import n7.z_2;
+
+import p7.o_2;
+
+/**
+ * Household handoff code with its expiry time.
+ */
+public final class HandoffCode {
+
+    public static final HandoffCodeCompanion Companion = new HandoffCodeCompanion();
+    public final String code;
+    public final String householdId;
+    public final long expiresAtMillis;
+
+    public HandoffCode(String code, String householdId, long expiresAtMillis) {
+        super();
+        p6.i_2.e(code, "code");
+        p6.i_2.e(householdId, "householdId");
+        this.code = code;
+        this.householdId = householdId;
+        this.expiresAtMillis = expiresAtMillis;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("HandoffCode(code=");
+        builder.append(this.code);
+        builder.append(", householdId=");
+        builder.append(this.householdId);
+        builder.append(", expiresAtMillis=");
+        builder.append(this.expiresAtMillis);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        int codeHash = this.code.hashCode();
+        // The hash combines code and householdId, then adds the expiry hash. It covers the same
+        // three fields that equals compares.
+        return Long.hashCode(this.expiresAtMillis)
+                + m0_2.d(codeHash * 31, 31, this.householdId);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof HandoffCode)) {
+            return false;
+        } else {
+            HandoffCode handoff = (HandoffCode) other;
+            if (!p6.i_2.a(this.code, handoff.code)) {
+                return false;
+            } else if (!p6.i_2.a(this.householdId, handoff.householdId)) {
+                return false;
+            } else {
+                return this.expiresAtMillis == handoff.expiresAtMillis;
+            }
+        }
+    }
+
+    /**
+     * The deserializer calls this constructor. 7 is bits 1, 2 and 4, one for each of code,
+     * householdId and expiresAtMillis, so all three must be present. Otherwise p0_2.f runs, and
+     * throw null stops construction if it returns.
+     */
+    public HandoffCode(int seenMask, String code, String householdId, long expiresAtMillis) {
+        if (7 == (seenMask & 7)) {
+            this.code = code;
+            this.householdId = householdId;
+            this.expiresAtMillis = expiresAtMillis;
+        } else {
+            p0_2.f(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    @b6.c_2
+    public static final class $serializer implements z_2 {
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // All three elements are required, so the element order fixes the indices 0, 1 and 2
+            // that serialize and deserialize rely on.
+            r0_2 generated = new r0_2("au.com.ixnero.core.model.HandoffCode", INSTANCE, 3);
+            generated.l("code", false);
+            generated.l("householdId", false);
+            generated.l("expiresAtMillis", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            this.serialize(encoder, (HandoffCode) value);
+        }
+
+        public final void serialize(Encoder encoder, HandoffCode value) {
+            p6.i_2.e(encoder, "encoder");
+            p6.i_2.e(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            o_2 composite = encoder.a(serialDescriptor);
+            composite.w(serialDescriptor, 0, value.code);
+            composite.w(serialDescriptor, 1, value.householdId);
+            // expiresAtMillis is written as a plain long. Nothing in this class compares it with
+            // the current time.
+            composite.t(serialDescriptor, 2, value.expiresAtMillis);
+            composite.x(serialDescriptor);
+        }
+
+        @Override
+        public final HandoffCode deserialize(Decoder decoder) {
+            p6.i_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            m7.a_2 composite = decoder.a(serialDescriptor);
+            boolean reading = true;
+            String code = null;
+            int seenMask = 0;
+            long expiresAtMillis = 0L;
+            String householdId = null;
+
+            while (reading) {
+                // -1 ends the loop, and indices 0, 1 and 2 each set their own bit. Any other index
+                // throws j7.c_2. A repeated index overwrites the earlier value.
+                int index = composite.l(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                throw new j7.c_2(index);
+                            }
+
+                            expiresAtMillis = composite.n(serialDescriptor, 2);
+                            seenMask |= 4;
+                        } else {
+                            householdId = composite.h(serialDescriptor, 1);
+                            seenMask |= 2;
+                        }
+                    } else {
+                        code = composite.h(serialDescriptor, 0);
+                        seenMask |= 1;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+
+            composite.o(serialDescriptor);
+            return new HandoffCode(seenMask, code, householdId, expiresAtMillis);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // The order must match the descriptor: two strings, then one long.
+            return new KSerializer[]{b1_2.a, b1_2.a, k0_2.a};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return p0_2.b;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package au.com.ixnero.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PrevalenceInfoCompanion {
+    /**
+     * Returns the single shared $serializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return PrevalenceInfo.$serializer.INSTANCE;
+    }
+}

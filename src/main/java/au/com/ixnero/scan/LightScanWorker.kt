@@ -1,0 +1,33 @@
+package au.com.ixnero.scan
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+/**
+ * Background light scan: assesses the installed apps, stores the verdicts and posts an alert
+ * notification for the highest-scoring flagged app. A failed scan still reports success.
+ */
+class LightScanWorker(context: Context, params: WorkerParameters) :
+    CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        val container = appContainer(applicationContext)
+        val session = container.sessionStore.flow.first()
+        // Missing or non-personal roles end the job as success without scanning.
+        if (session.role?.isPersonal != true) return Result.success()
+        // A failed assessment also returns success, so WorkManager never retries the scan.
+        val report = runCatching {
+            val ctx = container.appOps.value
+            withContext(Dispatchers.IO) { ctx.assessAll() }
+        }.getOrElse { return Result.success() }
+        container.database.verdictDao().upsertAll(report.verdicts.map { it.toEntity() })
+        // Only the top-scoring flagged app gets an alert; nothing is posted when none are flagged.
+        val worst = report.flagged().maxByOrNull { it.score }
+        if (worst != null) postAlertNotification(applicationContext, worst)
+        return Result.success()
+    }
+}

@@ -1,0 +1,10 @@
+package constraints;
+
+import app.pairing.o_2;
+
+public interface ConstraintsCallback {
+    /**
+     * Receives the work item and its constraint state on each change.
+     */
+    void onStateChanged(o_2 work, ConstraintState constraintState);
+}

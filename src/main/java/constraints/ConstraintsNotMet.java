@@ -1,0 +1,36 @@
+package constraints;
+
+import androidx.datastore.preferences.protobuf.m0_2;
+
+/**
+ * Equality and hash depend only on reason, so two instances with the same reason are
+ * interchangeable as map keys.
+ */
+public final class ConstraintsNotMet extends ConstraintState {
+    public final int reason;
+
+    public ConstraintsNotMet(int reason) {
+        this.reason = reason;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConstraintsNotMet)) {
+            return false;
+        }
+        return this.reason == ((ConstraintsNotMet) obj).reason;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.reason);
+    }
+
+    @Override
+    public final String toString() {
+        return m0_2.k(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+    }
+}

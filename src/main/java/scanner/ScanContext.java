@@ -1,0 +1,35 @@
+package scanner;
+
+import app.household.Scorer;
+
+import app.pairing.InstalledAppRepository;
+import app.pairing.UsageStatsReader;
+
+import au.com.ixnero.core.model.RuleBundle;
+
+import p6.i_2;
+
+public final class ScanContext {
+
+  public final InstalledAppRepository installedApps;
+  public final UsageStatsReader usageStats;
+  public final Scorer prevalence;
+  public final RuleBundle ruleBundle;
+  public final Scorer behaviourScorer;
+
+  public ScanContext(
+    InstalledAppRepository installedApps,
+    UsageStatsReader usageStats,
+    Scorer prevalence,
+    RuleBundle ruleBundle
+  ) {
+    i_2.e(ruleBundle, "ruleBundle");
+    this.installedApps = installedApps;
+    this.usageStats = usageStats;
+    this.prevalence = prevalence;
+    this.ruleBundle = ruleBundle;
+    // The scorer is built from the same ruleBundle the context holds, so every scan through this
+    // context scores with that bundle.
+    this.behaviourScorer = new Scorer(ruleBundle, 0);
+  }
+}

@@ -1,0 +1,9 @@
+package views;
+
+import d6.f_2;
+
+/**
+ * Declares no members of its own; everything comes from f_2.
+ */
+public final class ScreenPlaceholder extends f_2 {
+}
