@@ -18,9 +18,13 @@ import java.util.zip.*;
  *    becomes {@code <item type="id" name=".."/>}, and {@code android:lStar}, unknown to the framework-res, is dropped.
  * 3. aapt makes one resource table (target/resources.ap_) and an R.java for the app and every library package.
  *    Every R with ColorStateListItem_lStar gets ColorStateListItem_android_lStar too (androidx.core reads it).
+ *    target/aar-classes.txt lists the unpacked main classes (tools/NameMap.java rewrites only the app's own).
  * 4. target/test-classes/com/android/tools/test_config.properties tells Robolectric where the resources are.
  */
 public class AarTool {
+    /** the class files unpacked into target/classes, relative to it: NameMap leaves them alone */
+    static final List<String> unpackedClasses = new ArrayList<>();
+
     public static void main(String[] args) throws Exception {
         List<String> mainAars = readList(args[0]);
         List<String> testAars = new ArrayList<>(readList(args[1]));
@@ -53,6 +57,7 @@ public class AarTool {
             unpack(aar, name, testClasses, testServices, modules, null);
         }
         writeServices(classes, services);
+        Files.write(target.resolve("aar-classes.txt"), unpackedClasses);
         writeServices(testClasses, testServices);
 
         Path gen = target.resolve("generated-sources").resolve("aapt");
@@ -133,6 +138,7 @@ public class AarTool {
             Path out = classes.resolve(en);
             Files.createDirectories(out.getParent());
             Files.write(out, data);
+            if (en.endsWith(".class") && classes.getFileName().toString().equals("classes")) unpackedClasses.add(en);
         }
     }
 

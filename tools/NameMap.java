@@ -1,0 +1,801 @@
+import java.io.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.zip.*;
+import org.objectweb.asm.*;
+import org.objectweb.asm.commons.Remapper;
+import org.objectweb.asm.tree.*;
+import org.objectweb.asm.tree.analysis.*;
+
+/**
+ * Build step: maps the library names the sources use (R8's obfuscated names such as n0/p_2, made-up ones such as
+ * checks/Intrinsics, private fields read directly, statics moved to other owners) onto the real libraries.
+ * The sources keep their lines; the mapping (mapping/*.map, format in mapping/README.md) says what each name is.
+ *
+ *   java -cp ASM NameMap.java stubs   MAPPING-DIR CLASSES-DIR CLASSPATH-FILE AAR-CLASSES-LIST
+ *   java -cp ASM NameMap.java rewrite MAPPING-DIR CLASSES-DIR CLASSPATH-FILE AAR-CLASSES-LIST
+ *
+ * stubs (before compiling): deletes the app classes of an earlier build, writes a class file for each mapped name into CLASSES-DIR, so kotlinc and javac accept the
+ * sources. A stub extends or implements its real class, declares the mapped members under their source names, and
+ * gets default bodies for the real abstract methods (so app classes implementing it compile). A member mapped on a
+ * real-named class is added to a copy of the real class (an overlay), put back after compiling.
+ * rewrite (after compiling): rewrites every app class (CLASSES-DIR less the unpacked AAR classes): class names, member
+ * owners, names, descriptors and opcodes, field reads that become getter calls, app methods overriding a mapped member,
+ * class names in @kotlin.Metadata; recomputes frames; deletes the stubs; then verifies, failing the build on a class or
+ * member that does not link against the real class path, or a method the verifier rejects.
+ */
+public class NameMap {
+    static final String STUB_LIST = "namemap-stubs.txt";
+
+    // ---- the mapping ----
+    static final class Member {
+        String kind, owner, name, desc;      // source side
+        String tOwner, tName, tDesc;          // target side (tOwner/tDesc null: derived)
+        boolean isStatic, getter;
+        String where;
+        String key() { return owner + "." + name + (kind.contains("field") ? ":" : "") + desc; }
+    }
+
+    final Map<String, String> classes = new LinkedHashMap<>();
+    final Set<String> merged = new LinkedHashSet<>();
+    final Map<String, Member> methods = new LinkedHashMap<>();
+    final Map<String, Member> fields = new LinkedHashMap<>();
+    final List<String> errors = new ArrayList<>();
+
+    void load(Path dir) throws IOException {
+        List<Path> files = new ArrayList<>();
+        try (var s = Files.list(dir)) { s.filter(p -> p.toString().endsWith(".map")).sorted().forEach(files::add); }
+        for (Path f : files) {
+            int n = 0;
+            for (String raw : Files.readAllLines(f)) {
+                n++;
+                String line = raw.replaceAll("#.*", "").trim();
+                if (line.isEmpty()) continue;
+                String where = f.getFileName() + ":" + n;
+                try {
+                    parse(line, where);
+                } catch (RuntimeException e) {
+                    errors.add(where + ": cannot read '" + raw + "': " + e.getMessage());
+                }
+            }
+        }
+    }
+
+    void parse(String line, String where) {
+        String[] kindRest = line.split("\\s+", 2);
+        String kind = kindRest[0];
+        String[] lr = kindRest[1].split("\\s*->\\s*", 2);
+        String lhs = lr[0].trim(), rhs = lr.length > 1 ? lr[1].trim() : null;
+        switch (kind) {
+            case "class" -> {
+                if (rhs == null) throw new IllegalArgumentException("class needs '-> Real'");
+                if (classes.put(lhs, rhs) != null) throw new IllegalArgumentException("mapped twice");
+            }
+            case "merged" -> merged.add(lhs);
+            case "method", "static-method" -> {
+                Member m = new Member();
+                m.kind = kind; m.where = where; m.isStatic = kind.startsWith("static");
+                int paren = lhs.indexOf('(');
+                int dot = lhs.lastIndexOf('.', paren);
+                m.owner = lhs.substring(0, dot); m.name = lhs.substring(dot + 1, paren); m.desc = lhs.substring(paren);
+                Type.getMethodType(m.desc);
+                if (rhs == null) throw new IllegalArgumentException("method needs '-> name'");
+                int rp = rhs.indexOf('(');
+                String head = rp < 0 ? rhs : rhs.substring(0, rp);
+                if (rp >= 0) { m.tDesc = rhs.substring(rp); Type.getMethodType(m.tDesc); }
+                int rd = head.lastIndexOf('.');
+                if (rd >= 0) { m.tOwner = head.substring(0, rd); m.tName = head.substring(rd + 1); } else m.tName = head;
+                if (methods.put(m.key(), m) != null) throw new IllegalArgumentException("mapped twice");
+            }
+            case "field", "static-field" -> {
+                Member m = new Member();
+                m.kind = kind; m.where = where; m.isStatic = kind.startsWith("static");
+                int colon = lhs.indexOf(':');
+                int dot = lhs.lastIndexOf('.', colon);
+                m.owner = lhs.substring(0, dot); m.name = lhs.substring(dot + 1, colon); m.desc = lhs.substring(colon + 1);
+                Type.getType(m.desc);
+                if (rhs == null) throw new IllegalArgumentException("field needs '-> name'");
+                int rp = rhs.indexOf('(');
+                if (rp >= 0) {
+                    m.getter = true;
+                    String head = rhs.substring(0, rp);
+                    m.tDesc = rhs.substring(rp);
+                    Type.getMethodType(m.tDesc);
+                    int rd = head.lastIndexOf('.');
+                    if (rd >= 0) { m.tOwner = head.substring(0, rd); m.tName = head.substring(rd + 1); } else m.tName = head;
+                } else {
+                    int rc = rhs.indexOf(':');
+                    String head = rc < 0 ? rhs : rhs.substring(0, rc);
+                    if (rc >= 0) { m.tDesc = rhs.substring(rc + 1); Type.getType(m.tDesc); }
+                    int rd = head.lastIndexOf('.');
+                    if (rd >= 0) { m.tOwner = head.substring(0, rd); m.tName = head.substring(rd + 1); } else m.tName = head;
+                }
+                if (fields.put(m.key(), m) != null) throw new IllegalArgumentException("mapped twice");
+            }
+            default -> throw new IllegalArgumentException("unknown kind " + kind);
+        }
+    }
+
+    final Remapper remapper = new Remapper() {
+        @Override public String map(String internalName) { return classes.getOrDefault(internalName, internalName); }
+    };
+
+    String mapDesc(String desc) { return desc.startsWith("(") ? remapper.mapMethodDesc(desc) : remapper.mapDesc(desc); }
+
+    // ---- the real class path ----
+    static final class Info {
+        String name, superName;
+        String[] interfaces;
+        int access;
+        final Map<String, Integer> methods = new HashMap<>();   // name+desc -> access
+        final Map<String, Integer> fields = new HashMap<>();    // name:desc -> access
+        boolean isInterface() { return (access & Opcodes.ACC_INTERFACE) != 0; }
+    }
+
+    final Path classesDir;
+    final Map<String, Path> jarOf = new HashMap<>();
+    final Map<Path, ZipFile> zips = new HashMap<>();
+    final Map<String, Info> infos = new HashMap<>();
+    final Set<String> stubNames = new HashSet<>();
+    final Map<String, ClassNode> appClasses = new TreeMap<>();   // rewritten app classes, by name
+
+    NameMap(Path classesDir, Path classpathFile) throws IOException {
+        this.classesDir = classesDir;
+        for (String s : Files.readString(classpathFile).trim().split(File.pathSeparator)) {
+            if (s.isBlank() || !s.endsWith(".jar")) continue;
+            Path jar = Paths.get(s.trim());
+            try (ZipFile z = new ZipFile(jar.toFile())) {
+                for (ZipEntry e : Collections.list(z.entries())) {
+                    String n = e.getName();
+                    if (n.endsWith(".class") && !n.startsWith("META-INF/")) jarOf.putIfAbsent(n.substring(0, n.length() - 6), jar);
+                }
+            }
+        }
+    }
+
+    byte[] realBytes(String name) throws IOException {
+        Path f = classesDir.resolve(name + ".class");
+        if (Files.exists(f) && !stubNames.contains(name)) return Files.readAllBytes(f);
+        Path orig = classesDir.resolve(name + ".class.orig");
+        if (Files.exists(orig)) return Files.readAllBytes(orig);
+        Path jar = jarOf.get(name);
+        if (jar == null || name.startsWith("java/")) {
+            try (InputStream in = ClassLoader.getPlatformClassLoader().getResourceAsStream(name + ".class")) {   // the JDK
+                return in == null ? null : in.readAllBytes();
+            }
+        }
+        ZipFile z = zips.computeIfAbsent(jar, j -> { try { return new ZipFile(j.toFile()); } catch (IOException e) { throw new UncheckedIOException(e); } });
+        try (InputStream in = z.getInputStream(z.getEntry(name + ".class"))) { return in.readAllBytes(); }
+    }
+
+    /** A class of the real world (app classes after rewriting, then CLASSES-DIR, then the jars); null if none. */
+    Info info(String name) {
+        if (name == null) return null;
+        if (infos.containsKey(name)) return infos.get(name);
+        Info i = null;
+        try {
+            ClassNode app = appClasses.get(name);
+            byte[] b = app == null ? realBytes(name) : null;
+            if (app != null || b != null) {
+                ClassNode cn = app;
+                if (cn == null) { cn = new ClassNode(); new ClassReader(b).accept(cn, ClassReader.SKIP_CODE); }
+                i = new Info();
+                i.name = cn.name; i.superName = cn.superName; i.access = cn.access;
+                i.interfaces = cn.interfaces.toArray(new String[0]);
+                for (MethodNode m : cn.methods) i.methods.put(m.name + m.desc, m.access);
+                for (FieldNode f : cn.fields) i.fields.put(f.name + ":" + f.desc, f.access);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        infos.put(name, i);
+        return i;
+    }
+
+    boolean isInterface(String name) { Info i = info(name); return i != null && i.isInterface(); }
+
+    /** JVM-style method resolution: the class and its superclasses, then all superinterfaces. Returns [owner, access]. */
+    Object[] findMethod(String owner, String name, String desc) {
+        for (String c = owner; c != null; ) {
+            Info i = info(c);
+            if (i == null) return null;
+            Integer a = i.methods.get(name + desc);
+            if (a != null) return new Object[]{c, a};
+            c = i.superName;
+        }
+        Deque<String> todo = new ArrayDeque<>(List.of(owner));
+        Set<String> seen = new HashSet<>();
+        while (!todo.isEmpty()) {
+            String c = todo.poll();
+            if (!seen.add(c)) continue;
+            Info i = info(c);
+            if (i == null) continue;
+            if (!c.equals(owner) && i.isInterface()) {
+                Integer a = i.methods.get(name + desc);
+                if (a != null && (a & Opcodes.ACC_PRIVATE) == 0) return new Object[]{c, a};
+            }
+            if (i.superName != null) todo.add(i.superName);
+            todo.addAll(List.of(i.interfaces));
+        }
+        if (isInterface(owner)) { Info o = info("java/lang/Object"); Integer a = o.methods.get(name + desc); if (a != null) return new Object[]{"java/lang/Object", a}; }
+        return null;
+    }
+
+    Object[] findField(String owner, String name, String desc) {
+        Deque<String> todo = new ArrayDeque<>(List.of(owner));
+        Set<String> seen = new HashSet<>();
+        while (!todo.isEmpty()) {
+            String c = todo.poll();
+            if (!seen.add(c)) continue;
+            Info i = info(c);
+            if (i == null) continue;
+            Integer a = i.fields.get(name + ":" + desc);
+            if (a != null) return new Object[]{c, a};
+            todo.addAll(List.of(i.interfaces));
+            if (i.superName != null) todo.add(i.superName);
+        }
+        return null;
+    }
+
+    /** All methods a concrete class must have, of a real class and its supertypes: name+desc of the abstract ones. */
+    Set<String> abstractMethods(String real) {
+        Map<String, Boolean> seen = new LinkedHashMap<>();
+        Deque<String> todo = new ArrayDeque<>(List.of(real));
+        Set<String> visited = new HashSet<>();
+        List<String> order = new ArrayList<>();
+        while (!todo.isEmpty()) {
+            String c = todo.poll();
+            if (c == null || !visited.add(c)) continue;
+            order.add(c);
+            Info i = info(c);
+            if (i == null) continue;
+            if (i.superName != null) todo.add(i.superName);
+            todo.addAll(List.of(i.interfaces));
+        }
+        for (String c : order) {
+            Info i = info(c);
+            if (i == null) continue;
+            for (var e : i.methods.entrySet()) {
+                int a = e.getValue();
+                if ((a & (Opcodes.ACC_STATIC | Opcodes.ACC_PRIVATE)) != 0 || e.getKey().startsWith("<")) continue;
+                seen.putIfAbsent(e.getKey(), (a & Opcodes.ACC_ABSTRACT) != 0);
+            }
+        }
+        Set<String> out = new LinkedHashSet<>();
+        seen.forEach((k, abs) -> { if (abs) out.add(k); });
+        return out;
+    }
+
+    // ---- stubs ----
+    void stubs(Set<String> aarClasses) throws IOException {
+        cleanStubs();
+        // app classes of an earlier build go: only what this build compiles is rewritten and verified
+        try (var files = Files.walk(classesDir)) {
+            for (Path p : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator)
+                if (!aarClasses.contains(classesDir.relativize(p).toString().replace(File.separatorChar, '/'))) Files.delete(p);
+        }
+        Map<String, ClassNode> stubs = new LinkedHashMap<>();
+        Set<String> overlays = new LinkedHashSet<>();
+        for (var e : classes.entrySet()) {
+            String src = e.getKey(), real = e.getValue();
+            Info ri = info(real);
+            if (ri == null) { errors.add("class " + src + " -> " + real + ": no such class on the class path"); continue; }
+            ClassNode cn = new ClassNode();
+            boolean itf = ri.isInterface(), fin = (ri.access & Opcodes.ACC_FINAL) != 0;
+            cn.version = Opcodes.V17;
+            cn.name = src;
+            cn.access = Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT : (ri.access & Opcodes.ACC_ABSTRACT));
+            cn.superName = "java/lang/Object";
+            if (itf) cn.interfaces.add(real);
+            else if (!fin) cn.superName = real;
+            if (fin) {
+                // a final class cannot be extended: the stub copies its public members
+                ClassNode rn = new ClassNode();
+                new ClassReader(realBytes(real)).accept(rn, ClassReader.SKIP_CODE);
+                for (FieldNode f : rn.fields) if ((f.access & Opcodes.ACC_PUBLIC) != 0) cn.fields.add(new FieldNode(f.access, f.name, f.desc, null, null));
+                for (MethodNode m : rn.methods) if ((m.access & Opcodes.ACC_PUBLIC) != 0) addMethod(cn, m.access & ~Opcodes.ACC_ABSTRACT, m.name, m.desc);
+            } else if (!itf) {
+                ClassNode rn = new ClassNode();
+                new ClassReader(realBytes(real)).accept(rn, ClassReader.SKIP_CODE);
+                for (MethodNode m : rn.methods)
+                    if (m.name.equals("<init>") && (m.access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED)) != 0) addMethod(cn, m.access & ~Opcodes.ACC_SYNTHETIC, m.name, m.desc);
+            }
+            stubs.put(src, cn);
+        }
+        for (String src : merged) {
+            ClassNode cn = new ClassNode();
+            cn.version = Opcodes.V17; cn.name = src; cn.access = Opcodes.ACC_PUBLIC; cn.superName = "java/lang/Object";
+            stubs.put(src, cn);
+        }
+        // members: on a stub, or on a real class (overlay)
+        List<Member> all = new ArrayList<>(methods.values());
+        all.addAll(fields.values());
+        for (Member m : all) {
+            ClassNode cn = stubs.get(m.owner);
+            if (cn == null) {
+                byte[] b = realBytes(m.owner);
+                if (b == null) { errors.add(m.where + ": " + m.owner + " is neither mapped nor a real class"); continue; }
+                cn = new ClassNode();
+                new ClassReader(b).accept(cn, 0);
+                stubs.put(m.owner, cn);
+                overlays.add(m.owner);
+            }
+            if (m.kind.contains("field")) {
+                cn.fields.removeIf(f -> f.name.equals(m.name) && f.desc.equals(m.desc));
+                cn.fields.add(new FieldNode(Opcodes.ACC_PUBLIC | (m.isStatic ? Opcodes.ACC_STATIC : 0), m.name, m.desc, null, null));
+            } else {
+                boolean itf = (cn.access & Opcodes.ACC_INTERFACE) != 0;
+                int acc = Opcodes.ACC_PUBLIC | (m.isStatic ? Opcodes.ACC_STATIC : 0);
+                if (itf && !m.isStatic && !overlays.contains(m.owner)) {
+                    // abstract where the real target is abstract, so implementors must give it (under the source name)
+                    String real = classes.get(m.owner);
+                    String td = m.tDesc != null ? m.tDesc : mapDesc(m.desc);
+                    Object[] found = m.tOwner == null && real != null ? findMethod(real, m.tName, td) : null;
+                    if (found != null && ((int) found[1] & Opcodes.ACC_ABSTRACT) != 0) acc |= Opcodes.ACC_ABSTRACT;
+                }
+                cn.methods.removeIf(x -> x.name.equals(m.name) && x.desc.equals(m.desc));
+                addMethod(cn, acc, m.name, m.desc);
+            }
+        }
+        // default bodies for the real abstract methods that are not mapped members of the stub
+        for (var e : classes.entrySet()) {
+            ClassNode cn = stubs.get(e.getKey());
+            if (cn == null || (cn.access & Opcodes.ACC_INTERFACE) == 0 && !cn.superName.equals(e.getValue())) continue;
+            Set<String> have = new HashSet<>();
+            for (MethodNode m : cn.methods) have.add(m.name + m.desc);
+            for (String nd : abstractMethods(e.getValue())) {
+                int p = nd.indexOf('(');
+                if (!have.contains(nd)) addMethod(cn, Opcodes.ACC_PUBLIC, nd.substring(0, p), nd.substring(p));
+            }
+        }
+        // nested stubs: InnerClasses entries, so that javac finds Outer.Inner
+        for (ClassNode cn : stubs.values()) {
+            int d = cn.name.lastIndexOf('$');
+            if (d < 0 || overlays.contains(cn.name)) continue;
+            String outer = cn.name.substring(0, d), inner = cn.name.substring(d + 1);
+            int acc = Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | (cn.access & (Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT));
+            InnerClassNode icn = new InnerClassNode(cn.name, outer, inner, acc);
+            cn.innerClasses.add(icn);
+            ClassNode on = stubs.get(outer);
+            if (on != null) on.innerClasses.add(icn);
+        }
+        if (!errors.isEmpty()) return;
+        List<String> written = new ArrayList<>();
+        for (ClassNode cn : stubs.values()) {
+            Path out = classesDir.resolve(cn.name + ".class");
+            Files.createDirectories(out.getParent());
+            if (overlays.contains(cn.name)) {
+                Path orig = classesDir.resolve(cn.name + ".class.orig");
+                if (Files.exists(out)) Files.move(out, orig);
+                written.add("overlay " + cn.name);
+            } else {
+                written.add("stub " + cn.name);
+            }
+            ClassWriter cw = new ClassWriter(0);
+            cn.accept(cw);
+            Files.write(out, cw.toByteArray());
+        }
+        Files.write(classesDir.getParent().resolve(STUB_LIST), written);
+    }
+
+    static void addMethod(ClassNode cn, int access, String name, String desc) {
+        MethodNode m = new MethodNode(access, name, desc, null, null);
+        if ((access & Opcodes.ACC_ABSTRACT) == 0) {
+            m.instructions.add(new InsnNode(Opcodes.ACONST_NULL));
+            m.instructions.add(new InsnNode(Opcodes.ATHROW));
+            m.maxStack = 1;
+            m.maxLocals = Type.getArgumentsAndReturnSizes(desc) >> 2;
+        }
+        cn.methods.add(m);
+    }
+
+    /** Deletes the stubs of an earlier run and puts the overlaid real classes back. */
+    void cleanStubs() throws IOException {
+        Path list = classesDir.getParent().resolve(STUB_LIST);
+        if (!Files.exists(list)) return;
+        for (String l : Files.readAllLines(list)) {
+            String[] kv = l.split(" ", 2);
+            Path f = classesDir.resolve(kv[1] + ".class");
+            Files.deleteIfExists(f);
+            Path orig = classesDir.resolve(kv[1] + ".class.orig");
+            if (kv[0].equals("overlay") && Files.exists(orig)) Files.move(orig, f);
+        }
+        Files.delete(list);
+    }
+
+    // ---- rewrite ----
+    final Map<String, ClassNode> sourceWorld = new HashMap<>();   // app classes before rewriting
+
+    List<String> supersInSourceWorld(String name) {
+        ClassNode cn = sourceWorld.get(name);
+        List<String> out = new ArrayList<>();
+        if (cn != null) {
+            if (cn.superName != null) out.add(cn.superName);
+            out.addAll(cn.interfaces);
+        } else if (classes.containsKey(name)) {
+            out.add(classes.get(name));
+        } else if (!merged.contains(name)) {
+            Info i = info(name);
+            if (i != null) { if (i.superName != null) out.add(i.superName); out.addAll(List.of(i.interfaces)); }
+        }
+        return out;
+    }
+
+    /** The mapping entry for a member referenced through owner (or one of its supertypes, in source names). */
+    Member lookup(Map<String, Member> index, String owner, String nameDesc, boolean skipSelf) {
+        Deque<String> todo = new ArrayDeque<>();
+        Set<String> seen = new HashSet<>();
+        if (skipSelf) todo.addAll(supersInSourceWorld(owner)); else todo.add(owner);
+        while (!todo.isEmpty()) {
+            String c = todo.poll();
+            if (!seen.add(c)) continue;
+            Member m = index.get(c + "." + nameDesc);
+            if (m != null) return m;
+            todo.addAll(supersInSourceWorld(c));
+        }
+        return null;
+    }
+
+    void rewrite(Set<String> aarClasses) throws IOException {
+        Path list = classesDir.getParent().resolve(STUB_LIST);
+        Set<String> stubFiles = new HashSet<>();
+        if (Files.exists(list)) for (String l : Files.readAllLines(list)) stubFiles.add(l.split(" ", 2)[1]);
+        List<Path> files = new ArrayList<>();
+        try (var s = Files.walk(classesDir)) { s.filter(p -> p.toString().endsWith(".class")).forEach(files::add); }
+        Map<String, Path> fileOf = new TreeMap<>();
+        for (Path p : files) {
+            String rel = classesDir.relativize(p).toString().replace(File.separatorChar, '/');
+            String name = rel.substring(0, rel.length() - 6);
+            if (aarClasses.contains(rel) || stubFiles.contains(name)) continue;
+            ClassNode cn = new ClassNode();
+            new ClassReader(Files.readAllBytes(p)).accept(cn, ClassReader.SKIP_FRAMES);
+            sourceWorld.put(cn.name, cn);
+            fileOf.put(cn.name, p);
+        }
+        cleanStubs();
+        stubNames.addAll(stubFiles);
+        infos.clear();
+        for (ClassNode cn : sourceWorld.values()) {
+            ClassNode out = new ClassNode();
+            cn.accept(new ClassVisitor(Opcodes.ASM9, out) {});
+            rewriteClass(out);
+            appClasses.put(out.name, out);
+        }
+        infos.clear();
+        for (var e : fileOf.entrySet()) {
+            ClassNode cn = appClasses.get(e.getKey());
+            ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_FRAMES | ClassWriter.COMPUTE_MAXS) {
+                @Override protected String getCommonSuperClass(String a, String b) { return commonSuper(a, b); }
+            };
+            try {
+                cn.accept(cw);
+                Files.write(e.getValue(), cw.toByteArray());
+            } catch (RuntimeException ex) {
+                errors.add(cn.name + ": cannot write frames: " + ex);
+            }
+        }
+        verify();
+    }
+
+    void rewriteClass(ClassNode cn) {
+        String self = cn.name;
+        for (MethodNode m : cn.methods) {
+            if ((m.access & Opcodes.ACC_STATIC) == 0 && !m.name.startsWith("<")) {
+                Member over = lookup(methods, self, m.name + m.desc, true);
+                if (over != null && over.tOwner == null && !over.isStatic) {
+                    m.name = over.tName;
+                    m.desc = over.tDesc != null ? over.tDesc : mapDesc(m.desc);
+                }
+            }
+            m.desc = mapDesc(m.desc);
+            m.signature = remapper.mapSignature(m.signature, false);
+            if (m.exceptions != null) m.exceptions.replaceAll(remapper::map);
+            if (m.localVariables != null) for (LocalVariableNode lv : m.localVariables) { lv.desc = mapDesc(lv.desc); lv.signature = remapper.mapSignature(lv.signature, true); }
+            for (TryCatchBlockNode t : m.tryCatchBlocks) if (t.type != null) t.type = remapper.map(t.type);
+            mapAnnotations(m.visibleAnnotations); mapAnnotations(m.invisibleAnnotations);
+            if (m.visibleParameterAnnotations != null) for (var l : m.visibleParameterAnnotations) mapAnnotations(l);
+            if (m.invisibleParameterAnnotations != null) for (var l : m.invisibleParameterAnnotations) mapAnnotations(l);
+            m.annotationDefault = mapValue(m.annotationDefault);
+            for (AbstractInsnNode in = m.instructions.getFirst(); in != null; ) {
+                AbstractInsnNode next = in.getNext();
+                rewriteInsn(m, in);
+                in = next;
+            }
+        }
+        for (FieldNode f : cn.fields) {
+            f.desc = mapDesc(f.desc);
+            f.signature = remapper.mapSignature(f.signature, true);
+            f.value = mapValue(f.value);
+            mapAnnotations(f.visibleAnnotations); mapAnnotations(f.invisibleAnnotations);
+        }
+        cn.superName = remapper.map(cn.superName);
+        cn.interfaces.replaceAll(remapper::map);
+        cn.signature = remapper.mapSignature(cn.signature, false);
+        if (cn.outerClass != null) cn.outerClass = remapper.map(cn.outerClass);
+        if (cn.outerMethodDesc != null) cn.outerMethodDesc = mapDesc(cn.outerMethodDesc);
+        cn.innerClasses.removeIf(ic -> classes.containsKey(ic.name) || merged.contains(ic.name));
+        if (cn.nestHostClass != null) cn.nestHostClass = remapper.map(cn.nestHostClass);
+        mapAnnotations(cn.visibleAnnotations); mapAnnotations(cn.invisibleAnnotations);
+    }
+
+    void rewriteInsn(MethodNode m, AbstractInsnNode in) {
+        if (in instanceof FrameNode) { m.instructions.remove(in); return; }
+        if (in instanceof TypeInsnNode t) { t.desc = t.desc.startsWith("[") ? mapDesc(t.desc) : remapper.map(t.desc); return; }
+        if (in instanceof MultiANewArrayInsnNode a) { a.desc = mapDesc(a.desc); return; }
+        if (in instanceof LdcInsnNode l) { l.cst = mapValue(l.cst); return; }
+        if (in instanceof InvokeDynamicInsnNode d) {
+            d.desc = mapDesc(d.desc);
+            d.bsm = mapHandle(d.bsm);
+            for (int i = 0; i < d.bsmArgs.length; i++) d.bsmArgs[i] = mapValue(d.bsmArgs[i]);
+            return;
+        }
+        if (in instanceof MethodInsnNode mi) {
+            Member e = lookup(methods, mi.owner, mi.name + mi.desc, false);
+            String owner = remapper.map(mi.owner);
+            if (e == null) {
+                mi.owner = owner.startsWith("[") ? mapDesc(owner) : owner;
+                mi.desc = mapDesc(mi.desc);
+                if (mi.getOpcode() == Opcodes.INVOKEVIRTUAL || mi.getOpcode() == Opcodes.INVOKEINTERFACE) {
+                    boolean itf = isInterface(mi.owner);
+                    mi.setOpcode(itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL);
+                    mi.itf = itf;
+                } else if (!mi.owner.startsWith("[")) mi.itf = isInterface(mi.owner);
+                return;
+            }
+            String tOwner = e.tOwner != null ? e.tOwner : owner;
+            String tDesc = e.tDesc != null ? e.tDesc : mapDesc(mi.desc);
+            setCall(mi, mi.getOpcode(), tOwner, e.tName, tDesc);
+            return;
+        }
+        if (in instanceof FieldInsnNode fi) {
+            Member e = lookup(fields, fi.owner, fi.name + ":" + fi.desc, false);
+            String owner = remapper.map(fi.owner);
+            if (e == null) { fi.owner = owner; fi.desc = mapDesc(fi.desc); return; }
+            String tOwner = e.tOwner != null ? e.tOwner : owner;
+            if (!e.getter) {
+                fi.owner = tOwner; fi.name = e.tName; fi.desc = e.tDesc != null ? e.tDesc : mapDesc(fi.desc);
+                return;
+            }
+            int op = fi.getOpcode();
+            if (op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC) { errors.add(m.name + ": a getter mapping (" + e.where + ") on a field write"); return; }
+            MethodInsnNode call = new MethodInsnNode(op == Opcodes.GETSTATIC ? Opcodes.INVOKESTATIC : Opcodes.INVOKEVIRTUAL, tOwner, e.tName, e.tDesc, false);
+            setCall(call, call.getOpcode(), tOwner, e.tName, e.tDesc);
+            m.instructions.set(fi, call);
+        }
+    }
+
+    void setCall(MethodInsnNode mi, int op, String owner, String name, String desc) {
+        mi.owner = owner; mi.name = name; mi.desc = desc;
+        boolean itf = isInterface(owner);
+        Object[] found = findMethod(owner, name, desc);
+        boolean isStatic = found != null && ((int) found[1] & Opcodes.ACC_STATIC) != 0;
+        if (isStatic) op = Opcodes.INVOKESTATIC;
+        else if (op == Opcodes.INVOKEVIRTUAL || op == Opcodes.INVOKEINTERFACE) op = itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
+        mi.setOpcode(op);
+        mi.itf = itf;
+    }
+
+    Handle mapHandle(Handle h) {
+        if (h.getTag() <= Opcodes.H_PUTSTATIC) {
+            Member e = lookup(fields, h.getOwner(), h.getName() + ":" + h.getDesc(), false);
+            String owner = remapper.map(h.getOwner());
+            if (e == null || e.getter) return new Handle(h.getTag(), owner, h.getName(), mapDesc(h.getDesc()), h.isInterface());
+            return new Handle(h.getTag(), e.tOwner != null ? e.tOwner : owner, e.tName, e.tDesc != null ? e.tDesc : mapDesc(h.getDesc()), h.isInterface());
+        }
+        Member e = lookup(methods, h.getOwner(), h.getName() + h.getDesc(), false);
+        String owner = e != null && e.tOwner != null ? e.tOwner : remapper.map(h.getOwner());
+        String name = e != null ? e.tName : h.getName();
+        String desc = e != null && e.tDesc != null ? e.tDesc : mapDesc(h.getDesc());
+        boolean itf = isInterface(owner);
+        int tag = h.getTag();
+        Object[] found = findMethod(owner, name, desc);
+        if (found != null && ((int) found[1] & Opcodes.ACC_STATIC) != 0) tag = Opcodes.H_INVOKESTATIC;
+        else if (tag == Opcodes.H_INVOKEVIRTUAL || tag == Opcodes.H_INVOKEINTERFACE) tag = itf ? Opcodes.H_INVOKEINTERFACE : Opcodes.H_INVOKEVIRTUAL;
+        return new Handle(tag, owner, name, desc, itf);
+    }
+
+    Object mapValue(Object v) {
+        if (v instanceof Type t) return t.getSort() == Type.METHOD ? Type.getMethodType(mapDesc(t.getDescriptor())) : Type.getType(mapDesc(t.getDescriptor()));
+        if (v instanceof Handle h) return mapHandle(h);
+        if (v instanceof ConstantDynamic c) {
+            Object[] args = new Object[c.getBootstrapMethodArgumentCount()];
+            for (int i = 0; i < args.length; i++) args[i] = mapValue(c.getBootstrapMethodArgument(i));
+            return new ConstantDynamic(c.getName(), mapDesc(c.getDescriptor()), mapHandle(c.getBootstrapMethod()), args);
+        }
+        if (v instanceof String[] en) return new String[]{mapDesc(en[0]), en[1]};
+        if (v instanceof AnnotationNode a) { mapAnnotation(a); return a; }
+        if (v instanceof List<?> l) { List<Object> out = new ArrayList<>(); for (Object o : l) out.add(mapValue(o)); return out; }
+        return v;
+    }
+
+    void mapAnnotations(List<AnnotationNode> list) { if (list != null) for (AnnotationNode a : list) mapAnnotation(a); }
+
+    void mapAnnotation(AnnotationNode a) {
+        boolean metadata = a.desc.equals("Lkotlin/Metadata;");
+        a.desc = mapDesc(a.desc);
+        if (a.values == null) return;
+        for (int i = 1; i < a.values.size(); i += 2) {
+            Object v = a.values.get(i);
+            if (metadata && "d2".equals(a.values.get(i - 1)) && v instanceof List<?> l) {
+                List<Object> out = new ArrayList<>();
+                for (Object o : l) out.add(mapMetadataString((String) o));
+                a.values.set(i, out);
+            } else a.values.set(i, mapValue(v));
+        }
+    }
+
+    /** Kotlin metadata names classes as a/b/C (nested: a/b/C.D) and in descriptors as La/b/C;. */
+    String mapMetadataString(String s) {
+        String plain = s.replace('.', '$');
+        if (classes.containsKey(plain)) return classes.get(plain).replace('$', '.');
+        if (s.contains(";")) {
+            StringBuilder out = new StringBuilder();
+            int i = 0;
+            while (true) {
+                int l = s.indexOf('L', i);
+                int semi = l < 0 ? -1 : s.indexOf(';', l);
+                if (l < 0 || semi < 0) { out.append(s, i, s.length()); break; }
+                String name = s.substring(l + 1, semi);
+                String mapped = name.matches("[\\w/$]+") ? classes.get(name) : null;
+                if (mapped != null) { out.append(s, i, l + 1).append(mapped).append(';'); }
+                else out.append(s, i, semi + 1);
+                i = semi + 1;
+            }
+            return out.toString();
+        }
+        return s;
+    }
+
+    String commonSuper(String a, String b) {
+        if (isAssignable(a, b)) return a;
+        if (isAssignable(b, a)) return b;
+        if (isInterface(a) || isInterface(b)) return "java/lang/Object";
+        for (String c = a; c != null; c = info(c) == null ? null : info(c).superName) if (isAssignable(c, b)) return c;
+        return "java/lang/Object";
+    }
+
+    /** whether a value of class b can be assigned to type a */
+    boolean isAssignable(String a, String b) {
+        if (a.equals(b) || a.equals("java/lang/Object")) return true;
+        Deque<String> todo = new ArrayDeque<>(List.of(b));
+        Set<String> seen = new HashSet<>();
+        while (!todo.isEmpty()) {
+            String c = todo.poll();
+            if (!seen.add(c)) continue;
+            if (c.equals(a)) return true;
+            Info i = info(c);
+            if (i == null) continue;
+            if (i.superName != null) todo.add(i.superName);
+            todo.addAll(List.of(i.interfaces));
+        }
+        return false;
+    }
+
+    // ---- verify ----
+    void verify() {
+        Set<String> stale = new HashSet<>(classes.keySet());
+        stale.addAll(merged);
+        for (ClassNode cn : appClasses.values()) {
+            List<String> refs = new ArrayList<>();
+            if (cn.superName != null) refs.add(cn.superName);
+            refs.addAll(cn.interfaces);
+            for (FieldNode f : cn.fields) typesOf(Type.getType(f.desc), refs);
+            for (String r : refs) {
+                if (stale.contains(r)) errors.add(cn.name + ": unmapped source name " + r);
+                else if (info(r) == null) errors.add(cn.name + ": no class " + r);
+            }
+            refs.clear();
+            for (MethodNode m : cn.methods) {
+                typesOf(Type.getMethodType(m.desc), refs);
+                for (AbstractInsnNode in : m.instructions) {
+                    String where = cn.name + "." + m.name + m.desc;
+                    if (in instanceof TypeInsnNode t) typesOf(t.desc.startsWith("[") ? Type.getType(t.desc) : Type.getObjectType(t.desc), refs);
+                    if (in instanceof MethodInsnNode mi) checkMethod(where, mi, refs);
+                    if (in instanceof FieldInsnNode fi) checkField(where, fi, refs);
+                }
+                String where = cn.name + "." + m.name + m.desc;
+                for (String r : refs) {
+                    if (stale.contains(r)) errors.add(where + ": unmapped source name " + r);
+                    else if (info(r) == null) errors.add(where + ": no class " + r);
+                }
+                refs.clear();
+                try {
+                    new Analyzer<>(new Verifier()).analyze(cn.name, m);
+                } catch (AnalyzerException ex) {
+                    errors.add(where + ": rejected by the verifier: " + ex.getMessage());
+                }
+            }
+        }
+    }
+
+    static void typesOf(Type t, List<String> out) {
+        if (t.getSort() == Type.METHOD) { for (Type a : t.getArgumentTypes()) typesOf(a, out); typesOf(t.getReturnType(), out); }
+        else if (t.getSort() == Type.ARRAY) typesOf(t.getElementType(), out);
+        else if (t.getSort() == Type.OBJECT) out.add(t.getInternalName());
+    }
+
+    void checkMethod(String where, MethodInsnNode mi, List<String> refs) {
+        if (mi.owner.startsWith("[")) { typesOf(Type.getType(mi.owner), refs); return; }
+        refs.add(mi.owner);
+        typesOf(Type.getMethodType(mi.desc), refs);
+        if (info(mi.owner) == null) return;
+        Object[] found = findMethod(mi.owner, mi.name, mi.desc);
+        if (found == null) {
+            if (isSignaturePolymorphic(mi.owner)) return;
+            errors.add(where + ": no method " + mi.owner + "." + mi.name + mi.desc);
+            return;
+        }
+        boolean isStatic = ((int) found[1] & Opcodes.ACC_STATIC) != 0;
+        if (isStatic != (mi.getOpcode() == Opcodes.INVOKESTATIC))
+            errors.add(where + ": " + (isStatic ? "static" : "instance") + " method " + mi.owner + "." + mi.name + mi.desc + " called with opcode " + mi.getOpcode());
+        if (((int) found[1] & Opcodes.ACC_PRIVATE) != 0 && !found[0].equals(where.substring(0, where.indexOf('.'))) && !sameNest(where, (String) found[0]))
+            errors.add(where + ": private method " + found[0] + "." + mi.name + mi.desc);
+        if (mi.itf != isInterface(mi.owner))
+            errors.add(where + ": " + mi.owner + " called as " + (mi.itf ? "an interface" : "a class"));
+    }
+
+    boolean sameNest(String where, String other) {
+        String a = where.substring(0, where.indexOf('.'));
+        return a.split("\\$")[0].equals(other.split("\\$")[0]);
+    }
+
+    static boolean isSignaturePolymorphic(String owner) {
+        return owner.equals("java/lang/invoke/MethodHandle") || owner.equals("java/lang/invoke/VarHandle");
+    }
+
+    void checkField(String where, FieldInsnNode fi, List<String> refs) {
+        refs.add(fi.owner);
+        typesOf(Type.getType(fi.desc), refs);
+        if (info(fi.owner) == null) return;
+        Object[] found = findField(fi.owner, fi.name, fi.desc);
+        if (found == null) { errors.add(where + ": no field " + fi.owner + "." + fi.name + ":" + fi.desc); return; }
+        boolean isStatic = ((int) found[1] & Opcodes.ACC_STATIC) != 0;
+        boolean op = fi.getOpcode() == Opcodes.GETSTATIC || fi.getOpcode() == Opcodes.PUTSTATIC;
+        if (isStatic != op) errors.add(where + ": field " + fi.owner + "." + fi.name + " used as " + (op ? "static" : "instance"));
+        if (((int) found[1] & Opcodes.ACC_PRIVATE) != 0 && !sameNest(where, (String) found[0]))
+            errors.add(where + ": private field " + found[0] + "." + fi.name);
+    }
+
+    /** ASM's SimpleVerifier over this class path (not the tool's own class loader). */
+    final class Verifier extends SimpleVerifier {
+        Verifier() { super(Opcodes.ASM9, null, null, null, false); }
+        @Override protected boolean isInterface(Type t) { return NameMap.this.isInterface(t.getInternalName()); }
+        @Override protected Type getSuperClass(Type t) {
+            Info i = info(t.getInternalName());
+            return i == null || i.superName == null ? null : Type.getObjectType(i.superName);
+        }
+        @Override protected boolean isAssignableFrom(Type a, Type b) {
+            if (a.equals(b)) return true;
+            if (a.getSort() == Type.ARRAY && b.getSort() == Type.ARRAY) {
+                Type ea = Type.getType(a.getDescriptor().substring(1)), eb = Type.getType(b.getDescriptor().substring(1));
+                if (ea.getSort() < Type.ARRAY || eb.getSort() < Type.ARRAY) return ea.equals(eb);
+                return isAssignableFrom(ea, eb);
+            }
+            if (a.getSort() == Type.OBJECT && b.getSort() == Type.ARRAY)
+                return List.of("java/lang/Object", "java/lang/Cloneable", "java/io/Serializable").contains(a.getInternalName());
+            if (a.getSort() != Type.OBJECT || b.getSort() != Type.OBJECT) return false;
+            // as the JVM's verifier: any reference fits an interface type
+            return NameMap.this.isInterface(a.getInternalName()) || isAssignable(a.getInternalName(), b.getInternalName());
+        }
+        @Override protected Class<?> getClass(Type t) { throw new UnsupportedOperationException(t.toString()); }
+    }
+
+    public static void main(String[] args) throws Exception {
+        String mode = args[0];
+        NameMap nm = new NameMap(Paths.get(args[2]), Paths.get(args[3]));
+        nm.load(Paths.get(args[1]));
+        Set<String> aar = new HashSet<>(Files.exists(Paths.get(args[4])) ? Files.readAllLines(Paths.get(args[4])) : List.of());
+        if (nm.errors.isEmpty()) {
+            if (mode.equals("stubs")) nm.stubs(aar); else nm.rewrite(aar);
+        }
+        if (!nm.errors.isEmpty()) {
+            System.err.println("[NameMap] " + nm.errors.size() + " problem(s):");
+            nm.errors.stream().limit(400).forEach(e -> System.err.println("  " + e));
+            System.exit(1);
+        }
+        System.out.println("[NameMap] " + mode + ": " + nm.classes.size() + " classes, " + nm.merged.size() + " merged, "
+                + nm.methods.size() + " methods, " + nm.fields.size() + " fields mapped"
+                + (mode.equals("rewrite") ? "; " + nm.appClasses.size() + " app classes rewritten and verified" : ""));
+    }
+}
