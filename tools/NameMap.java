@@ -39,6 +39,7 @@ public class NameMap {
 
     final Map<String, String> classes = new LinkedHashMap<>();
     final Set<String> merged = new LinkedHashSet<>();
+    final Set<String> opened = new LinkedHashSet<>();   // non-public real classes the sources name: public while compiling
     final Map<String, Member> methods = new LinkedHashMap<>();
     final Map<String, Member> fields = new LinkedHashMap<>();
     final List<String> errors = new ArrayList<>();
@@ -73,6 +74,7 @@ public class NameMap {
                 if (classes.put(lhs, rhs) != null) throw new IllegalArgumentException("mapped twice");
             }
             case "merged" -> merged.add(lhs);
+            case "public" -> opened.add(lhs);
             case "method", "static-method" -> {
                 Member m = new Member();
                 m.kind = kind; m.where = where; m.isStatic = kind.startsWith("static");
@@ -337,6 +339,18 @@ public class NameMap {
                 cn.methods.removeIf(x -> x.name.equals(m.name) && x.desc.equals(m.desc));
                 addMethod(cn, acc, m.name, m.desc);
             }
+        }
+        for (String name : opened) {
+            ClassNode cn = stubs.get(name);
+            if (cn == null) {
+                byte[] b = realBytes(name);
+                if (b == null) { errors.add("public " + name + ": no such class"); continue; }
+                cn = new ClassNode();
+                new ClassReader(b).accept(cn, 0);
+                stubs.put(name, cn);
+                overlays.add(name);
+            }
+            cn.access = (cn.access & ~(Opcodes.ACC_PRIVATE | Opcodes.ACC_PROTECTED)) | Opcodes.ACC_PUBLIC;
         }
         // default bodies for the real abstract methods that are not mapped members of the stub
         for (var e : classes.entrySet()) {
