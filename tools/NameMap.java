@@ -24,6 +24,9 @@ import org.objectweb.asm.tree.analysis.*;
  * owners, names, descriptors and opcodes, field reads that become getter calls, app methods overriding a mapped member,
  * class names in @kotlin.Metadata; recomputes frames; deletes the stubs; then verifies, failing the build on a class or
  * member that does not link against the real class path, or a method the verifier rejects.
+ * Method entries may end with 'throws a/B,c/D' and 'signature SIG' (the stub method declares them, for overrides that
+ * throw checked exceptions or have generic parameters). A '<init>' entry whose target is a static method (a factory)
+ * drops the NEW and DUP before the call. A bridge that duplicates its target after mapping is dropped.
  */
 public class NameMap {
     static final String STUB_LIST = "namemap-stubs.txt";
@@ -32,6 +35,8 @@ public class NameMap {
     static final class Member {
         String kind, owner, name, desc;      // source side
         String tOwner, tName, tDesc;          // target side (tOwner/tDesc null: derived)
+        List<String> exceptions;              // methods: 'throws A,B' after the target (the stub method declares them)
+        String signature;                     // methods: 'signature SIG' after the target (the stub method's generic signature)
         boolean isStatic, getter;
         String where;
         String key() { return owner + "." + name + (kind.contains("field") ? ":" : "") + desc; }
@@ -83,6 +88,14 @@ public class NameMap {
                 m.owner = lhs.substring(0, dot); m.name = lhs.substring(dot + 1, paren); m.desc = lhs.substring(paren);
                 Type.getMethodType(m.desc);
                 if (rhs == null) throw new IllegalArgumentException("method needs '-> name'");
+                String[] extra = rhs.split("\\s+");
+                rhs = extra[0];
+                for (int k = 1; k < extra.length; k += 2) {
+                    if (k + 1 >= extra.length) throw new IllegalArgumentException("'" + extra[k] + "' needs a value");
+                    if (extra[k].equals("throws")) m.exceptions = List.of(extra[k + 1].split(","));
+                    else if (extra[k].equals("signature")) m.signature = extra[k + 1];
+                    else throw new IllegalArgumentException("unknown '" + extra[k] + "'");
+                }
                 int rp = rhs.indexOf('(');
                 String head = rp < 0 ? rhs : rhs.substring(0, rp);
                 if (rp >= 0) { m.tDesc = rhs.substring(rp); Type.getMethodType(m.tDesc); }
@@ -292,7 +305,11 @@ public class NameMap {
             if (itf) cn.interfaces.add(real);
             else if (!fin) cn.superName = real;
             if (fin) {
-                // a final class cannot be extended: the stub copies its public members
+                // a final class cannot be extended: the stub copies its public members, and extends and implements what it
+                // does (where public), so that its values fit where a supertype is expected (a Throwable, a Flow ...)
+                Info si = info(ri.superName);
+                if (si != null && (si.access & Opcodes.ACC_PUBLIC) != 0) cn.superName = ri.superName;
+                for (String it : ri.interfaces) { Info ii = info(it); if (ii != null && (ii.access & Opcodes.ACC_PUBLIC) != 0) cn.interfaces.add(it); }
                 ClassNode rn = new ClassNode();
                 new ClassReader(realBytes(real)).accept(rn, ClassReader.SKIP_CODE);
                 for (FieldNode f : rn.fields) if ((f.access & Opcodes.ACC_PUBLIC) != 0) cn.fields.add(new FieldNode(f.access, f.name, f.desc, null, null));
@@ -337,7 +354,14 @@ public class NameMap {
                     if (found != null && ((int) found[1] & Opcodes.ACC_ABSTRACT) != 0) acc |= Opcodes.ACC_ABSTRACT;
                 }
                 cn.methods.removeIf(x -> x.name.equals(m.name) && x.desc.equals(m.desc));
-                addMethod(cn, acc, m.name, m.desc);
+                // on a real class, an entry for a real method that differs only in its return type stands in for it
+                // while compiling (both would make every call ambiguous)
+                if (overlays.contains(m.owner) && m.tOwner == null && m.tName.equals(m.name) && m.tDesc != null && !m.tDesc.equals(m.desc)
+                        && m.tDesc.substring(0, m.tDesc.indexOf(')')).equals(m.desc.substring(0, m.desc.indexOf(')'))))
+                    cn.methods.removeIf(x -> x.name.equals(m.tName) && x.desc.equals(m.tDesc));
+                MethodNode mn = addMethod(cn, acc, m.name, m.desc);
+                if (m.exceptions != null) mn.exceptions.addAll(m.exceptions);
+                mn.signature = m.signature;
             }
         }
         for (String name : opened) {
@@ -393,7 +417,7 @@ public class NameMap {
         Files.write(classesDir.getParent().resolve(STUB_LIST), written);
     }
 
-    static void addMethod(ClassNode cn, int access, String name, String desc) {
+    static MethodNode addMethod(ClassNode cn, int access, String name, String desc) {
         MethodNode m = new MethodNode(access, name, desc, null, null);
         if ((access & Opcodes.ACC_ABSTRACT) == 0) {
             m.instructions.add(new InsnNode(Opcodes.ACONST_NULL));
@@ -402,6 +426,7 @@ public class NameMap {
             m.maxLocals = Type.getArgumentsAndReturnSizes(desc) >> 2;
         }
         cn.methods.add(m);
+        return m;
     }
 
     /** Deletes the stubs of an earlier run and puts the overlaid real classes back. */
@@ -453,15 +478,15 @@ public class NameMap {
 
     void rewrite(Set<String> aarClasses) throws IOException {
         Path list = classesDir.getParent().resolve(STUB_LIST);
-        Set<String> stubFiles = new HashSet<>();
-        if (Files.exists(list)) for (String l : Files.readAllLines(list)) stubFiles.add(l.split(" ", 2)[1]);
+        Set<String> stubFiles = new HashSet<>(), overlaid = new HashSet<>();
+        if (Files.exists(list)) for (String l : Files.readAllLines(list)) (l.startsWith("overlay ") ? overlaid : stubFiles).add(l.split(" ", 2)[1]);
         List<Path> files = new ArrayList<>();
         try (var s = Files.walk(classesDir)) { s.filter(p -> p.toString().endsWith(".class")).forEach(files::add); }
         Map<String, Path> fileOf = new TreeMap<>();
         for (Path p : files) {
             String rel = classesDir.relativize(p).toString().replace(File.separatorChar, '/');
             String name = rel.substring(0, rel.length() - 6);
-            if (aarClasses.contains(rel) || stubFiles.contains(name)) continue;
+            if (aarClasses.contains(rel) || stubFiles.contains(name) || overlaid.contains(name)) continue;
             ClassNode cn = new ClassNode();
             new ClassReader(Files.readAllBytes(p)).accept(cn, ClassReader.SKIP_FRAMES);
             sourceWorld.put(cn.name, cn);
@@ -495,6 +520,7 @@ public class NameMap {
     void rewriteClass(ClassNode cn) {
         String self = cn.name;
         for (MethodNode m : cn.methods) {
+            constructorsToFactories(self, m);
             if ((m.access & Opcodes.ACC_STATIC) == 0 && !m.name.startsWith("<")) {
                 Member over = lookup(methods, self, m.name + m.desc, true);
                 if (over != null && over.tOwner == null && !over.isStatic) {
@@ -523,6 +549,10 @@ public class NameMap {
             f.value = mapValue(f.value);
             mapAnnotations(f.visibleAnnotations); mapAnnotations(f.invisibleAnnotations);
         }
+        // a bridge javac made for a covariant override of a mapped type: after mapping it duplicates its target
+        Set<String> plain = new HashSet<>();
+        for (MethodNode m : cn.methods) if ((m.access & Opcodes.ACC_BRIDGE) == 0) plain.add(m.name + m.desc);
+        cn.methods.removeIf(m -> (m.access & Opcodes.ACC_BRIDGE) != 0 && plain.contains(m.name + m.desc));
         cn.superName = remapper.map(cn.superName);
         cn.interfaces.replaceAll(remapper::map);
         cn.signature = remapper.mapSignature(cn.signature, false);
@@ -531,6 +561,39 @@ public class NameMap {
         cn.innerClasses.removeIf(ic -> classes.containsKey(ic.name) || merged.contains(ic.name));
         if (cn.nestHostClass != null) cn.nestHostClass = remapper.map(cn.nestHostClass);
         mapAnnotations(cn.visibleAnnotations); mapAnnotations(cn.invisibleAnnotations);
+    }
+
+    /** A constructor mapped onto a static method (a factory): drops its NEW and DUP, so that the call returns the object. */
+    void constructorsToFactories(String self, MethodNode m) {
+        List<MethodInsnNode> calls = new ArrayList<>();
+        for (AbstractInsnNode in : m.instructions)
+            if (in instanceof MethodInsnNode mi && mi.getOpcode() == Opcodes.INVOKESPECIAL && mi.name.equals("<init>")) {
+                Member e = lookup(methods, mi.owner, mi.name + mi.desc, false);
+                if (e != null && e.owner.equals(mi.owner) && !e.tName.equals("<init>")) calls.add(mi);
+            }
+        if (calls.isEmpty()) return;
+        Frame<SourceValue>[] frames;
+        try {
+            frames = new Analyzer<>(new SourceInterpreter()).analyze(self, m);
+        } catch (AnalyzerException ex) {
+            errors.add(self + "." + m.name + m.desc + ": cannot analyze: " + ex.getMessage());
+            return;
+        }
+        List<AbstractInsnNode> drop = new ArrayList<>();
+        for (MethodInsnNode mi : calls) {
+            Frame<SourceValue> f = frames[m.instructions.indexOf(mi)];
+            SourceValue recv = f.getStack(f.getStackSize() - Type.getArgumentTypes(mi.desc).length - 1);
+            AbstractInsnNode dup = recv.insns.size() == 1 ? recv.insns.iterator().next() : null;
+            AbstractInsnNode nw = null;
+            if (dup != null && dup.getOpcode() == Opcodes.DUP) {
+                Frame<SourceValue> fd = frames[m.instructions.indexOf(dup)];
+                SourceValue v = fd.getStack(fd.getStackSize() - 1);
+                nw = v.insns.size() == 1 ? v.insns.iterator().next() : null;
+            }
+            if (nw == null || nw.getOpcode() != Opcodes.NEW) { errors.add(self + "." + m.name + m.desc + ": constructor call " + mi.owner + mi.desc + " mapped to a factory without NEW, DUP before it"); continue; }
+            drop.add(dup); drop.add(nw);
+        }
+        for (AbstractInsnNode in : drop) m.instructions.remove(in);
     }
 
     void rewriteInsn(MethodNode m, AbstractInsnNode in) {
@@ -546,6 +609,7 @@ public class NameMap {
         }
         if (in instanceof MethodInsnNode mi) {
             Member e = lookup(methods, mi.owner, mi.name + mi.desc, false);
+            if (e != null && mi.name.equals("<init>") && !e.owner.equals(mi.owner)) e = null;   // constructors are not inherited
             String owner = remapper.map(mi.owner);
             if (e == null) {
                 mi.owner = owner.startsWith("[") ? mapDesc(owner) : owner;
