@@ -305,6 +305,23 @@ public class NameMap {
             }
             stubs.put(src, cn);
         }
+        // an interface stub also extends the interface stubs of its real supertypes (so a MutableState stub fits a State stub)
+        for (var e : classes.entrySet()) {
+            ClassNode cn = stubs.get(e.getKey());
+            if (cn == null || (cn.access & Opcodes.ACC_INTERFACE) == 0) continue;
+            Set<String> supers = new HashSet<>();
+            Deque<String> todo = new ArrayDeque<>(List.of(e.getValue()));
+            while (!todo.isEmpty()) {
+                Info i = info(todo.poll());
+                if (i == null || !supers.add(i.name)) continue;
+                todo.addAll(List.of(i.interfaces));
+            }
+            supers.remove(e.getValue());
+            for (var o : classes.entrySet()) {
+                ClassNode on = stubs.get(o.getKey());
+                if (on != null && on != cn && (on.access & Opcodes.ACC_INTERFACE) != 0 && supers.contains(o.getValue())) cn.interfaces.add(o.getKey());
+            }
+        }
         for (String src : merged) {
             ClassNode cn = new ClassNode();
             cn.version = Opcodes.V17; cn.name = src; cn.access = Opcodes.ACC_PUBLIC; cn.superName = "java/lang/Object";
