@@ -113,7 +113,9 @@ public class NameMap {
                     int rd = head.lastIndexOf('.');
                     if (rd >= 0) { m.tOwner = head.substring(0, rd); m.tName = head.substring(rd + 1); } else m.tName = head;
                 }
-                if (fields.put(m.key(), m) != null) throw new IllegalArgumentException("mapped twice");
+                // a setter (void target) is kept apart from a getter of the same field: a field may have both
+                String key = m.getter && Type.getReturnType(m.tDesc).getSort() == Type.VOID ? m.key() + "=" : m.key();
+                if (fields.put(key, m) != null) throw new IllegalArgumentException("mapped twice");
             }
             default -> throw new IllegalArgumentException("unknown kind " + kind);
         }
@@ -594,7 +596,9 @@ public class NameMap {
             return;
         }
         if (in instanceof FieldInsnNode fi) {
-            Member e = lookup(fields, fi.owner, fi.name + ":" + fi.desc, false);
+            boolean put = fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC;
+            Member e = put ? lookup(fields, fi.owner, fi.name + ":" + fi.desc + "=", false) : null;
+            if (e == null) e = lookup(fields, fi.owner, fi.name + ":" + fi.desc, false);
             String owner = remapper.map(fi.owner);
             if (e == null) { fi.owner = owner; fi.desc = mapDesc(fi.desc); return; }
             String tOwner = e.tOwner != null ? e.tOwner : owner;
