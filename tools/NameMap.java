@@ -21,7 +21,7 @@ import org.objectweb.asm.tree.analysis.*;
  * gets default bodies for the real abstract methods (so app classes implementing it compile). A member mapped on a
  * real-named class is added to a copy of the real class (an overlay), put back after compiling.
  * rewrite (after compiling): rewrites every app class (CLASSES-DIR less the unpacked AAR classes): class names, member
- * owners, names, descriptors and opcodes, field reads that become getter calls, app methods overriding a mapped member,
+ * owners, names, descriptors and opcodes, field reads that become getter calls (writes: setter calls), app methods overriding a mapped member,
  * class names in @kotlin.Metadata; recomputes frames; deletes the stubs; then verifies, failing the build on a class or
  * member that does not link against the real class path, or a method the verifier rejects.
  * Method entries may end with 'throws a/B,c/D' and 'signature SIG' (the stub method declares them, for overrides that
@@ -126,7 +126,9 @@ public class NameMap {
                     int rd = head.lastIndexOf('.');
                     if (rd >= 0) { m.tOwner = head.substring(0, rd); m.tName = head.substring(rd + 1); } else m.tName = head;
                 }
-                if (fields.put(m.key(), m) != null) throw new IllegalArgumentException("mapped twice");
+                // a setter (void target) is kept apart from a getter of the same field: a field may have both
+                String key = m.getter && Type.getReturnType(m.tDesc).getSort() == Type.VOID ? m.key() + "=" : m.key();
+                if (fields.put(key, m) != null) throw new IllegalArgumentException("mapped twice");
             }
             default -> throw new IllegalArgumentException("unknown kind " + kind);
         }
@@ -321,6 +323,23 @@ public class NameMap {
                     if (m.name.equals("<init>") && (m.access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED)) != 0) addMethod(cn, m.access & ~Opcodes.ACC_SYNTHETIC, m.name, m.desc);
             }
             stubs.put(src, cn);
+        }
+        // an interface stub also extends the interface stubs of its real supertypes (so a MutableState stub fits a State stub)
+        for (var e : classes.entrySet()) {
+            ClassNode cn = stubs.get(e.getKey());
+            if (cn == null || (cn.access & Opcodes.ACC_INTERFACE) == 0) continue;
+            Set<String> supers = new HashSet<>();
+            Deque<String> todo = new ArrayDeque<>(List.of(e.getValue()));
+            while (!todo.isEmpty()) {
+                Info i = info(todo.poll());
+                if (i == null || !supers.add(i.name)) continue;
+                todo.addAll(List.of(i.interfaces));
+            }
+            supers.remove(e.getValue());
+            for (var o : classes.entrySet()) {
+                ClassNode on = stubs.get(o.getKey());
+                if (on != null && on != cn && (on.access & Opcodes.ACC_INTERFACE) != 0 && supers.contains(o.getValue())) cn.interfaces.add(o.getKey());
+            }
         }
         for (String src : merged) {
             ClassNode cn = new ClassNode();
@@ -623,11 +642,27 @@ public class NameMap {
             }
             String tOwner = e.tOwner != null ? e.tOwner : owner;
             String tDesc = e.tDesc != null ? e.tDesc : mapDesc(mi.desc);
+            if (mi.name.equals("<init>") && !e.tName.equals("<init>")) {
+                // a constructor mapped to a static factory: drop the NEW X, DUP that javac put before the arguments
+                int depth = 0;
+                AbstractInsnNode p = mi.getPrevious();
+                for (; p != null; p = p.getPrevious()) {
+                    if (p instanceof MethodInsnNode q && q.getOpcode() == Opcodes.INVOKESPECIAL && q.name.equals("<init>") && (q.owner.equals(owner) || q.owner.equals(mi.owner))) depth++;
+                    else if (p instanceof TypeInsnNode t && t.getOpcode() == Opcodes.NEW && (t.desc.equals(owner) || t.desc.equals(mi.owner)) && depth-- == 0) break;
+                }
+                if (p == null || p.getNext() == null || p.getNext().getOpcode() != Opcodes.DUP) { errors.add(m.name + ": no 'new " + mi.owner + "; dup' before the constructor call mapped to a factory (" + e.where + ")"); return; }
+                m.instructions.remove(p.getNext());
+                m.instructions.remove(p);
+                setCall(mi, Opcodes.INVOKESTATIC, tOwner, e.tName, tDesc);
+                return;
+            }
             setCall(mi, mi.getOpcode(), tOwner, e.tName, tDesc);
             return;
         }
         if (in instanceof FieldInsnNode fi) {
-            Member e = lookup(fields, fi.owner, fi.name + ":" + fi.desc, false);
+            boolean put = fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC;
+            Member e = put ? lookup(fields, fi.owner, fi.name + ":" + fi.desc + "=", false) : null;
+            if (e == null) e = lookup(fields, fi.owner, fi.name + ":" + fi.desc, false);
             String owner = remapper.map(fi.owner);
             if (e == null) { fi.owner = owner; fi.desc = mapDesc(fi.desc); return; }
             String tOwner = e.tOwner != null ? e.tOwner : owner;
@@ -636,8 +671,10 @@ public class NameMap {
                 return;
             }
             int op = fi.getOpcode();
-            if (op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC) { errors.add(m.name + ": a getter mapping (" + e.where + ") on a field write"); return; }
-            MethodInsnNode call = new MethodInsnNode(op == Opcodes.GETSTATIC ? Opcodes.INVOKESTATIC : Opcodes.INVOKEVIRTUAL, tOwner, e.tName, e.tDesc, false);
+            // a target returning void is a setter: it maps the field's writes, a getter its reads
+            boolean write = op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC, setter = Type.getReturnType(e.tDesc).getSort() == Type.VOID;
+            if (write != setter) { errors.add(m.name + ": a " + (setter ? "setter" : "getter") + " mapping (" + e.where + ") on a field " + (write ? "write" : "read")); return; }
+            MethodInsnNode call = new MethodInsnNode(op == Opcodes.GETSTATIC || op == Opcodes.PUTSTATIC ? Opcodes.INVOKESTATIC : Opcodes.INVOKEVIRTUAL, tOwner, e.tName, e.tDesc, false);
             setCall(call, call.getOpcode(), tOwner, e.tName, e.tDesc);
             m.instructions.set(fi, call);
         }
