@@ -643,16 +643,7 @@ public class NameMap {
             String tOwner = e.tOwner != null ? e.tOwner : owner;
             String tDesc = e.tDesc != null ? e.tDesc : mapDesc(mi.desc);
             if (mi.name.equals("<init>") && !e.tName.equals("<init>")) {
-                // a constructor mapped to a static factory: drop the NEW X, DUP that javac put before the arguments
-                int depth = 0;
-                AbstractInsnNode p = mi.getPrevious();
-                for (; p != null; p = p.getPrevious()) {
-                    if (p instanceof MethodInsnNode q && q.getOpcode() == Opcodes.INVOKESPECIAL && q.name.equals("<init>") && (q.owner.equals(owner) || q.owner.equals(mi.owner))) depth++;
-                    else if (p instanceof TypeInsnNode t && t.getOpcode() == Opcodes.NEW && (t.desc.equals(owner) || t.desc.equals(mi.owner)) && depth-- == 0) break;
-                }
-                if (p == null || p.getNext() == null || p.getNext().getOpcode() != Opcodes.DUP) { errors.add(m.name + ": no 'new " + mi.owner + "; dup' before the constructor call mapped to a factory (" + e.where + ")"); return; }
-                m.instructions.remove(p.getNext());
-                m.instructions.remove(p);
+                // its NEW and DUP are gone already (constructorsToFactories)
                 setCall(mi, Opcodes.INVOKESTATIC, tOwner, e.tName, tDesc);
                 return;
             }
