@@ -61,6 +61,35 @@ public class NameMap {
                 }
             }
         }
+        mergeReturnTypes();
+    }
+
+    /** Keys of entries that stand for several entries differing only in the source return type. */
+    final Set<String> generic = new HashSet<>();
+
+    /** Entries on one owner that differ only in the source return type (the sources reach one real member under several
+     *  made-up types): javac cannot tell such methods apart, so they become one generic method {@code <T> T name(args)}
+     *  in the stub (call sites then cast to the type they name); they must map to one target. */
+    void mergeReturnTypes() {
+        Map<String, List<Member>> groups = new LinkedHashMap<>();
+        for (Member m : methods.values()) {
+            int sort = Type.getReturnType(m.desc).getSort();
+            if (sort == Type.OBJECT || sort == Type.ARRAY) groups.computeIfAbsent(m.owner + "." + m.name + m.desc.substring(0, m.desc.indexOf(')') + 1), k -> new ArrayList<>()).add(m);
+        }
+        for (List<Member> g : groups.values()) {
+            if (g.size() < 2) continue;
+            Member f = g.get(0), a = new Member();
+            String target = f.tOwner + "." + f.tName + (f.tDesc != null ? f.tDesc : mapDesc(f.desc));
+            for (Member m : g)
+                if (!(m.tOwner + "." + m.tName + (m.tDesc != null ? m.tDesc : mapDesc(m.desc))).equals(target) || m.isStatic != f.isStatic)
+                    errors.add(m.where + ": differs from " + f.where + " only in the source return type, but maps elsewhere");
+            a.kind = f.kind; a.owner = f.owner; a.name = f.name; a.isStatic = f.isStatic; a.where = f.where;
+            a.desc = f.desc.substring(0, f.desc.indexOf(')') + 1) + "Ljava/lang/Object;";
+            a.tOwner = f.tOwner; a.tName = f.tName; a.tDesc = f.tDesc != null ? f.tDesc : mapDesc(f.desc);
+            for (Member m : g) methods.remove(m.key());
+            if (methods.put(a.key(), a) != null) errors.add(f.where + ": " + a.key() + " mapped twice");
+            generic.add(a.key());
+        }
     }
 
     void parse(String line, String where) {
@@ -297,6 +326,17 @@ public class NameMap {
                 new ClassReader(realBytes(real)).accept(rn, ClassReader.SKIP_CODE);
                 for (FieldNode f : rn.fields) if ((f.access & Opcodes.ACC_PUBLIC) != 0) cn.fields.add(new FieldNode(f.access, f.name, f.desc, null, null));
                 for (MethodNode m : rn.methods) if ((m.access & Opcodes.ACC_PUBLIC) != 0) addMethod(cn, m.access & ~Opcodes.ACC_ABSTRACT, m.name, m.desc);
+                // ... extends the real superclass and implements the real public interfaces, so it fits where those are expected
+                Info sup = info(ri.superName);
+                if (sup != null && (sup.access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_FINAL | Opcodes.ACC_INTERFACE)) == Opcodes.ACC_PUBLIC) cn.superName = ri.superName;
+                Deque<String> todo = new ArrayDeque<>(List.of(real));
+                while (!todo.isEmpty()) {
+                    Info i = info(todo.poll());
+                    if (i == null) continue;
+                    if (i.isInterface() && !i.name.equals(real) && (i.access & Opcodes.ACC_PUBLIC) != 0 && !cn.interfaces.contains(i.name)) cn.interfaces.add(i.name);
+                    if (i.superName != null) todo.add(i.superName);
+                    todo.addAll(List.of(i.interfaces));
+                }
             } else if (!itf) {
                 ClassNode rn = new ClassNode();
                 new ClassReader(realBytes(real)).accept(rn, ClassReader.SKIP_CODE);
@@ -324,7 +364,7 @@ public class NameMap {
                 overlays.add(m.owner);
             }
             if (m.kind.contains("field")) {
-                cn.fields.removeIf(f -> f.name.equals(m.name) && f.desc.equals(m.desc));
+                cn.fields.removeIf(f -> f.name.equals(m.name) && (f.desc.equals(m.desc) || !overlays.contains(m.owner)));
                 cn.fields.add(new FieldNode(Opcodes.ACC_PUBLIC | (m.isStatic ? Opcodes.ACC_STATIC : 0), m.name, m.desc, null, null));
             } else {
                 boolean itf = (cn.access & Opcodes.ACC_INTERFACE) != 0;
@@ -337,7 +377,8 @@ public class NameMap {
                     if (found != null && ((int) found[1] & Opcodes.ACC_ABSTRACT) != 0) acc |= Opcodes.ACC_ABSTRACT;
                 }
                 cn.methods.removeIf(x -> x.name.equals(m.name) && x.desc.equals(m.desc));
-                addMethod(cn, acc, m.name, m.desc);
+                MethodNode mn = addMethod(cn, acc, m.name, m.desc);
+                if (generic.contains(m.key())) mn.signature = "<T:Ljava/lang/Object;>" + m.desc.substring(0, m.desc.indexOf(')') + 1) + "TT;";
             }
         }
         for (String name : opened) {
@@ -393,7 +434,7 @@ public class NameMap {
         Files.write(classesDir.getParent().resolve(STUB_LIST), written);
     }
 
-    static void addMethod(ClassNode cn, int access, String name, String desc) {
+    static MethodNode addMethod(ClassNode cn, int access, String name, String desc) {
         MethodNode m = new MethodNode(access, name, desc, null, null);
         if ((access & Opcodes.ACC_ABSTRACT) == 0) {
             m.instructions.add(new InsnNode(Opcodes.ACONST_NULL));
@@ -402,6 +443,7 @@ public class NameMap {
             m.maxLocals = Type.getArgumentsAndReturnSizes(desc) >> 2;
         }
         cn.methods.add(m);
+        return m;
     }
 
     /** Deletes the stubs of an earlier run and puts the overlaid real classes back. */
