@@ -21,7 +21,7 @@ import org.objectweb.asm.tree.analysis.*;
  * gets default bodies for the real abstract methods (so app classes implementing it compile). A member mapped on a
  * real-named class is added to a copy of the real class (an overlay), put back after compiling.
  * rewrite (after compiling): rewrites every app class (CLASSES-DIR less the unpacked AAR classes): class names, member
- * owners, names, descriptors and opcodes, field reads that become getter calls, app methods overriding a mapped member,
+ * owners, names, descriptors and opcodes, field reads (writes) that become getter (setter) calls, app methods overriding a mapped member,
  * class names in @kotlin.Metadata; recomputes frames; deletes the stubs; then verifies, failing the build on a class or
  * member that does not link against the real class path, or a method the verifier rejects.
  */
@@ -614,8 +614,9 @@ public class NameMap {
                 return;
             }
             int op = fi.getOpcode();
-            if (op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC) { errors.add(m.name + ": a getter mapping (" + e.where + ") on a field write"); return; }
-            MethodInsnNode call = new MethodInsnNode(op == Opcodes.GETSTATIC ? Opcodes.INVOKESTATIC : Opcodes.INVOKEVIRTUAL, tOwner, e.tName, e.tDesc, false);
+            boolean write = op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC, setter = Type.getReturnType(e.tDesc).getSort() == Type.VOID;
+            if (write != setter) { errors.add(m.name + ": a " + (setter ? "setter" : "getter") + " mapping (" + e.where + ") on a field " + (write ? "write" : "read")); return; }
+            MethodInsnNode call = new MethodInsnNode(op == Opcodes.GETSTATIC || op == Opcodes.PUTSTATIC ? Opcodes.INVOKESTATIC : Opcodes.INVOKEVIRTUAL, tOwner, e.tName, e.tDesc, false);
             setCall(call, call.getOpcode(), tOwner, e.tName, e.tDesc);
             m.instructions.set(fi, call);
         }
