@@ -36,10 +36,10 @@ import writing.StructureWriter;
 final class BackendState {
 
     public static final Companion Companion = new Companion();
-    public final List accounts;
-    public final List devices;
-    public final List handoffCodes;
-    public final List households;
+    public final List<Account> accounts;
+    public final List<DeviceRecord> devices;
+    public final List<HandoffCode> handoffCodes;
+    public final List<Household> households;
     /**
      * Serializer order is accounts, households, devices, handoffCodes, matching descriptor indexes
      * 0 to 3. Reordering either side pairs a list with the wrong element serializer.

@@ -18,6 +18,8 @@ import java.util.UUID
  * code and the device register, kept without a server in a Preferences DataStore. It cannot
  * take payments.
  */
+private fun BackendState.copy(accounts: List<Account> = this.accounts, households: List<Household> = this.households, devices: List<DeviceRecord> = this.devices, handoffCodes: List<HandoffCode> = this.handoffCodes) = BackendState(accounts, households, devices, handoffCodes) // mend: Kotlin copy() on a Java class
+
 class LocalBackend(private val app: IxneroApplication) : IxneroBackend {
 
     override suspend fun devicesIn(householdId: String): List<DeviceRecord> =

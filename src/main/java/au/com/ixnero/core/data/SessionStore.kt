@@ -10,10 +10,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
+private val android.content.Context.dataStore get() = SessionStoreKt.getDataStore(this) // mend: Java static used as an extension
+
 /**
  * Local session & pairing state, persisted in the application's DataStore.
  */
 class SessionStore(private val application: IxneroApplication) : SupabaseBackend.CredentialStore {
+    private fun Household(id: String, ownerEmail: String, setupIntent: Ownership, originDeviceId: String, protectedName: String?) = au.com.ixnero.core.model.Household(id, ownerEmail, setupIntent, originDeviceId, protectedName) // mend: named arguments on Java constructors
+    private fun Session(household: Household?, role: Role?, roleConfirmed: Boolean, onboardingComplete: Boolean, carerPhoneNumber: String?, paywallSeen: Boolean) = au.com.ixnero.core.data.Session(household, role, roleConfirmed, onboardingComplete, carerPhoneNumber, paywallSeen) // (members: they win over the constructors)
 
     /**
      * This re-emits on every DataStore change. The household is null until HOUSEHOLD_ID is stored.

@@ -6,6 +6,9 @@ import au.com.ixnero.core.model.Household
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import au.com.ixnero.core.data.SupabaseBackendKt.parseDeviceList // mend: Java static used as a top-level function
+
+private fun kotlinx.serialization.json.JsonPrimitive.nonBlankOrNull() = SupabaseBackendKt.nonBlankOrNull(this) // mend: Java static used as an extension
 
 /**
  * Signs this device onto an existing household using a handoff code shown
@@ -16,6 +19,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * token.
  */
 suspend fun SupabaseBackend.signInWithHandoffCode(handoffId: String, rawCode: String): AuthResult {
+    fun HandoffCode(code: String, householdId: String, expiresAtMillis: Long) = au.com.ixnero.core.model.HandoffCode(code, householdId, expiresAtMillis) // mend: named arguments on a Java constructor
     // Surrounding whitespace from a pasted or typed code is dropped before it is sent.
     val code = rawCode.trim()
     val json =

@@ -15,6 +15,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
+import au.com.ixnero.core.data.SupabaseBackendKt.json // mend: Java statics used as top-level declarations
+import au.com.ixnero.core.data.SupabaseBackendKt.jsonMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.URLEncoder
