@@ -313,12 +313,14 @@ public class NameMap {
             Info ri = info(real);
             if (ri == null) { errors.add("class " + src + " -> " + real + ": no such class on the class path"); continue; }
             ClassNode cn = new ClassNode();
-            boolean itf = ri.isInterface(), fin = (ri.access & Opcodes.ACC_FINAL) != 0;
+            // a real interface the sources construct (a constructor entry maps to a static factory): a class stub
+            boolean realItf = ri.isInterface(), fin = (ri.access & Opcodes.ACC_FINAL) != 0;
+            boolean itf = realItf && methods.values().stream().noneMatch(m -> m.owner.equals(src) && m.name.equals("<init>"));
             cn.version = Opcodes.V17;
             cn.name = src;
-            cn.access = Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT : (ri.access & Opcodes.ACC_ABSTRACT));
+            cn.access = Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT : realItf ? 0 : (ri.access & Opcodes.ACC_ABSTRACT));
             cn.superName = "java/lang/Object";
-            if (itf) cn.interfaces.add(real);
+            if (realItf) cn.interfaces.add(real);
             else if (!fin) cn.superName = real;
             if (fin) {
                 // a final class cannot be extended: the stub copies its public members
@@ -337,7 +339,7 @@ public class NameMap {
                     if (i.superName != null) todo.add(i.superName);
                     todo.addAll(List.of(i.interfaces));
                 }
-            } else if (!itf) {
+            } else if (!realItf) {
                 ClassNode rn = new ClassNode();
                 new ClassReader(realBytes(real)).accept(rn, ClassReader.SKIP_CODE);
                 for (MethodNode m : rn.methods)
@@ -396,12 +398,23 @@ public class NameMap {
         // default bodies for the real abstract methods that are not mapped members of the stub
         for (var e : classes.entrySet()) {
             ClassNode cn = stubs.get(e.getKey());
-            if (cn == null || (cn.access & Opcodes.ACC_INTERFACE) == 0 && !cn.superName.equals(e.getValue())) continue;
+            if (cn == null || (cn.access & Opcodes.ACC_INTERFACE) == 0 && !cn.superName.equals(e.getValue()) && !cn.interfaces.contains(e.getValue())) continue;
             Set<String> have = new HashSet<>();
             for (MethodNode m : cn.methods) have.add(m.name + m.desc);
             for (String nd : abstractMethods(e.getValue())) {
                 int p = nd.indexOf('(');
                 if (!have.contains(nd)) addMethod(cn, Opcodes.ACC_PUBLIC, nd.substring(0, p), nd.substring(p));
+            }
+        }
+        // a stub also implements the interface stubs of the real class's interfaces (of its own real interface: class stubs only)
+        for (var e : classes.entrySet()) {
+            ClassNode cn = stubs.get(e.getKey());
+            if (cn == null) continue;
+            for (var o : classes.entrySet()) {
+                ClassNode on = stubs.get(o.getKey());
+                if (on == null || on == cn || (on.access & Opcodes.ACC_INTERFACE) == 0 || !isInterface(o.getValue()) || cn.interfaces.contains(on.name)) continue;
+                boolean same = o.getValue().equals(e.getValue());
+                if (same ? (cn.access & Opcodes.ACC_INTERFACE) == 0 : isAssignable(o.getValue(), e.getValue())) cn.interfaces.add(on.name);
             }
         }
         // nested stubs: InnerClasses entries, so that javac finds Outer.Inner
@@ -553,6 +566,7 @@ public class NameMap {
             if (m.visibleParameterAnnotations != null) for (var l : m.visibleParameterAnnotations) mapAnnotations(l);
             if (m.invisibleParameterAnnotations != null) for (var l : m.invisibleParameterAnnotations) mapAnnotations(l);
             m.annotationDefault = mapValue(m.annotationDefault);
+            constructorsToFactories(m);
             for (AbstractInsnNode in = m.instructions.getFirst(); in != null; ) {
                 AbstractInsnNode next = in.getNext();
                 rewriteInsn(m, in);
@@ -573,6 +587,24 @@ public class NameMap {
         cn.innerClasses.removeIf(ic -> classes.containsKey(ic.name) || merged.contains(ic.name));
         if (cn.nestHostClass != null) cn.nestHostClass = remapper.map(cn.nestHostClass);
         mapAnnotations(cn.visibleAnnotations); mapAnnotations(cn.invisibleAnnotations);
+    }
+
+    /** new X(args) where an entry maps X's constructor to a static factory: the NEW and DUP go, rewriteInsn makes the call. */
+    void constructorsToFactories(MethodNode m) {
+        Deque<TypeInsnNode> news = new ArrayDeque<>();
+        for (AbstractInsnNode in = m.instructions.getFirst(); in != null; in = in.getNext()) {
+            if (in.getOpcode() == Opcodes.NEW) news.push((TypeInsnNode) in);
+            if (!(in instanceof MethodInsnNode mi) || mi.getOpcode() != Opcodes.INVOKESPECIAL || !mi.name.equals("<init>")) continue;
+            TypeInsnNode nw = null;
+            for (TypeInsnNode t : news) if (t.desc.equals(mi.owner)) { nw = t; break; }
+            if (nw == null) continue;   // super(..) or this(..)
+            news.remove(nw);
+            Member e = methods.get(mi.owner + ".<init>" + mi.desc);
+            if (e == null || e.tName.equals("<init>")) continue;
+            if (nw.getNext().getOpcode() != Opcodes.DUP) { errors.add(m.name + ": new " + mi.owner + " without DUP (" + e.where + ")"); continue; }
+            m.instructions.remove(nw.getNext());
+            m.instructions.remove(nw);
+        }
     }
 
     void rewriteInsn(MethodNode m, AbstractInsnNode in) {
