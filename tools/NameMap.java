@@ -42,6 +42,7 @@ public class NameMap {
     final Set<String> opened = new LinkedHashSet<>();   // non-public real classes the sources name: public while compiling
     final Map<String, Member> methods = new LinkedHashMap<>();
     final Map<String, Member> fields = new LinkedHashMap<>();
+    final Map<String, Member> setters = new LinkedHashMap<>();   // field writes that become setter calls
     final List<String> errors = new ArrayList<>();
 
     void load(Path dir) throws IOException {
@@ -142,7 +143,8 @@ public class NameMap {
                     int rd = head.lastIndexOf('.');
                     if (rd >= 0) { m.tOwner = head.substring(0, rd); m.tName = head.substring(rd + 1); } else m.tName = head;
                 }
-                if (fields.put(m.key(), m) != null) throw new IllegalArgumentException("mapped twice");
+                boolean setter = m.getter && Type.getReturnType(m.tDesc).getSort() == Type.VOID;   // a field may have a getter and a setter
+                if ((setter ? setters : fields).put(m.key(), m) != null) throw new IllegalArgumentException("mapped twice");
             }
             default -> throw new IllegalArgumentException("unknown kind " + kind);
         }
@@ -355,6 +357,7 @@ public class NameMap {
         // members: on a stub, or on a real class (overlay)
         List<Member> all = new ArrayList<>(methods.values());
         all.addAll(fields.values());
+        for (Member m : setters.values()) if (!fields.containsKey(m.key())) all.add(m);
         for (Member m : all) {
             ClassNode cn = stubs.get(m.owner);
             if (cn == null) {
@@ -637,7 +640,9 @@ public class NameMap {
             return;
         }
         if (in instanceof FieldInsnNode fi) {
-            Member e = lookup(fields, fi.owner, fi.name + ":" + fi.desc, false);
+            boolean put = fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC;
+            Member e = put ? lookup(setters, fi.owner, fi.name + ":" + fi.desc, false) : null;
+            if (e == null) e = lookup(fields, fi.owner, fi.name + ":" + fi.desc, false);
             String owner = remapper.map(fi.owner);
             if (e == null) { fi.owner = owner; fi.desc = mapDesc(fi.desc); return; }
             String tOwner = e.tOwner != null ? e.tOwner : owner;
