@@ -47,6 +47,7 @@ public class NameMap {
     final Set<String> opened = new LinkedHashSet<>();   // non-public real classes the sources name: public while compiling
     final Map<String, Member> methods = new LinkedHashMap<>();
     final Map<String, Member> fields = new LinkedHashMap<>();
+    final Map<String, Member> setters = new LinkedHashMap<>();   // field writes that become setter calls
     final List<String> errors = new ArrayList<>();
 
     void load(Path dir) throws IOException {
@@ -65,6 +66,35 @@ public class NameMap {
                     errors.add(where + ": cannot read '" + raw + "': " + e.getMessage());
                 }
             }
+        }
+        mergeReturnTypes();
+    }
+
+    /** Keys of entries that stand for several entries differing only in the source return type. */
+    final Set<String> generic = new HashSet<>();
+
+    /** Entries on one owner that differ only in the source return type (the sources reach one real member under several
+     *  made-up types): javac cannot tell such methods apart, so they become one generic method {@code <T> T name(args)}
+     *  in the stub (call sites then cast to the type they name); they must map to one target. */
+    void mergeReturnTypes() {
+        Map<String, List<Member>> groups = new LinkedHashMap<>();
+        for (Member m : methods.values()) {
+            int sort = Type.getReturnType(m.desc).getSort();
+            if (sort == Type.OBJECT || sort == Type.ARRAY) groups.computeIfAbsent(m.owner + "." + m.name + m.desc.substring(0, m.desc.indexOf(')') + 1), k -> new ArrayList<>()).add(m);
+        }
+        for (List<Member> g : groups.values()) {
+            if (g.size() < 2) continue;
+            Member f = g.get(0), a = new Member();
+            String target = f.tOwner + "." + f.tName + (f.tDesc != null ? f.tDesc : mapDesc(f.desc));
+            for (Member m : g)
+                if (!(m.tOwner + "." + m.tName + (m.tDesc != null ? m.tDesc : mapDesc(m.desc))).equals(target) || m.isStatic != f.isStatic)
+                    errors.add(m.where + ": differs from " + f.where + " only in the source return type, but maps elsewhere");
+            a.kind = f.kind; a.owner = f.owner; a.name = f.name; a.isStatic = f.isStatic; a.where = f.where;
+            a.desc = f.desc.substring(0, f.desc.indexOf(')') + 1) + "Ljava/lang/Object;";
+            a.tOwner = f.tOwner; a.tName = f.tName; a.tDesc = f.tDesc != null ? f.tDesc : mapDesc(f.desc);
+            for (Member m : g) methods.remove(m.key());
+            if (methods.put(a.key(), a) != null) errors.add(f.where + ": " + a.key() + " mapped twice");
+            generic.add(a.key());
         }
     }
 
@@ -126,9 +156,8 @@ public class NameMap {
                     int rd = head.lastIndexOf('.');
                     if (rd >= 0) { m.tOwner = head.substring(0, rd); m.tName = head.substring(rd + 1); } else m.tName = head;
                 }
-                // a setter (void target) is kept apart from a getter of the same field: a field may have both
-                String key = m.getter && Type.getReturnType(m.tDesc).getSort() == Type.VOID ? m.key() + "=" : m.key();
-                if (fields.put(key, m) != null) throw new IllegalArgumentException("mapped twice");
+                boolean setter = m.getter && Type.getReturnType(m.tDesc).getSort() == Type.VOID;   // a field may have a getter and a setter
+                if ((setter ? setters : fields).put(m.key(), m) != null) throw new IllegalArgumentException("mapped twice");
             }
             default -> throw new IllegalArgumentException("unknown kind " + kind);
         }
@@ -299,24 +328,34 @@ public class NameMap {
             Info ri = info(real);
             if (ri == null) { errors.add("class " + src + " -> " + real + ": no such class on the class path"); continue; }
             ClassNode cn = new ClassNode();
-            boolean itf = ri.isInterface(), fin = (ri.access & Opcodes.ACC_FINAL) != 0;
+            // a real interface the sources construct (a constructor entry maps to a static factory): a class stub
+            boolean realItf = ri.isInterface(), fin = (ri.access & Opcodes.ACC_FINAL) != 0;
+            boolean itf = realItf && methods.values().stream().noneMatch(m -> m.owner.equals(src) && m.name.equals("<init>"));
             cn.version = Opcodes.V17;
             cn.name = src;
-            cn.access = Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT : (ri.access & Opcodes.ACC_ABSTRACT));
+            cn.access = Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT : realItf ? 0 : (ri.access & Opcodes.ACC_ABSTRACT));
             cn.superName = "java/lang/Object";
-            if (itf) cn.interfaces.add(real);
+            if (realItf) cn.interfaces.add(real);
             else if (!fin) cn.superName = real;
             if (fin) {
                 // a final class cannot be extended: the stub copies its public members, and extends and implements what it
                 // does (where public), so that its values fit where a supertype is expected (a Throwable, a Flow ...)
-                Info si = info(ri.superName);
-                if (si != null && (si.access & Opcodes.ACC_PUBLIC) != 0) cn.superName = ri.superName;
-                for (String it : ri.interfaces) { Info ii = info(it); if (ii != null && (ii.access & Opcodes.ACC_PUBLIC) != 0) cn.interfaces.add(it); }
                 ClassNode rn = new ClassNode();
                 new ClassReader(realBytes(real)).accept(rn, ClassReader.SKIP_CODE);
                 for (FieldNode f : rn.fields) if ((f.access & Opcodes.ACC_PUBLIC) != 0) cn.fields.add(new FieldNode(f.access, f.name, f.desc, null, null));
                 for (MethodNode m : rn.methods) if ((m.access & Opcodes.ACC_PUBLIC) != 0) addMethod(cn, m.access & ~Opcodes.ACC_ABSTRACT, m.name, m.desc);
-            } else if (!itf) {
+                // ... extends the real superclass and implements the real public interfaces, so it fits where those are expected
+                Info sup = info(ri.superName);
+                if (sup != null && (sup.access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_FINAL | Opcodes.ACC_INTERFACE)) == Opcodes.ACC_PUBLIC) cn.superName = ri.superName;
+                Deque<String> todo = new ArrayDeque<>(List.of(real));
+                while (!todo.isEmpty()) {
+                    Info i = info(todo.poll());
+                    if (i == null) continue;
+                    if (i.isInterface() && !i.name.equals(real) && (i.access & Opcodes.ACC_PUBLIC) != 0 && !cn.interfaces.contains(i.name)) cn.interfaces.add(i.name);
+                    if (i.superName != null) todo.add(i.superName);
+                    todo.addAll(List.of(i.interfaces));
+                }
+            } else if (!realItf) {
                 ClassNode rn = new ClassNode();
                 new ClassReader(realBytes(real)).accept(rn, ClassReader.SKIP_CODE);
                 for (MethodNode m : rn.methods)
@@ -349,6 +388,7 @@ public class NameMap {
         // members: on a stub, or on a real class (overlay)
         List<Member> all = new ArrayList<>(methods.values());
         all.addAll(fields.values());
+        for (Member m : setters.values()) if (!fields.containsKey(m.key())) all.add(m);
         for (Member m : all) {
             ClassNode cn = stubs.get(m.owner);
             if (cn == null) {
@@ -360,7 +400,7 @@ public class NameMap {
                 overlays.add(m.owner);
             }
             if (m.kind.contains("field")) {
-                cn.fields.removeIf(f -> f.name.equals(m.name) && f.desc.equals(m.desc));
+                cn.fields.removeIf(f -> f.name.equals(m.name) && (f.desc.equals(m.desc) || !overlays.contains(m.owner)));
                 cn.fields.add(new FieldNode(Opcodes.ACC_PUBLIC | (m.isStatic ? Opcodes.ACC_STATIC : 0), m.name, m.desc, null, null));
             } else {
                 boolean itf = (cn.access & Opcodes.ACC_INTERFACE) != 0;
@@ -381,6 +421,7 @@ public class NameMap {
                 MethodNode mn = addMethod(cn, acc, m.name, m.desc);
                 if (m.exceptions != null) mn.exceptions.addAll(m.exceptions);
                 mn.signature = m.signature;
+                if (generic.contains(m.key())) mn.signature = "<T:Ljava/lang/Object;>" + m.desc.substring(0, m.desc.indexOf(')') + 1) + "TT;";
             }
         }
         for (String name : opened) {
@@ -398,12 +439,23 @@ public class NameMap {
         // default bodies for the real abstract methods that are not mapped members of the stub
         for (var e : classes.entrySet()) {
             ClassNode cn = stubs.get(e.getKey());
-            if (cn == null || (cn.access & Opcodes.ACC_INTERFACE) == 0 && !cn.superName.equals(e.getValue())) continue;
+            if (cn == null || (cn.access & Opcodes.ACC_INTERFACE) == 0 && !cn.superName.equals(e.getValue()) && !cn.interfaces.contains(e.getValue())) continue;
             Set<String> have = new HashSet<>();
             for (MethodNode m : cn.methods) have.add(m.name + m.desc);
             for (String nd : abstractMethods(e.getValue())) {
                 int p = nd.indexOf('(');
                 if (!have.contains(nd)) addMethod(cn, Opcodes.ACC_PUBLIC, nd.substring(0, p), nd.substring(p));
+            }
+        }
+        // a stub also implements the interface stubs of the real class's interfaces (of its own real interface: class stubs only)
+        for (var e : classes.entrySet()) {
+            ClassNode cn = stubs.get(e.getKey());
+            if (cn == null) continue;
+            for (var o : classes.entrySet()) {
+                ClassNode on = stubs.get(o.getKey());
+                if (on == null || on == cn || (on.access & Opcodes.ACC_INTERFACE) == 0 || !isInterface(o.getValue()) || cn.interfaces.contains(on.name)) continue;
+                boolean same = o.getValue().equals(e.getValue());
+                if (same ? (cn.access & Opcodes.ACC_INTERFACE) == 0 : isAssignable(o.getValue(), e.getValue())) cn.interfaces.add(on.name);
             }
         }
         // nested stubs: InnerClasses entries, so that javac finds Outer.Inner
@@ -429,6 +481,8 @@ public class NameMap {
             } else {
                 written.add("stub " + cn.name);
             }
+            cn.interfaces = new ArrayList<>(new LinkedHashSet<>(cn.interfaces));   // several rules may add the same one
+            cn.interfaces.remove(cn.name);
             ClassWriter cw = new ClassWriter(0);
             cn.accept(cw);
             Files.write(out, cw.toByteArray());
@@ -652,7 +706,7 @@ public class NameMap {
         }
         if (in instanceof FieldInsnNode fi) {
             boolean put = fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC;
-            Member e = put ? lookup(fields, fi.owner, fi.name + ":" + fi.desc + "=", false) : null;
+            Member e = put ? lookup(setters, fi.owner, fi.name + ":" + fi.desc, false) : null;
             if (e == null) e = lookup(fields, fi.owner, fi.name + ":" + fi.desc, false);
             String owner = remapper.map(fi.owner);
             if (e == null) { fi.owner = owner; fi.desc = mapDesc(fi.desc); return; }
