@@ -292,6 +292,23 @@ public class NameMap {
             if (itf) cn.interfaces.add(real);
             else if (!fin) cn.superName = real;
             if (fin) {
+                // a final class's stub extends the real superclass (when public) and implements the real class's
+                // interfaces and the interface stubs mapped onto them, so its values fit where those names are expected
+                Info sup = info(ri.superName);
+                if (sup != null && (sup.access & Opcodes.ACC_PUBLIC) != 0 && (sup.access & Opcodes.ACC_FINAL) == 0) cn.superName = ri.superName;
+                Set<String> supers = new LinkedHashSet<>();
+                Deque<String> todo = new ArrayDeque<>(List.of(real));
+                while (!todo.isEmpty()) {
+                    Info i = info(todo.poll());
+                    if (i == null) continue;
+                    for (String s : i.interfaces) if (supers.add(s)) todo.add(s);
+                    if (i.superName != null) todo.add(i.superName);
+                }
+                for (String s : supers) if ((info(s).access & Opcodes.ACC_PUBLIC) != 0) cn.interfaces.add(s);
+                for (var o : classes.entrySet())
+                    if (!o.getKey().equals(src) && supers.contains(o.getValue()) && isInterface(o.getValue())) cn.interfaces.add(o.getKey());
+            }
+            if (fin) {
                 // a final class cannot be extended: the stub copies its public members
                 ClassNode rn = new ClassNode();
                 new ClassReader(realBytes(real)).accept(rn, ClassReader.SKIP_CODE);
@@ -559,6 +576,8 @@ public class NameMap {
             }
             String tOwner = e.tOwner != null ? e.tOwner : owner;
             String tDesc = e.tDesc != null ? e.tDesc : mapDesc(mi.desc);
+            if (mi.name.equals("<init>") && !e.tName.equals("<init>") && !dropNew(m, mi, owner))
+                errors.add(m.name + ": no 'new " + owner + "' for the factory mapping (" + e.where + ")");
             setCall(mi, mi.getOpcode(), tOwner, e.tName, tDesc);
             return;
         }
@@ -577,6 +596,24 @@ public class NameMap {
             setCall(call, call.getOpcode(), tOwner, e.tName, e.tDesc);
             m.instructions.set(fi, call);
         }
+    }
+
+    /** A constructor mapped to a static factory (a value class's box-impl, say): drops the matching NEW and DUP. */
+    boolean dropNew(MethodNode m, MethodInsnNode init, String owner) {
+        int depth = 0;
+        for (AbstractInsnNode in = init.getPrevious(); in != null; in = in.getPrevious()) {
+            if (in instanceof MethodInsnNode x && x.getOpcode() == Opcodes.INVOKESPECIAL && x.name.equals("<init>") && x.owner.equals(owner)) depth++;
+            else if (in instanceof TypeInsnNode t && t.getOpcode() == Opcodes.NEW && t.desc.equals(owner)) {
+                if (depth-- > 0) continue;
+                AbstractInsnNode dup = t.getNext();
+                while (dup != null && dup.getOpcode() < 0) dup = dup.getNext();
+                if (dup == null || dup.getOpcode() != Opcodes.DUP) return false;
+                m.instructions.remove(dup);
+                m.instructions.remove(t);
+                return true;
+            }
+        }
+        return false;
     }
 
     void setCall(MethodInsnNode mi, int op, String owner, String name, String desc) {
