@@ -295,7 +295,11 @@ public class NameMap {
                 // a final class's stub extends the real superclass (when public) and implements the real class's
                 // interfaces and the interface stubs mapped onto them, so its values fit where those names are expected
                 Info sup = info(ri.superName);
-                if (sup != null && (sup.access & Opcodes.ACC_PUBLIC) != 0 && (sup.access & Opcodes.ACC_FINAL) == 0) cn.superName = ri.superName;
+                if (sup != null && (sup.access & Opcodes.ACC_PUBLIC) != 0 && (sup.access & Opcodes.ACC_FINAL) == 0) {
+                    cn.superName = ri.superName;
+                    for (var o : classes.entrySet())   // the stub of a source name for that superclass, if any
+                        if (o.getValue().equals(ri.superName) && !merged.contains(o.getKey())) { cn.superName = o.getKey(); break; }
+                }
                 Set<String> supers = new LinkedHashSet<>();
                 Deque<String> todo = new ArrayDeque<>(List.of(real));
                 while (!todo.isEmpty()) {
@@ -470,8 +474,12 @@ public class NameMap {
 
     void rewrite(Set<String> aarClasses) throws IOException {
         Path list = classesDir.getParent().resolve(STUB_LIST);
-        Set<String> stubFiles = new HashSet<>();
-        if (Files.exists(list)) for (String l : Files.readAllLines(list)) stubFiles.add(l.split(" ", 2)[1]);
+        Set<String> stubFiles = new HashSet<>(), overlaid = new HashSet<>();
+        if (Files.exists(list)) for (String l : Files.readAllLines(list)) {
+            String[] kv = l.split(" ", 2);
+            stubFiles.add(kv[1]);
+            if (kv[0].equals("overlay")) overlaid.add(kv[1]);
+        }
         List<Path> files = new ArrayList<>();
         try (var s = Files.walk(classesDir)) { s.filter(p -> p.toString().endsWith(".class")).forEach(files::add); }
         Map<String, Path> fileOf = new TreeMap<>();
@@ -486,6 +494,7 @@ public class NameMap {
         }
         cleanStubs();
         stubNames.addAll(stubFiles);
+        stubNames.removeAll(overlaid);   // an overlaid real class is back in CLASSES-DIR (an AAR class has no jar)
         infos.clear();
         for (ClassNode cn : sourceWorld.values()) {
             ClassNode out = new ClassNode();
