@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class GraphicsAdapters {
     private GraphicsAdapters() {}
 
-    private static final MethodHandle SOLID_COLOR, COLOR_COPY, GRAPHICS_LAYER;
+    private static final MethodHandle SOLID_COLOR, COLOR_COPY, GRAPHICS_LAYER, TINT;
     static {
         try {
             MethodHandles.Lookup l = MethodHandles.lookup();
@@ -26,6 +26,8 @@ public final class GraphicsAdapters {
                             float.class, float.class, float.class, float.class, float.class, float.class, float.class,
                             long.class, Shape.class, boolean.class, RenderEffect.class, long.class, long.class, int.class,
                             int.class, Object.class));
+            TINT = l.findStatic(ColorFilter.Companion.class, "tint-xETnrds$default", MethodType.methodType(
+                    ColorFilter.class, ColorFilter.Companion.class, long.class, int.class, int.class, Object.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -44,6 +46,15 @@ public final class GraphicsAdapters {
     public static long copyAlpha(long color, float alpha) {
         try {
             return (long) COLOR_COPY.invoke(color, alpha, 0f, 0f, 0f, 14, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** {@code ColorFilter.tint(color)} (blend mode SrcIn, the default). */
+    public static ColorFilter tint(long color) {
+        try {
+            return (ColorFilter) TINT.invoke(ColorFilter.Companion, color, 0, 2, (Object) null);
         } catch (Throwable t) {
             throw rethrow(t);
         }

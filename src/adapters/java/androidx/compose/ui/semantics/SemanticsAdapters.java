@@ -3,12 +3,28 @@ package androidx.compose.ui.semantics;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-/** {@code Modifier.semantics { ... }} with mergeDescendants = false, which R8 folded into the call. */
+/** Semantics calls R8 reshaped: semantics with mergeDescendants = false folded in, SemanticsProperties' property and
+ * SemanticsPropertiesKt's private $$delegatedProperties read directly. */
 public final class SemanticsAdapters {
     private SemanticsAdapters() {}
 
     public static Modifier semantics(Modifier modifier, Function1<? super SemanticsPropertyReceiver, Unit> properties) {
         return SemanticsModifierKt.semantics(modifier, false, properties);
+    }
+
+    public static SemanticsPropertyKey<java.util.List<String>> getContentDescription() {
+        return SemanticsProperties.INSTANCE.getContentDescription();
+    }
+
+    public static KProperty<?>[] getDelegatedProperties() {
+        try {
+            java.lang.reflect.Field f = SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
+            f.setAccessible(true);
+            return (KProperty<?>[]) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
