@@ -1,6 +1,6 @@
 package androidx.compose.ui;
 
-/** Alignment.Companion's properties, which R8 turned into static fields. */
+/** Alignment.Companion's and AbsoluteAlignment's properties, which R8 turned into static fields. */
 public final class AlignmentAdapters {
     private AlignmentAdapters() {}
 
@@ -13,4 +13,6 @@ public final class AlignmentAdapters {
     public static Alignment.Vertical getBottom() { return Alignment.Companion.getBottom(); }
     public static Alignment.Horizontal getStart() { return Alignment.Companion.getStart(); }
     public static Alignment.Horizontal getCenterHorizontally() { return Alignment.Companion.getCenterHorizontally(); }
+    public static Alignment getAbsoluteTopLeft() { return AbsoluteAlignment.INSTANCE.getTopLeft(); }
+    public static Alignment getAbsoluteTopRight() { return AbsoluteAlignment.INSTANCE.getTopRight(); }
 }
