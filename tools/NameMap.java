@@ -347,6 +347,8 @@ public class NameMap {
                 // ... extends the real superclass and implements the real public interfaces, so it fits where those are expected
                 Info sup = info(ri.superName);
                 if (sup != null && (sup.access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_FINAL | Opcodes.ACC_INTERFACE)) == Opcodes.ACC_PUBLIC) cn.superName = ri.superName;
+                for (var o : classes.entrySet())   // the stub of a source name for that superclass, if any (instanceof checks)
+                    if (cn.superName.equals(ri.superName) && o.getValue().equals(ri.superName) && !merged.contains(o.getKey())) { cn.superName = o.getKey(); break; }
                 Deque<String> todo = new ArrayDeque<>(List.of(real));
                 while (!todo.isEmpty()) {
                     Info i = info(todo.poll());
@@ -567,6 +569,7 @@ public class NameMap {
         }
         cleanStubs();
         stubNames.addAll(stubFiles);
+        stubNames.removeAll(overlaid);   // an overlaid real class is back in CLASSES-DIR (an AAR class has no jar)
         infos.clear();
         for (ClassNode cn : sourceWorld.values()) {
             ClassNode out = new ClassNode();
