@@ -287,9 +287,11 @@ public class NameMap {
             boolean itf = ri.isInterface(), fin = (ri.access & Opcodes.ACC_FINAL) != 0;
             cn.version = Opcodes.V17;
             cn.name = src;
-            cn.access = Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT : (ri.access & Opcodes.ACC_ABSTRACT));
+            boolean ann = (ri.access & Opcodes.ACC_ANNOTATION) != 0;   // an annotation stub: no elements, so any use compiles
+            cn.access = Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT : (ri.access & Opcodes.ACC_ABSTRACT)) | (ann ? Opcodes.ACC_ANNOTATION : 0);
             cn.superName = "java/lang/Object";
-            if (itf) cn.interfaces.add(real);
+            if (ann) cn.interfaces.add("java/lang/annotation/Annotation");
+            else if (itf) cn.interfaces.add(real);
             else if (!fin) cn.superName = real;
             if (fin) {
                 // a final class cannot be extended: the stub copies its public members
@@ -355,7 +357,7 @@ public class NameMap {
         // default bodies for the real abstract methods that are not mapped members of the stub
         for (var e : classes.entrySet()) {
             ClassNode cn = stubs.get(e.getKey());
-            if (cn == null || (cn.access & Opcodes.ACC_INTERFACE) == 0 && !cn.superName.equals(e.getValue())) continue;
+            if (cn == null || (cn.access & Opcodes.ACC_INTERFACE) == 0 && !cn.superName.equals(e.getValue()) || (cn.access & Opcodes.ACC_ANNOTATION) != 0) continue;
             Set<String> have = new HashSet<>();
             for (MethodNode m : cn.methods) have.add(m.name + m.desc);
             for (String nd : abstractMethods(e.getValue())) {
