@@ -5,6 +5,7 @@ import java.util.*;
 import java.util.zip.*;
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.Remapper;
+import org.objectweb.asm.signature.*;
 import org.objectweb.asm.tree.*;
 import org.objectweb.asm.tree.analysis.*;
 
@@ -294,7 +295,9 @@ public class NameMap {
             else if (itf) cn.interfaces.add(real);
             else if (!fin) cn.superName = real;
             if (fin) {
-                // a final class cannot be extended: the stub copies its public members
+                // a final class cannot be extended: the stub copies its public members, superclass and interfaces
+                if (ri.superName != null) cn.superName = ri.superName;
+                cn.interfaces.addAll(List.of(ri.interfaces));
                 ClassNode rn = new ClassNode();
                 new ClassReader(realBytes(real)).accept(rn, ClassReader.SKIP_CODE);
                 for (FieldNode f : rn.fields) if ((f.access & Opcodes.ACC_PUBLIC) != 0) cn.fields.add(new FieldNode(f.access, f.name, f.desc, null, null));
@@ -306,6 +309,25 @@ public class NameMap {
                     if (m.name.equals("<init>") && (m.access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED)) != 0) addMethod(cn, m.access & ~Opcodes.ACC_SYNTHETIC, m.name, m.desc);
             }
             stubs.put(src, cn);
+        }
+        // a stub also implements the source names of its real class's interfaces (a SuspendLambda is an f6.d_2 too), and
+        // names its generic real supertypes with Object arguments (so Function<Object> is not inherited twice, raw and not)
+        for (var e : classes.entrySet()) {
+            ClassNode cn = stubs.get(e.getKey());
+            if (cn == null || (cn.access & Opcodes.ACC_ANNOTATION) != 0) continue;
+            for (var o : classes.entrySet()) {
+                Info oi = info(o.getValue());
+                if (o.getValue().equals(e.getValue()) || oi == null || !oi.isInterface() || (oi.access & Opcodes.ACC_ANNOTATION) != 0) continue;
+                if (isAssignable(o.getValue(), e.getValue()) && !cn.interfaces.contains(o.getKey())) cn.interfaces.add(o.getKey());
+            }
+            StringBuilder sig = new StringBuilder();
+            boolean generic = false;
+            for (String t : concat(cn.superName, cn.interfaces)) {
+                int n = classes.containsKey(t) ? 0 : typeParams(t);
+                generic |= n > 0;
+                sig.append('L').append(t).append(n > 0 ? "<" + "Ljava/lang/Object;".repeat(n) + ">" : "").append(';');
+            }
+            if (generic) cn.signature = sig.toString();
         }
         for (String src : merged) {
             ClassNode cn = new ClassNode();
@@ -326,7 +348,7 @@ public class NameMap {
                 overlays.add(m.owner);
             }
             if (m.kind.contains("field")) {
-                cn.fields.removeIf(f -> f.name.equals(m.name) && f.desc.equals(m.desc));
+                cn.fields.removeIf(f -> f.name.equals(m.name));   // one field a name: the mapped one (e.g. INSTANCE typed as the source name)
                 cn.fields.add(new FieldNode(Opcodes.ACC_PUBLIC | (m.isStatic ? Opcodes.ACC_STATIC : 0), m.name, m.desc, null, null));
             } else {
                 boolean itf = (cn.access & Opcodes.ACC_INTERFACE) != 0;
@@ -393,6 +415,26 @@ public class NameMap {
             Files.write(out, cw.toByteArray());
         }
         Files.write(classesDir.getParent().resolve(STUB_LIST), written);
+    }
+
+    static List<String> concat(String first, List<String> rest) { List<String> l = new ArrayList<>(List.of(first)); l.addAll(rest); return l; }
+
+    /** The number of type parameters of a real class (0 if none or unknown). */
+    int typeParams(String name) {
+        try {
+            byte[] b = realBytes(name);
+            if (b == null) return 0;
+            ClassNode cn = new ClassNode();
+            new ClassReader(b).accept(cn, ClassReader.SKIP_CODE);
+            if (cn.signature == null || !cn.signature.startsWith("<")) return 0;
+            int[] n = {0};
+            new SignatureReader(cn.signature).accept(new SignatureVisitor(Opcodes.ASM9) {
+                @Override public void visitFormalTypeParameter(String p) { n[0]++; }
+            });
+            return n[0];
+        } catch (IOException ex) {
+            throw new UncheckedIOException(ex);
+        }
     }
 
     static void addMethod(ClassNode cn, int access, String name, String desc) {
@@ -500,8 +542,10 @@ public class NameMap {
             if ((m.access & Opcodes.ACC_STATIC) == 0 && !m.name.startsWith("<")) {
                 Member over = lookup(methods, self, m.name + m.desc, true);
                 if (over != null && over.tOwner == null && !over.isStatic) {
+                    String nd = over.tDesc != null ? over.tDesc : mapDesc(m.desc);
+                    if (swapped(mapDesc(m.desc), nd)) swapArgs(m);
                     m.name = over.tName;
-                    m.desc = over.tDesc != null ? over.tDesc : mapDesc(m.desc);
+                    m.desc = nd;
                 }
             }
             m.desc = mapDesc(m.desc);
@@ -561,6 +605,7 @@ public class NameMap {
             }
             String tOwner = e.tOwner != null ? e.tOwner : owner;
             String tDesc = e.tDesc != null ? e.tDesc : mapDesc(mi.desc);
+            if (swapped(mapDesc(mi.desc), tDesc)) m.instructions.insertBefore(mi, new InsnNode(Opcodes.SWAP));
             setCall(mi, mi.getOpcode(), tOwner, e.tName, tDesc);
             return;
         }
@@ -579,6 +624,25 @@ public class NameMap {
             setCall(call, call.getOpcode(), tOwner, e.tName, e.tDesc);
             m.instructions.set(fi, call);
         }
+    }
+
+    /** A target taking the source's two one-slot arguments in the other order (R8 swapped them): calls get a SWAP. */
+    static boolean swapped(String desc, String tDesc) {
+        Type[] a = Type.getArgumentTypes(desc), b = Type.getArgumentTypes(tDesc);
+        return a.length == 2 && b.length == 2 && !a[0].equals(a[1]) && a[0].equals(b[1]) && a[1].equals(b[0])
+                && a[0].getSize() == 1 && a[1].getSize() == 1;
+    }
+
+    /** An instance method overriding a swapped target: its two arguments (locals 1 and 2) trade places. */
+    static void swapArgs(MethodNode m) {
+        for (AbstractInsnNode in : m.instructions) {
+            if (in instanceof VarInsnNode v && (v.var == 1 || v.var == 2)) v.var = 3 - v.var;
+            if (in instanceof IincInsnNode i && (i.var == 1 || i.var == 2)) i.var = 3 - i.var;
+        }
+        if (m.localVariables != null) for (LocalVariableNode lv : m.localVariables) if (lv.index == 1 || lv.index == 2) lv.index = 3 - lv.index;
+        if (m.parameters != null && m.parameters.size() == 2) Collections.reverse(m.parameters);
+        m.visibleParameterAnnotations = null; m.invisibleParameterAnnotations = null;
+        m.visibleAnnotableParameterCount = 0; m.invisibleAnnotableParameterCount = 0;
     }
 
     void setCall(MethodInsnNode mi, int op, String owner, String name, String desc) {
