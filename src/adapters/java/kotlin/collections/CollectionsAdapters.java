@@ -1,0 +1,31 @@
+package kotlin.collections;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kotlin-stdlib adapters: calls of joinToString$default (synthetic, so not callable from Java source) whose argument
+ * list R8 shortened: the limit and truncated arguments, always defaulted at these call sites, were dropped. The mask
+ * keeps the meaning of the $default mask: bit n set = parameter n after the receiver (separator, prefix, postfix, limit,
+ * truncated, transform) takes its default (", ", "", "", -1, "...", null).
+ */
+public final class CollectionsAdapters {
+    private CollectionsAdapters() {
+    }
+
+    /** Iterable.joinToString(separator, prefix, postfix, transform = ...) with the mask's defaults. */
+    public static String joinToString(Iterable<?> receiver, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        if ((mask & 1) != 0) separator = ", ";
+        if ((mask & 2) != 0) prefix = "";
+        if ((mask & 4) != 0) postfix = "";
+        if ((mask & 32) != 0) transform = null;
+        return CollectionsKt.joinToString(receiver, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    /** ByteArray.joinToString(separator, transform = ...) with the mask's defaults (prefix and postfix defaulted). */
+    public static String joinToString(byte[] receiver, CharSequence separator, Function1 transform, int mask) {
+        if ((mask & 1) != 0) separator = ", ";
+        if ((mask & 32) != 0) transform = null;
+        return ArraysKt.joinToString(receiver, separator, "", "", -1, "...", transform);
+    }
+}
