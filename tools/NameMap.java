@@ -318,7 +318,8 @@ public class NameMap {
             for (var o : classes.entrySet()) {
                 Info oi = info(o.getValue());
                 if (o.getValue().equals(e.getValue()) || oi == null || !oi.isInterface() || (oi.access & Opcodes.ACC_ANNOTATION) != 0) continue;
-                if (isAssignable(o.getValue(), e.getValue()) && !cn.interfaces.contains(o.getKey())) cn.interfaces.add(o.getKey());
+                if (isAssignable(o.getValue(), e.getValue()) && !cn.interfaces.contains(o.getKey())
+                        && !(typeParams(o.getValue()) > 0 && reachesRaw(e.getValue(), o.getValue()))) cn.interfaces.add(o.getKey());
             }
             StringBuilder sig = new StringBuilder();
             boolean generic = false;
@@ -417,23 +418,58 @@ public class NameMap {
         Files.write(classesDir.getParent().resolve(STUB_LIST), written);
     }
 
-    static List<String> concat(String first, List<String> rest) { List<String> l = new ArrayList<>(List.of(first)); l.addAll(rest); return l; }
+    static List<String> concat(String first, List<String> rest) { List<String> l = new ArrayList<>(); if (first != null) l.add(first); l.addAll(rest); return l; }
+
+    final Map<String, ClassNode> headers = new HashMap<>();
+
+    ClassNode header(String name) {
+        return headers.computeIfAbsent(name, n -> {
+            try {
+                byte[] b = realBytes(n);
+                if (b == null) return null;
+                ClassNode cn = new ClassNode();
+                new ClassReader(b).accept(cn, ClassReader.SKIP_CODE);
+                return cn;
+            } catch (IOException ex) {
+                throw new UncheckedIOException(ex);
+            }
+        });
+    }
+
+    /** Whether the real class from reaches the generic target only as a raw type (then a stub must not name it with arguments). */
+    boolean reachesRaw(String from, String target) {
+        Deque<Object[]> todo = new ArrayDeque<>();
+        todo.add(new Object[]{from, false});
+        Set<String> seen = new HashSet<>();
+        while (!todo.isEmpty()) {
+            Object[] t = todo.poll();
+            String c = (String) t[0];
+            boolean raw = (Boolean) t[1];
+            if (c.equals(target)) { if (raw) return true; continue; }
+            if (!seen.add(c + raw)) continue;
+            ClassNode cn = header(c);
+            if (cn == null) continue;
+            for (String d : concat(cn.superName, cn.interfaces)) {
+                if (d == null) continue;
+                boolean dRaw = raw || typeParams(d) > 0 && (cn.signature == null || !cn.signature.contains("L" + d + "<"));
+                todo.add(new Object[]{d, dRaw});
+            }
+        }
+        return false;
+    }
 
     /** The number of type parameters of a real class (0 if none or unknown). */
     int typeParams(String name) {
-        try {
-            byte[] b = realBytes(name);
-            if (b == null) return 0;
-            ClassNode cn = new ClassNode();
-            new ClassReader(b).accept(cn, ClassReader.SKIP_CODE);
+        {
+            if (name == null) return 0;
+            ClassNode cn = header(name);
+            if (cn == null) return 0;
             if (cn.signature == null || !cn.signature.startsWith("<")) return 0;
             int[] n = {0};
             new SignatureReader(cn.signature).accept(new SignatureVisitor(Opcodes.ASM9) {
                 @Override public void visitFormalTypeParameter(String p) { n[0]++; }
             });
             return n[0];
-        } catch (IOException ex) {
-            throw new UncheckedIOException(ex);
         }
     }
 
