@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
  * kotlin-stdlib adapters: calls of joinToString$default (synthetic, so not callable from Java source) whose argument
  * list R8 shortened: the limit and truncated arguments, always defaulted at these call sites, were dropped. The mask
  * keeps the meaning of the $default mask: bit n set = parameter n after the receiver (separator, prefix, postfix, limit,
- * truncated, transform) takes its default (", ", "", "", -1, "...", null).
+ * truncated, transform) takes its default (", ", "", "", -1, "...", null). Also R8 outlines of
+ * mutableListOf(a, b) and Array.fill(null) with no single stdlib member.
  */
 public final class CollectionsAdapters {
     private CollectionsAdapters() {
@@ -27,5 +28,15 @@ public final class CollectionsAdapters {
         if ((mask & 1) != 0) separator = ", ";
         if ((mask & 32) != 0) transform = null;
         return ArraysKt.joinToString(receiver, separator, "", "", -1, "...", transform);
+    }
+
+    /** mutableListOf(first, second) (Compose's MutableScatterMultiMap.add, through an R8 outline). */
+    public static java.util.List<Object> mutableListOf(Object first, Object second) {
+        return CollectionsKt.mutableListOf(first, second);
+    }
+
+    /** array.fill(element) over the whole array (fill$default with fromIndex and toIndex defaulted). */
+    public static void fill(Object[] array, Object element) {
+        ArraysKt.fill(array, element, 0, array.length);
     }
 }
