@@ -315,11 +315,14 @@ public class NameMap {
         for (var e : classes.entrySet()) {
             ClassNode cn = stubs.get(e.getKey());
             if (cn == null || (cn.access & Opcodes.ACC_ANNOTATION) != 0) continue;
-            for (var o : classes.entrySet()) {
-                Info oi = info(o.getValue());
-                if (o.getValue().equals(e.getValue()) || oi == null || !oi.isInterface() || (oi.access & Opcodes.ACC_ANNOTATION) != 0) continue;
-                if (isAssignable(o.getValue(), e.getValue()) && !cn.interfaces.contains(o.getKey())
-                        && !(typeParams(o.getValue()) > 0 && reachesRaw(e.getValue(), o.getValue()))) cn.interfaces.add(o.getKey());
+            for (String itf : sourceInterfaces(e.getKey())) {
+                if (cn.interfaces.contains(itf)) continue;
+                cn.interfaces.add(itf);
+                // the real class implements that interface's mapped members: a class stub has them too (under their source names)
+                if ((cn.access & Opcodes.ACC_INTERFACE) == 0)
+                    for (Member m : methods.values())
+                        if (m.owner.equals(itf) && !m.isStatic && m.tOwner == null && cn.methods.stream().noneMatch(x -> x.name.equals(m.name) && x.desc.equals(m.desc)))
+                            addMethod(cn, Opcodes.ACC_PUBLIC, m.name, m.desc);
             }
             StringBuilder sig = new StringBuilder();
             boolean generic = false;
@@ -418,6 +421,24 @@ public class NameMap {
         Files.write(classesDir.getParent().resolve(STUB_LIST), written);
     }
 
+    final Map<String, List<String>> sourceInterfaces = new HashMap<>();
+
+    /** The mapped source-named interfaces whose real types are strict supertypes of src's real class (not reached only raw). */
+    List<String> sourceInterfaces(String src) {
+        return sourceInterfaces.computeIfAbsent(src, k -> {
+            List<String> out = new ArrayList<>();
+            String real = classes.get(k);
+            Info ri = info(real);
+            if (ri == null || (ri.access & Opcodes.ACC_ANNOTATION) != 0) return out;
+            for (var o : classes.entrySet()) {
+                Info oi = info(o.getValue());
+                if (o.getValue().equals(real) || oi == null || !oi.isInterface() || (oi.access & Opcodes.ACC_ANNOTATION) != 0) continue;
+                if (isAssignable(o.getValue(), real) && !(typeParams(o.getValue()) > 0 && reachesRaw(real, o.getValue()))) out.add(o.getKey());
+            }
+            return out;
+        });
+    }
+
     static List<String> concat(String first, List<String> rest) { List<String> l = new ArrayList<>(); if (first != null) l.add(first); l.addAll(rest); return l; }
 
     final Map<String, ClassNode> headers = new HashMap<>();
@@ -509,6 +530,7 @@ public class NameMap {
             out.addAll(cn.interfaces);
         } else if (classes.containsKey(name)) {
             out.add(classes.get(name));
+            out.addAll(sourceInterfaces(name));
         } else if (!merged.contains(name)) {
             Info i = info(name);
             if (i != null) { if (i.superName != null) out.add(i.superName); out.addAll(List.of(i.interfaces)); }
