@@ -39,4 +39,16 @@ public final class CollectionsAdapters {
     public static void fill(Object[] array, Object element) {
         ArraysKt.fill(array, element, 0, array.length);
     }
+
+    /**
+     * Iterable.joinTo(buffer, separator = "\n", transform = ...) with the mask's defaults (bit n: parameter n after the
+     * receiver, buffer being 0). R8 propagated the constant separator "\n" into the app's copy of joinTo$default and
+     * dropped it; prefix, postfix, limit and truncated are defaulted at the only call site (mask 60, Compose's
+     * EditProcessor batch error message).
+     */
+    public static Appendable joinTo(Iterable<?> receiver, Appendable buffer, Function1 transform, int mask) {
+        CharSequence separator = (mask & 2) != 0 ? ", " : "\n";
+        if ((mask & 64) != 0) transform = null;
+        return CollectionsKt.joinTo(receiver, buffer, separator, "", "", -1, "...", transform);
+    }
 }
