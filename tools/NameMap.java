@@ -627,6 +627,11 @@ public class NameMap {
             f.value = mapValue(f.value);
             mapAnnotations(f.visibleAnnotations); mapAnnotations(f.invisibleAnnotations);
         }
+        // a javac bridge for a covariant override whose return type maps onto the bridged one (ExecutionContext ->
+        // CoroutineContext) now duplicates its target: it goes
+        Set<String> own = new HashSet<>();
+        for (MethodNode m : cn.methods) if ((m.access & Opcodes.ACC_BRIDGE) == 0) own.add(m.name + m.desc);
+        cn.methods.removeIf(m -> (m.access & Opcodes.ACC_BRIDGE) != 0 && own.contains(m.name + m.desc));
         cn.superName = remapper.map(cn.superName);
         cn.interfaces.replaceAll(remapper::map);
         cn.signature = remapper.mapSignature(cn.signature, false);
