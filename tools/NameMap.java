@@ -5,6 +5,7 @@ import java.util.*;
 import java.util.zip.*;
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.Remapper;
+import org.objectweb.asm.signature.*;
 import org.objectweb.asm.tree.*;
 import org.objectweb.asm.tree.analysis.*;
 
@@ -333,9 +334,11 @@ public class NameMap {
             boolean itf = realItf && methods.values().stream().noneMatch(m -> m.owner.equals(src) && m.name.equals("<init>"));
             cn.version = Opcodes.V17;
             cn.name = src;
-            cn.access = Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT : realItf ? 0 : (ri.access & Opcodes.ACC_ABSTRACT));
+            boolean ann = (ri.access & Opcodes.ACC_ANNOTATION) != 0;   // an annotation stub: no elements, so any use compiles
+            cn.access = Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT : realItf ? 0 : (ri.access & Opcodes.ACC_ABSTRACT)) | (ann ? Opcodes.ACC_ANNOTATION : 0);
             cn.superName = "java/lang/Object";
-            if (realItf) cn.interfaces.add(real);
+            if (ann) cn.interfaces.add("java/lang/annotation/Annotation");
+            else if (realItf) cn.interfaces.add(real);
             else if (!fin) cn.superName = real;
             if (fin) {
                 // a final class cannot be extended: the stub copies its public members, and extends and implements what it
@@ -381,6 +384,29 @@ public class NameMap {
                 ClassNode on = stubs.get(o.getKey());
                 if (on != null && on != cn && (on.access & Opcodes.ACC_INTERFACE) != 0 && supers.contains(o.getValue())) cn.interfaces.add(o.getKey());
             }
+        }
+        // a stub also implements the source names of its real class's interfaces (a SuspendLambda is an f6.d_2 too), and
+        // names its generic real supertypes with Object arguments (so Function<Object> is not inherited twice, raw and not)
+        for (var e : classes.entrySet()) {
+            ClassNode cn = stubs.get(e.getKey());
+            if (cn == null || (cn.access & Opcodes.ACC_ANNOTATION) != 0) continue;
+            for (String itf : sourceInterfaces(e.getKey())) {
+                if (cn.interfaces.contains(itf)) continue;
+                cn.interfaces.add(itf);
+                // the real class implements that interface's mapped members: a class stub has them too (under their source names)
+                if ((cn.access & Opcodes.ACC_INTERFACE) == 0)
+                    for (Member m : methods.values())
+                        if (m.owner.equals(itf) && !m.isStatic && m.tOwner == null && cn.methods.stream().noneMatch(x -> x.name.equals(m.name) && x.desc.equals(m.desc)))
+                            addMethod(cn, Opcodes.ACC_PUBLIC, m.name, m.desc);
+            }
+            StringBuilder sig = new StringBuilder();
+            boolean generic = false;
+            for (String t : concat(cn.superName, cn.interfaces)) {
+                int n = classes.containsKey(t) ? 0 : typeParams(t);
+                generic |= n > 0;
+                sig.append('L').append(t).append(n > 0 ? "<" + "Ljava/lang/Object;".repeat(n) + ">" : "").append(';');
+            }
+            if (generic) cn.signature = sig.toString();
         }
         for (String src : merged) {
             ClassNode cn = new ClassNode();
@@ -441,7 +467,7 @@ public class NameMap {
         // default bodies for the real abstract methods that are not mapped members of the stub
         for (var e : classes.entrySet()) {
             ClassNode cn = stubs.get(e.getKey());
-            if (cn == null || (cn.access & Opcodes.ACC_INTERFACE) == 0 && !cn.superName.equals(e.getValue()) && !cn.interfaces.contains(e.getValue())) continue;
+            if (cn == null || (cn.access & Opcodes.ACC_INTERFACE) == 0 && !cn.superName.equals(e.getValue()) && !cn.interfaces.contains(e.getValue()) || (cn.access & Opcodes.ACC_ANNOTATION) != 0) continue;
             Set<String> have = new HashSet<>();
             for (MethodNode m : cn.methods) have.add(m.name + m.desc);
             for (String nd : abstractMethods(e.getValue())) {
@@ -492,6 +518,79 @@ public class NameMap {
         Files.write(classesDir.getParent().resolve(STUB_LIST), written);
     }
 
+    final Map<String, List<String>> sourceInterfaces = new HashMap<>();
+
+    /** The mapped source-named interfaces whose real types are strict supertypes of src's real class (not reached only raw). */
+    List<String> sourceInterfaces(String src) {
+        return sourceInterfaces.computeIfAbsent(src, k -> {
+            List<String> out = new ArrayList<>();
+            String real = classes.get(k);
+            Info ri = info(real);
+            if (ri == null || (ri.access & Opcodes.ACC_ANNOTATION) != 0) return out;
+            for (var o : classes.entrySet()) {
+                Info oi = info(o.getValue());
+                if (o.getValue().equals(real) || oi == null || !oi.isInterface() || (oi.access & Opcodes.ACC_ANNOTATION) != 0) continue;
+                if (isAssignable(o.getValue(), real) && !(typeParams(o.getValue()) > 0 && reachesRaw(real, o.getValue()))) out.add(o.getKey());
+            }
+            return out;
+        });
+    }
+
+    static List<String> concat(String first, List<String> rest) { List<String> l = new ArrayList<>(); if (first != null) l.add(first); l.addAll(rest); return l; }
+
+    final Map<String, ClassNode> headers = new HashMap<>();
+
+    ClassNode header(String name) {
+        return headers.computeIfAbsent(name, n -> {
+            try {
+                byte[] b = realBytes(n);
+                if (b == null) return null;
+                ClassNode cn = new ClassNode();
+                new ClassReader(b).accept(cn, ClassReader.SKIP_CODE);
+                return cn;
+            } catch (IOException ex) {
+                throw new UncheckedIOException(ex);
+            }
+        });
+    }
+
+    /** Whether the real class from reaches the generic target only as a raw type (then a stub must not name it with arguments). */
+    boolean reachesRaw(String from, String target) {
+        Deque<Object[]> todo = new ArrayDeque<>();
+        todo.add(new Object[]{from, false});
+        Set<String> seen = new HashSet<>();
+        while (!todo.isEmpty()) {
+            Object[] t = todo.poll();
+            String c = (String) t[0];
+            boolean raw = (Boolean) t[1];
+            if (c.equals(target)) { if (raw) return true; continue; }
+            if (!seen.add(c + raw)) continue;
+            ClassNode cn = header(c);
+            if (cn == null) continue;
+            for (String d : concat(cn.superName, cn.interfaces)) {
+                if (d == null) continue;
+                boolean dRaw = raw || typeParams(d) > 0 && (cn.signature == null || !cn.signature.contains("L" + d + "<"));
+                todo.add(new Object[]{d, dRaw});
+            }
+        }
+        return false;
+    }
+
+    /** The number of type parameters of a real class (0 if none or unknown). */
+    int typeParams(String name) {
+        {
+            if (name == null) return 0;
+            ClassNode cn = header(name);
+            if (cn == null) return 0;
+            if (cn.signature == null || !cn.signature.startsWith("<")) return 0;
+            int[] n = {0};
+            new SignatureReader(cn.signature).accept(new SignatureVisitor(Opcodes.ASM9) {
+                @Override public void visitFormalTypeParameter(String p) { n[0]++; }
+            });
+            return n[0];
+        }
+    }
+
     static MethodNode addMethod(ClassNode cn, int access, String name, String desc) {
         MethodNode m = new MethodNode(access, name, desc, null, null);
         if ((access & Opcodes.ACC_ABSTRACT) == 0) {
@@ -529,6 +628,7 @@ public class NameMap {
             out.addAll(cn.interfaces);
         } else if (classes.containsKey(name)) {
             out.add(classes.get(name));
+            out.addAll(sourceInterfaces(name));
         } else if (!merged.contains(name)) {
             Info i = info(name);
             if (i != null) { if (i.superName != null) out.add(i.superName); out.addAll(List.of(i.interfaces)); }
@@ -600,8 +700,10 @@ public class NameMap {
             if ((m.access & Opcodes.ACC_STATIC) == 0 && !m.name.startsWith("<")) {
                 Member over = lookup(methods, self, m.name + m.desc, true);
                 if (over != null && over.tOwner == null && !over.isStatic) {
+                    String nd = over.tDesc != null ? over.tDesc : mapDesc(m.desc);
+                    if (swapped(mapDesc(m.desc), nd)) swapArgs(m);
                     m.name = over.tName;
-                    m.desc = over.tDesc != null ? over.tDesc : mapDesc(m.desc);
+                    m.desc = nd;
                 }
             }
             m.desc = mapDesc(m.desc);
@@ -704,6 +806,7 @@ public class NameMap {
                 setCall(mi, Opcodes.INVOKESTATIC, tOwner, e.tName, tDesc);
                 return;
             }
+            if (swapped(mapDesc(mi.desc), tDesc)) m.instructions.insertBefore(mi, new InsnNode(Opcodes.SWAP));
             setCall(mi, mi.getOpcode(), tOwner, e.tName, tDesc);
             return;
         }
@@ -726,6 +829,25 @@ public class NameMap {
             setCall(call, call.getOpcode(), tOwner, e.tName, e.tDesc);
             m.instructions.set(fi, call);
         }
+    }
+
+    /** A target taking the source's two one-slot arguments in the other order (R8 swapped them): calls get a SWAP. */
+    static boolean swapped(String desc, String tDesc) {
+        Type[] a = Type.getArgumentTypes(desc), b = Type.getArgumentTypes(tDesc);
+        return a.length == 2 && b.length == 2 && !a[0].equals(a[1]) && a[0].equals(b[1]) && a[1].equals(b[0])
+                && a[0].getSize() == 1 && a[1].getSize() == 1;
+    }
+
+    /** An instance method overriding a swapped target: its two arguments (locals 1 and 2) trade places. */
+    static void swapArgs(MethodNode m) {
+        for (AbstractInsnNode in : m.instructions) {
+            if (in instanceof VarInsnNode v && (v.var == 1 || v.var == 2)) v.var = 3 - v.var;
+            if (in instanceof IincInsnNode i && (i.var == 1 || i.var == 2)) i.var = 3 - i.var;
+        }
+        if (m.localVariables != null) for (LocalVariableNode lv : m.localVariables) if (lv.index == 1 || lv.index == 2) lv.index = 3 - lv.index;
+        if (m.parameters != null && m.parameters.size() == 2) Collections.reverse(m.parameters);
+        m.visibleParameterAnnotations = null; m.invisibleParameterAnnotations = null;
+        m.visibleAnnotableParameterCount = 0; m.invisibleAnnotableParameterCount = 0;
     }
 
     void setCall(MethodInsnNode mi, int op, String owner, String name, String desc) {
