@@ -3,25 +3,20 @@ package androidx.compose.ui.graphics.vector;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import androidx.compose.ui.graphics.Path;
 
-/** Private members of the vector path code (PathNodeKt.drawArc, FastFloatParserKt.Mantissa64) that R8 exposed. */
+/** A private member of the vector path code (PathParserKt.drawArc) that R8 exposed. */
 public final class VectorAdapters {
     private VectorAdapters() {}
 
     private static final MethodHandle DRAW_ARC;
-    private static final long[] MANTISSA_64;
     static {
         try {
-            Method m = PathNodeKt.class.getDeclaredMethod("drawArc", Path.class, double.class, double.class,
+            Method m = PathParserKt.class.getDeclaredMethod("drawArc", Path.class, double.class, double.class,
                     double.class, double.class, double.class, double.class, double.class, boolean.class, boolean.class);
             m.setAccessible(true);
             DRAW_ARC = MethodHandles.lookup().unreflect(m);
-            Field f = FastFloatParserKt.class.getDeclaredField("Mantissa64");
-            f.setAccessible(true);
-            MANTISSA_64 = (long[]) f.get(null);
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -37,6 +32,4 @@ public final class VectorAdapters {
             throw new IllegalStateException(t);
         }
     }
-
-    public static long[] getMantissa64() { return MANTISSA_64; }
 }
