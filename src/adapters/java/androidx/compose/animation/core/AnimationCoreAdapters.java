@@ -1,0 +1,70 @@
+package androidx.compose.animation.core;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.reflect.Field;
+
+/** animation-core members in the forms R8 left in the sources (constant arguments removed, a private field read). */
+public final class AnimationCoreAdapters {
+    private AnimationCoreAdapters() {}
+
+    // the `$default` bridges are synthetic: javac does not see them
+    private static final MethodHandle TWEEN = find("tween$default",
+            MethodType.methodType(TweenSpec.class, int.class, int.class, Easing.class, int.class, Object.class));
+    private static final MethodHandle SPRING = find("spring$default",
+            MethodType.methodType(SpringSpec.class, float.class, float.class, Object.class, int.class, Object.class));
+
+    private static MethodHandle find(String name, MethodType type) {
+        try {
+            return MethodHandles.publicLookup().findStatic(AnimationSpecKt.class, name, type);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("AnimationSpecKt." + name, e);
+        }
+    }
+
+    private static RuntimeException rethrow(Throwable t) {
+        if (t instanceof RuntimeException r) throw r;
+        if (t instanceof Error e) throw e;
+        throw new RuntimeException(t);
+    }
+
+    /** tween(durationMillis, delayMillis = 0, easing) with its default mask (bit 1 delay, bit 2 easing). */
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        try {
+            return (TweenSpec) TWEEN.invokeExact(durationMillis, 0, easing, mask, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask (bit 0 damping, bit 1 stiffness). */
+    public static SpringSpec spring(int mask, Object visibilityThreshold) {
+        try {
+            return (SpringSpec) SPRING.invokeExact(0f, 0f, visibilityThreshold, mask, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** VectorConvertersKt's private FloatToVector, the value of Float.VectorConverter. */
+    public static TwoWayConverter floatToVector() {
+        return VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+    }
+
+    private static SpringSpec defaultAnimation;
+
+    /** AnimateAsStateKt's private defaultAnimation (compared by identity in the inlined animateValueAsState). */
+    public static synchronized SpringSpec defaultAnimation() {
+        if (defaultAnimation == null) {
+            try {
+                Field f = AnimateAsStateKt.class.getDeclaredField("defaultAnimation");
+                f.setAccessible(true);
+                defaultAnimation = (SpringSpec) f.get(null);
+            } catch (ReflectiveOperationException e) {
+                throw new LinkageError("AnimateAsStateKt.defaultAnimation", e);
+            }
+        }
+        return defaultAnimation;
+    }
+}
