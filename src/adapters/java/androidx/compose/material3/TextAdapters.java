@@ -2,6 +2,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
@@ -11,6 +12,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,6 +24,7 @@ public final class TextAdapters {
     private TextAdapters() {}
 
     private static final MethodHandle TEXT;
+    private static final MethodHandle TEXT_ANNOTATED;
 
     static {
         try {
@@ -29,6 +32,11 @@ public final class TextAdapters {
                     String.class, Modifier.class, long.class, long.class, FontStyle.class, FontWeight.class, FontFamily.class,
                     long.class, TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class, int.class,
                     Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class));
+            TEXT_ANNOTATED = MethodHandles.publicLookup().findStatic(TextKt.class, "Text--4IGK_g", MethodType.methodType(void.class,
+                    AnnotatedString.class, Modifier.class, long.class, long.class, FontStyle.class, FontWeight.class,
+                    FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class,
+                    int.class, int.class, Map.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class,
+                    int.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("TextKt.Text--4IGK_g", e);
         }
@@ -41,6 +49,24 @@ public final class TextAdapters {
             TEXT.invokeExact(text, modifier, color, fontSize, (FontStyle) null, fontWeight, (FontFamily) null, letterSpacing,
                     textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (Function1) null, style,
                     composer, changed, changed1, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
+    /**
+     * Text(AnnotatedString, ...): fontStyle, fontWeight, fontFamily, textDecoration, textAlign (defaulted by every caller,
+     * bits 4-6, 8, 9) and the second changed mask (0) were removed by R8.
+     */
+    public static void text(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style,
+            Composer composer, int changed, int defaults) {
+        try {
+            TEXT_ANNOTATED.invokeExact(text, modifier, color, fontSize, (FontStyle) null, (FontWeight) null, (FontFamily) null,
+                    letterSpacing, (TextDecoration) null, (TextAlign) null, lineHeight, overflow, softWrap, maxLines, minLines,
+                    inlineContent, onTextLayout, style, composer, changed, 0, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
