@@ -324,7 +324,9 @@ public class NameMap {
                 overlays.add(m.owner);
             }
             if (m.kind.contains("field")) {
-                cn.fields.removeIf(f -> f.name.equals(m.name) && f.desc.equals(m.desc));
+                // on a stub by name: a copied public field of that name (an enum constant of a final class) would clash
+                boolean overlay = overlays.contains(m.owner);
+                cn.fields.removeIf(f -> f.name.equals(m.name) && (!overlay || f.desc.equals(m.desc)));
                 cn.fields.add(new FieldNode(Opcodes.ACC_PUBLIC | (m.isStatic ? Opcodes.ACC_STATIC : 0), m.name, m.desc, null, null));
             } else {
                 boolean itf = (cn.access & Opcodes.ACC_INTERFACE) != 0;
