@@ -52,6 +52,11 @@ public final class AnimationCoreAdapters {
         return VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
     }
 
+    /** rememberInfiniteTransition's InfiniteTransition with its default label (R8 removed the constant argument). */
+    public static InfiniteTransition infiniteTransition() {
+        return new InfiniteTransition("InfiniteTransition");
+    }
+
     private static SpringSpec defaultAnimation;
 
     /** AnimateAsStateKt's private defaultAnimation (compared by identity in the inlined animateValueAsState). */

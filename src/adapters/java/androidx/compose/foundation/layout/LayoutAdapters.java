@@ -18,12 +18,22 @@ public final class LayoutAdapters {
     // Kotlin-mangled names (value-class parameters) cannot be written in Java: bound once here.
     private static final MethodHandle PADDING_HV = find(PaddingKt.class, "padding-VpY3zN4$default",
             MethodType.methodType(Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class));
+    private static final MethodHandle SPACED_BY = findVirtual(Arrangement.class, "spacedBy-0680j_4",
+            MethodType.methodType(Arrangement.HorizontalOrVertical.class, float.class));
     private static final MethodHandle PADDING_STEB = find(PaddingKt.class, "padding-qDBjuR0$default",
             MethodType.methodType(Modifier.class, Modifier.class, float.class, float.class, float.class, float.class, int.class, Object.class));
 
     static MethodHandle find(Class<?> owner, String name, MethodType type) {
         try {
             return MethodHandles.publicLookup().findStatic(owner, name, type);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner.getName() + "." + name, e);
+        }
+    }
+
+    static MethodHandle findVirtual(Class<?> owner, String name, MethodType type) {
+        try {
+            return MethodHandles.publicLookup().findVirtual(owner, name, type);
         } catch (ReflectiveOperationException e) {
             throw new LinkageError(owner.getName() + "." + name, e);
         }
@@ -70,6 +80,15 @@ public final class LayoutAdapters {
 
     /** BoxScope.align on the empty modifier. */
     public static Modifier align(BoxScopeInstance scope, Alignment alignment) { return scope.align(Modifier.Companion, alignment); }
+
+    /** Arrangement.spacedBy(space): R8 inlined it to the SpacedAligned constructor (rtlMirror = true, no alignment). */
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        try {
+            return (Arrangement.HorizontalOrVertical) SPACED_BY.invokeExact(Arrangement.INSTANCE, space);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
 
     public static Arrangement.Horizontal start() { return Arrangement.INSTANCE.getStart(); }
 
