@@ -32,13 +32,13 @@ public final class TextAdapters {
                     String.class, Modifier.class, long.class, long.class, FontStyle.class, FontWeight.class, FontFamily.class,
                     long.class, TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class, int.class,
                     Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class));
-            TEXT_ANNOTATED = MethodHandles.publicLookup().findStatic(TextKt.class, "Text--4IGK_g", MethodType.methodType(void.class,
+            TEXT_ANNOTATED = MethodHandles.publicLookup().findStatic(TextKt.class, "Text-IbK3jfQ", MethodType.methodType(void.class,
                     AnnotatedString.class, Modifier.class, long.class, long.class, FontStyle.class, FontWeight.class,
                     FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class,
                     int.class, int.class, Map.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class,
                     int.class));
         } catch (ReflectiveOperationException e) {
-            throw new LinkageError("TextKt.Text--4IGK_g", e);
+            throw new LinkageError("TextKt.Text", e);
         }
     }
 
