@@ -57,6 +57,15 @@ public final class AnimationCoreAdapters {
         return new InfiniteTransition("InfiniteTransition");
     }
 
+    /**
+     * InfiniteTransition.animateFloat's animation state: R8 removed the constant converter (Float.VectorConverter) and
+     * label ("FloatAnimation", the default) from the constructor call.
+     */
+    public static InfiniteTransition.TransitionAnimationState floatAnimationState(InfiniteTransition transition, Object initialValue,
+            Object targetValue, AnimationSpec animationSpec) {
+        return transition.new TransitionAnimationState(initialValue, targetValue, floatToVector(), animationSpec, "FloatAnimation");
+    }
+
     private static SpringSpec defaultAnimation;
 
     /** AnimateAsStateKt's private defaultAnimation (compared by identity in the inlined animateValueAsState). */
