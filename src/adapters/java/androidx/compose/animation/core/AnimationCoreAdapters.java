@@ -66,6 +66,14 @@ public final class AnimationCoreAdapters {
         return transition.new TransitionAnimationState(initialValue, targetValue, floatToVector(), animationSpec, "FloatAnimation");
     }
 
+    /**
+     * animateFloatAsState's Animatable(targetValue, Float.VectorConverter, visibilityThreshold, label): R8 removed the
+     * constant label ("FloatAnimation", the default).
+     */
+    public static Animatable floatAnimatable(Object initialValue, TwoWayConverter typeConverter, Object visibilityThreshold) {
+        return new Animatable(initialValue, typeConverter, visibilityThreshold, "FloatAnimation");
+    }
+
     private static SpringSpec defaultAnimation;
 
     /** AnimateAsStateKt's private defaultAnimation (compared by identity in the inlined animateValueAsState). */
