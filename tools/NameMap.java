@@ -455,15 +455,15 @@ public class NameMap {
 
     void rewrite(Set<String> aarClasses) throws IOException {
         Path list = classesDir.getParent().resolve(STUB_LIST);
-        Set<String> stubFiles = new HashSet<>();
-        if (Files.exists(list)) for (String l : Files.readAllLines(list)) stubFiles.add(l.split(" ", 2)[1]);
+        Set<String> stubFiles = new HashSet<>(), overlaid = new HashSet<>();
+        if (Files.exists(list)) for (String l : Files.readAllLines(list)) (l.startsWith("overlay ") ? overlaid : stubFiles).add(l.split(" ", 2)[1]);
         List<Path> files = new ArrayList<>();
         try (var s = Files.walk(classesDir)) { s.filter(p -> p.toString().endsWith(".class")).forEach(files::add); }
         Map<String, Path> fileOf = new TreeMap<>();
         for (Path p : files) {
             String rel = classesDir.relativize(p).toString().replace(File.separatorChar, '/');
             String name = rel.substring(0, rel.length() - 6);
-            if (aarClasses.contains(rel) || stubFiles.contains(name)) continue;
+            if (aarClasses.contains(rel) || stubFiles.contains(name) || overlaid.contains(name)) continue;
             ClassNode cn = new ClassNode();
             new ClassReader(Files.readAllBytes(p)).accept(cn, ClassReader.SKIP_FRAMES);
             sourceWorld.put(cn.name, cn);
