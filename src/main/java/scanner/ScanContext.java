@@ -7,6 +7,10 @@ import app.pairing.UsageStatsReader;
 
 import au.com.ixnero.core.model.RuleBundle;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import p6.i_2;
 
 public final class ScanContext {
@@ -31,5 +35,13 @@ public final class ScanContext {
     // The scorer is built from the same ruleBundle the context holds, so every scan through this
     // context scores with that bundle.
     this.behaviourScorer = new Scorer(ruleBundle, 0);
+  }
+
+  /**
+   * The full scan: every installed app scored, the reported verdicts and the recognition-gap
+   * ranking. Runs on the calling thread; callers move it off the main thread.
+   */
+  public final ScanResult assessAll() throws InterruptedException {
+    return (ScanResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ScanCoroutine(this, null, 0));
   }
 }

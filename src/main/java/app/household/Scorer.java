@@ -118,23 +118,23 @@ public final class Scorer {
                 if (app.impersonatesSystemApp) {
                     if (!isSystem && !isSuppressedComponent) {
                         Object companion = Evidence.Companion;
-                        staticEvidence.add(new Evidence(Signal.SYSTEM_LOOKALIKE, "It is named like part of Android, but it was installed as an ordinary app."));
+                        staticEvidence.add(new Evidence(Signal.IMPERSONATES_SYSTEM_APP, "It is named like part of Android, but it was installed as an ordinary app."));
                     }
                 }
                 hasLauncherIcon = app.hasLauncherIcon;
-                // HIDDEN_OVERLAY takes the place of OVERLAY_REQUESTED, so one app never gets both.
+                // HIDDEN_WITH_OVERLAY takes the place of REQUESTS_OVERLAY, so one app never gets both.
                 if (!hasLauncherIcon && app.holdsOverlayPermission) {
                     Object companion = Evidence.Companion;
-                    staticEvidence.add(new Evidence(Signal.HIDDEN_OVERLAY, "No icon in the app drawer, but it can draw over other apps."));
+                    staticEvidence.add(new Evidence(Signal.HIDDEN_WITH_OVERLAY, "No icon in the app drawer, but it can draw over other apps."));
                 } else if (requestedPermissions.contains("android.permission.SYSTEM_ALERT_WINDOW")) {
                     Object companion = Evidence.Companion;
-                    staticEvidence.add(new Evidence(Signal.OVERLAY_REQUESTED, "It asked for permission to draw over other apps."));
+                    staticEvidence.add(new Evidence(Signal.REQUESTS_OVERLAY, "It asked for permission to draw over other apps."));
                 }
-                // Likewise, only one of SIDELOADED_OVERLAY and SIDELOADED is added.
+                // Likewise, only one of SIDELOADED_WITH_OVERLAY and SIDELOADED is added.
                 if (app.installSource.isSideloaded()) {
                     if (app.holdsOverlayPermission) {
                         Object companion = Evidence.Companion;
-                        staticEvidence.add(new Evidence(Signal.SIDELOADED_OVERLAY, "Installed from outside the Play Store and can draw over other apps."));
+                        staticEvidence.add(new Evidence(Signal.SIDELOADED_WITH_OVERLAY, "Installed from outside the Play Store and can draw over other apps."));
                     } else {
                         Object companion = Evidence.Companion;
                         staticEvidence.add(new Evidence(Signal.SIDELOADED, "Installed from outside the Play Store."));
@@ -163,17 +163,17 @@ public final class Scorer {
                 // completed and install packages.
                 if (sensCount >= 3) {
                     Object companion = Evidence.Companion;
-                    staticEvidence.add(new Evidence(Signal.HIGH_RISK_PERMISSIONS, m0_2.f(sensCount, "Requests ", " high-risk permissions together.")));
+                    staticEvidence.add(new Evidence(Signal.SENSITIVE_PERMISSIONS, m0_2.f(sensCount, "Requests ", " high-risk permissions together.")));
                 }
                 if (requestedPermissions.contains("android.permission.REQUEST_INSTALL_PACKAGES")) {
                     Object companion = Evidence.Companion;
-                    staticEvidence.add(new Evidence(Signal.INSTALLS_PACKAGES, "Can install other apps."));
+                    staticEvidence.add(new Evidence(Signal.REQUESTS_INSTALL_PACKAGES, "Can install other apps."));
                 }
                 // A target below API 26 counts as old. An app targeting 25 gets the text "Built
                 // for Android API 25."
                 if (targetSdk < 26) {
                     Object companion = Evidence.Companion;
-                    staticEvidence.add(new Evidence(Signal.OLD_TARGET_SDK, m0_2.f(targetSdk, "Built for Android API ", ".")));
+                    staticEvidence.add(new Evidence(Signal.LEGACY_TARGET_SDK, m0_2.f(targetSdk, "Built for Android API ", ".")));
                 }
                 // Static evidence is copied first, so the list holds static signals before
                 // behavioural ones.
@@ -201,13 +201,13 @@ public final class Scorer {
                         } else {
                             duration = minutes + "m";
                         }
-                        dynamicEvidence.add(new Evidence(Signal.HEAVY_BACKGROUND, duration + " of background activity today."));
+                        dynamicEvidence.add(new Evidence(Signal.LONG_FOREGROUND_SERVICE, duration + " of background activity today."));
                     }
                     // Each threshold is inclusive: 3 self launches, 30 notifications or 5 abnormal
                     // exits per day.
                     if (selfLaunchesPerDay >= 3) {
                         Object companion = Evidence.Companion;
-                        dynamicEvidence.add(new Evidence(Signal.SELF_LAUNCHES, m0_2.f(selfLaunchesPerDay, "Opened itself ", " times today.")));
+                        dynamicEvidence.add(new Evidence(Signal.FREQUENT_SELF_LAUNCH, m0_2.f(selfLaunchesPerDay, "Opened itself ", " times today.")));
                     }
                     if (notificationsPerDay >= 30) {
                         Object companion = Evidence.Companion;
@@ -327,7 +327,7 @@ public final class Scorer {
                 break;
             }
             default: {
-                throw new InitializationException();
+                throw new a7.q_2();
             }
         }
         // For example, 3600 s with share 0.05 and band UNDER_10K gives (1 - max(0.25, 0.15)) * 0.5

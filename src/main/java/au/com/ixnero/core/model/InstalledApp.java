@@ -61,7 +61,7 @@ public final class InstalledApp {
     public final boolean platformComponent;
 
     static {
-        fieldSerializers = new KSerializer[]{null, null, null, null, InstallSource.Companion.serializer(), null, null, null, null, null, new SetFieldSerializer(), null, null, ComponentType.Companion.serializer(), null, null};
+        fieldSerializers = new KSerializer[]{null, null, null, null, InstallSource.Companion.serializer(), null, null, null, null, null, new SetFieldSerializer(StringFieldSerializer.INSTANCE), null, null, ComponentType.Companion.serializer(), null, null};
     }
 
     // Used by the serializer: each bit of seen marks a field that was read; the first twelve are required.

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 
 import n7.b1_2;
 import n7.g0_2;
@@ -44,14 +45,14 @@ public final class RuleBundle {
 
     static {
         b1_2 stringSerializer = b1_2.a;
-        n7.c_2 blockedCertSha256Serializer = new n7.c_2();
-        n7.c_2 blockedPackagesSerializer = new n7.c_2();
-        n7.c_2 allowlistedPackagesSerializer = new n7.c_2();
-        n7.c_2 protectedCategoryPackagesSerializer = new n7.c_2();
+        LinkedHashSetSerializer blockedCertSha256Serializer = new LinkedHashSetSerializer(stringSerializer);
+        LinkedHashSetSerializer blockedPackagesSerializer = new LinkedHashSetSerializer(stringSerializer);
+        LinkedHashSetSerializer allowlistedPackagesSerializer = new LinkedHashSetSerializer(stringSerializer);
+        LinkedHashSetSerializer protectedCategoryPackagesSerializer = new LinkedHashSetSerializer(stringSerializer);
         q_2 prevalenceValueSerializer = q_2.a;
         serializers = new KSerializer[]{null, blockedCertSha256Serializer, blockedPackagesSerializer,
                 allowlistedPackagesSerializer, protectedCategoryPackagesSerializer,
-                new g0_2(prevalenceValueSerializer)};
+                new g0_2(stringSerializer, prevalenceValueSerializer)};
         w_2 emptySet = w_2.d;
         v_2 emptyMap = v_2.d;
         new RuleBundle(0L, emptySet, emptySet, emptySet, emptySet, emptyMap);
