@@ -104,7 +104,7 @@ public final class InstalledAppRepository {
                     ? Collections.emptySet() : new LinkedHashSet<>(Arrays.asList(info.requestedPermissions));
             apps.add(new InstalledApp(packageName, label, info.versionName, signingCertSha256(info), sources.get(i),
                     hasLauncherIcon, ai.targetSdkVersion, info.firstInstallTime, info.lastUpdateTime, isSystem(ai),
-                    permissions, holdsOverlayPermission(pm, ai), declaresLauncherActivity,
+                    permissions, permissions.contains("android.permission.SYSTEM_ALERT_WINDOW") && holdsOverlayPermission(pm, ai), declaresLauncherActivity,
                     hasLauncherIcon ? null : iconLessRole(pm, packageName),
                     PackageClassifier.DISGUISE_LABELS.contains(label.trim().toLowerCase(Locale.ROOT)),
                     classifier.isProtected(packageName)));
@@ -169,8 +169,8 @@ public final class InstalledAppRepository {
     }
 
     /**
-     * Reading another app's overlay grant needs a privileged permission, so this is often a false
-     * negative.
+     * Asked only for apps that request the overlay permission. Reading another app's overlay grant
+     * needs a privileged permission, so this is often a false negative.
      */
     private boolean holdsOverlayPermission(PackageManager pm, ApplicationInfo ai) {
         try {
