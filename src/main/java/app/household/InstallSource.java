@@ -28,4 +28,11 @@ public enum InstallSource {
     public final boolean isSideloaded() {
         return this == SIDELOADED;
     }
+
+    /**
+     * Every source but the Play Store.
+     */
+    public final boolean isOutsidePlayStore() {
+        return this != PLAY_STORE;
+    }
 }

@@ -36,7 +36,7 @@ public final class Verdict {
     public final String label;
     public final Rating band;
     public final int score;
-    public final List evidence;
+    public final List<Evidence> evidence;
     public final long scannedAtMillis;
 
     /**
