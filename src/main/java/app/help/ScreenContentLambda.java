@@ -304,8 +304,8 @@ public final class ScreenContentLambda implements o6.f_2 {
                     TraceSupport.spacer(14, composer, 6);
                     // first and second are passed straight through as click actions, with no
                     // stored copy.
-                    UiComponentsKt.textButton("I already have an account", (o6.a_2) first, null, 0L, composer, 6, 12);
-                    UiComponentsKt.textButton("Use a set-up code instead", (o6.a_2) second, null, 0L, composer, 6, 12);
+                    UiComponentsKt.Link("I already have an account", (o6.a_2) first, null, 0L, composer, 6, 12);
+                    UiComponentsKt.Link("Use a set-up code instead", (o6.a_2) second, null, 0L, composer, 6, 12);
                 }
                 return unit;
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.datastore.preferences.protobuf.m0_2;
 
 import app.billing.NavigationActions;
-import app.core.model.DeviceRole;
+import app.household.Role;
 import app.household.ScanDefaults;
 import app.di.DeferredAction;
 import app.ui.TraceSupport;
@@ -101,10 +101,10 @@ public final class AccountScreenContent implements o6.f_2 {
                 n0.d_2.S(modifier, composer, w1.i_2.c);
                 composer.Q(766097417);
                 Iterable availableRoles = authUiState.availableRoles;
-                DeviceRole selectedRole = authUiState.selectedRole;
+                Role selectedRole = authUiState.selectedRole;
                 // One tile per available role, in list order. Selection is compared by identity
                 // with selectedRole.
-                for (DeviceRole role : (Iterable<DeviceRole>) availableRoles) {
+                for (Role role : (Iterable<Role>) availableRoles) {
                     int ordinal = role.ordinal();
                     String str = this.value;
                     String text;

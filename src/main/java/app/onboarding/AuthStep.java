@@ -6,9 +6,10 @@ public enum AuthStep {
      * A fresh AuthUiState starts at this step.
      */
     CHOOSE_PURPOSE,
-    CREATE_ACCOUNT,
-    SIGN_IN,
+    // The screens switch on these ordinals (SetupScreenContent): 1 the code form, 2 sign-in, 3 the account form.
     ENTER_CODE,
+    SIGN_IN,
+    CREATE_ACCOUNT,
     CONFIRM_ROLE,
     DONE
 }

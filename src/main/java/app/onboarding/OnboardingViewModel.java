@@ -54,11 +54,11 @@ public final class OnboardingViewModel extends ViewModel {
         Household household = success.household;
         String thisDeviceId = viewModel.sessionStore.deviceId();
         Iterable existingDevices = success.devices;
-        HandoffCode handoffCode = success.handoffCode;
+        HandoffCode handoffCode = success.redeemedHandoff;
         long now = System.currentTimeMillis();
         // True when this phone is recorded as the household's creator. It is only consulted for
         // SOMEONE_ELSE households.
-        boolean createdHere = thisDeviceId.equals(household.creatorDeviceId);
+        boolean createdHere = thisDeviceId.equals(household.originDeviceId);
         // Holds every record except this phone's. The inference below looks only at these.
         ArrayList otherDevices = new ArrayList();
         for (Object device : existingDevices) {
@@ -96,10 +96,10 @@ public final class OnboardingViewModel extends ViewModel {
                     throw new q_2();
             }
             proposal = new RoleProposal(existingRole, Confidence.HIGH, "This phone is already set up as " + phoneName + ".");
-        } else if (handoffCode != null && Objects.equals(handoffCode.householdId, household.id) && now < handoffCode.expiresAt) {
+        } else if (handoffCode != null && Objects.equals(handoffCode.householdId, household.id) && now < handoffCode.expiresAtMillis) {
             proposal = new RoleProposal(Role.PROTECTED, Confidence.HIGH, "Set up using a code from the carer's phone.");
         } else {
-            Ownership ownership = household.ownership;
+            Ownership ownership = household.setupIntent;
             if (ownership == Ownership.SOMEONE_ELSE) {
                 if (createdHere) {
                     proposal = new RoleProposal(Role.CARER, Confidence.HIGH, "This is the phone the account was created on.");
@@ -149,7 +149,7 @@ public final class OnboardingViewModel extends ViewModel {
         do {
             current = state.getValue();
             proposedRole = proposal.role;
-            if (success.household.ownership == Ownership.SELF) {
+            if (success.household.setupIntent == Ownership.SELF) {
                 if (proposedRole == Role.SOLO) {
                     // SOLO is offered only for a SELF household whose proposal is SOLO. Every
                     // other case offers CARER and PROTECTED.
@@ -160,7 +160,7 @@ public final class OnboardingViewModel extends ViewModel {
             } else {
                 allowedRoles = m_2.h0(new Role[]{Role.CARER, Role.PROTECTED});
             }
-        } while (!state.i(current, AuthUiState.copy((AuthUiState) current, OnboardingStep.CONFIRM_ROLE, null, null, null, null, null, false, null, proposal, proposedRole, allowedRoles, 190)));
+        } while (!state.i(current, AuthUiState.copy((AuthUiState) current, AuthStep.CONFIRM_ROLE, null, null, null, null, null, false, null, proposal, proposedRole, allowedRoles, 190)));
     }
     /** Returns to the purpose choice from steps 1 to 3 of the journey; other steps stay as they are. */
     public final void resetToPurpose() {
@@ -171,31 +171,31 @@ public final class OnboardingViewModel extends ViewModel {
             state = this.state;
             current = state.getValue();
             next = (AuthUiState) current;
-            // This depends on OnboardingStep ordinals. Steps at ordinal 0 or above 3 are left
+            // This depends on AuthStep ordinals. Steps at ordinal 0 or above 3 are left
             // untouched.
             int ordinal = next.step.ordinal();
             if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
-                next = AuthUiState.copy(next, OnboardingStep.CHOOSE_PURPOSE, null, null, null, null, null, false, null, null, null, null, 1854);
+                next = AuthUiState.copy(next, AuthStep.CHOOSE_PURPOSE, null, null, null, null, null, false, null, null, null, null, 1854);
             }
         } while (!state.i(current, next));
     }
     /** Opens the entry of a handoff code from the carer's phone. */
-    public final void showEnterCode() {
+    public final void goToCodeEntry() {
         w0_2 state;
         Object current;
         do {
             state = this.state;
         } while (!state.i(current = state.getValue(),
-                AuthUiState.copy((AuthUiState) current, OnboardingStep.ENTER_CODE, null, null, null, null, null, false, null, null, null, null, 1918)));
+                AuthUiState.copy((AuthUiState) current, AuthStep.ENTER_CODE, null, null, null, null, null, false, null, null, null, null, 1918)));
     }
     /** Opens the sign-in form. */
-    public final void showSignIn() {
+    public final void goToSignIn() {
         w0_2 state;
         Object current;
         do {
             state = this.state;
         } while (!state.i(current = state.getValue(),
-                AuthUiState.copy((AuthUiState) current, OnboardingStep.SIGN_IN, null, null, null, null, null, false, null, null, null, null, 1918)));
+                AuthUiState.copy((AuthUiState) current, AuthStep.SIGN_IN, null, null, null, null, null, false, null, null, null, null, 1918)));
     }
     /** Marks the state busy and launches the submission in the view model's scope. */
     public final void submit(o6.c_2 onResult) {
@@ -209,7 +209,7 @@ public final class OnboardingViewModel extends ViewModel {
                 AuthUiState.copy((AuthUiState) current, null, null, null, null, null, null, true, null, null, null, null, 1855)));
         b0_2.p(q0_2.h(this), null, null, new SubmitTask(onResult, this, null), 3);
     }
-    public final void setEmail(String value) {
+    public final void onEmailChange(String value) {
         w0_2 state;
         Object current;
         do {
@@ -217,13 +217,68 @@ public final class OnboardingViewModel extends ViewModel {
         } while (!state.i(current = state.getValue(),
                 AuthUiState.copy((AuthUiState) current, null, null, null, value, null, null, false, null, null, null, null, 1911)));
     }
-    public final void setPassword(String value) {
+    public final void onPasswordChange(String value) {
         w0_2 state;
         Object current;
         do {
             state = this.state;
         } while (!state.i(current = state.getValue(),
                 AuthUiState.copy((AuthUiState) current, null, null, null, null, value, null, false, null, null, null, null, 1903)));
+    }
+    /** Takes the purpose chosen on the first screen and opens the account form for it. */
+    public final void choosePurpose(Ownership setupIntent) {
+        w0_2 state;
+        Object current;
+        do {
+            state = this.state;
+        } while (!state.i(current = state.getValue(),
+                AuthUiState.copy((AuthUiState) current, AuthStep.CREATE_ACCOUNT, setupIntent, null, null, null, null, false, null, null, null, null, 1916)));
+    }
+    /** Opens the account form. */
+    public final void goToCreateAccount() {
+        w0_2 state;
+        Object current;
+        do {
+            state = this.state;
+        } while (!state.i(current = state.getValue(),
+                AuthUiState.copy((AuthUiState) current, AuthStep.CREATE_ACCOUNT, null, null, null, null, null, false, null, null, null, null, 1918)));
+    }
+    public final void onProtectedNameChange(String value) {
+        w0_2 state;
+        Object current;
+        do {
+            state = this.state;
+        } while (!state.i(current = state.getValue(),
+                AuthUiState.copy((AuthUiState) current, null, null, value, null, null, null, false, null, null, null, null, 1915)));
+    }
+    public final void onHandoffCodeChange(String value) {
+        w0_2 state;
+        Object current;
+        do {
+            state = this.state;
+        } while (!state.i(current = state.getValue(),
+                AuthUiState.copy((AuthUiState) current, null, null, null, null, null, value, false, null, null, null, null, 1887)));
+    }
+    /** Marks the role tile the user picked; THAT'S RIGHT confirms it (SetupStepAction kind 1). */
+    public final void selectRole(Role role) {
+        w0_2 state;
+        Object current;
+        do {
+            state = this.state;
+        } while (!state.i(current = state.getValue(),
+                AuthUiState.copy((AuthUiState) current, null, null, null, null, null, null, false, null, null, role, null, 1535)));
+    }
+    /** Creates the account from the form (email, password, and the name when it is for someone else). */
+    public final void createAccount() {
+        submit(new AuthCall(this, (AuthUiState) this.state.getValue(), 0));
+    }
+    /** Signs in with the email and password from the form. */
+    public final void signIn() {
+        submit(new AuthCall(this, (AuthUiState) this.state.getValue(), 1));
+    }
+    /** Signs in with the six-digit set-up code from the carer's phone. */
+    public final void signInWithCode() {
+        submit(new AuthCall(this, (AuthUiState) this.state.getValue(), 2));
     }
     /** Returns the journey to a fresh first-run state. */
     public final void reset() {

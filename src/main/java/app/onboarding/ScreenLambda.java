@@ -62,7 +62,7 @@ public final class ScreenLambda implements o6.f_2 {
 				OnboardingViewModel viewModel = (OnboardingViewModel) target;
 				n0.p_2 composer = (n0.p_2) o1;
 				int changed = ((Number) o2).intValue();
-				OnboardingState state = (OnboardingState) data;
+				AuthUiState state = (AuthUiState) data;
 				// Skip when nothing changed and the composer allows skipping
 				if ((changed & 0x11) == 16 && composer.x()) {
 					composer.L();
@@ -72,7 +72,7 @@ public final class ScreenLambda implements o6.f_2 {
 					TraceSupport.ScreenText("One account covers both phones. You will use the same sign-in on theirs.", null, 0, composer, 6, 6);
 					TraceSupport.VerticalSpace(22, composer, 6);
 					composer.Q(813190360);
-					Ownership ownership = state.ownership;
+					Ownership ownership = state.setupIntent;
 					boolean busy = state.busy;
 					// The name field appears only when the account is for someone else. Its Q/p
 					// pair sits inside the if, while the outer p(false) runs on both paths.
@@ -125,7 +125,7 @@ public final class ScreenLambda implements o6.f_2 {
 					composer.Q(813217449);
 					if (error != null) {
 						TraceSupport.VerticalSpace(14, composer, 6);
-						UiComponentsKt.ErrorMessage(error, null, composer, 0);
+						UiComponentsKt.Notice(error, null, composer, 0);
 					}
 					composer.p(false);
 					TraceSupport.VerticalSpace(24, composer, 6);
@@ -140,7 +140,7 @@ public final class ScreenLambda implements o6.f_2 {
 					composer.p(false);
 					// Create is enabled only when not busy, o6.a_2 o0 on the email is false, and
 					// the password has at least one character.
-					UiComponentsKt.PrimaryButton(label, (o6.a_2) onCreate, null, !busy && !x6.i_2.o0(state.email) && state.password.length() > 0, 0L, 0L, 0.0F, composer, 0,
+					UiComponentsKt.TextButton(label, (o6.a_2) onCreate, null, !busy && !x6.i_2.o0(state.email) && state.password.length() > 0, 0L, 0L, 0.0F, composer, 0,
 							116);
 					TraceSupport.VerticalSpace(4, composer, 6);
 					composer.Q(813230581);
@@ -152,7 +152,7 @@ public final class ScreenLambda implements o6.f_2 {
 						onSignIn = action;
 					}
 					composer.p(false);
-					UiComponentsKt.LinkButton("I already have an account", (o6.a_2) onSignIn, null, 0L, composer, 6, 12);
+					UiComponentsKt.Link("I already have an account", (o6.a_2) onSignIn, null, 0L, composer, 6, 12);
 				}
 				return unit;
 			}
@@ -160,7 +160,7 @@ public final class ScreenLambda implements o6.f_2 {
 				OnboardingViewModel viewModel = (OnboardingViewModel) target;
 				n0.p_2 composer = (n0.p_2) o1;
 				int changed = ((Number) o2).intValue();
-				OnboardingState state = (OnboardingState) data;
+				AuthUiState state = (AuthUiState) data;
 				if ((changed & 0x11) == 16 && composer.x()) {
 					composer.L();
 				} else {
@@ -190,7 +190,7 @@ public final class ScreenLambda implements o6.f_2 {
 					composer.Q(-133587555);
 					if (error != null) {
 						TraceSupport.VerticalSpace(14, composer, 6);
-						UiComponentsKt.ErrorMessage(error, null, composer, 0);
+						UiComponentsKt.Notice(error, null, composer, 0);
 					}
 					composer.p(false);
 					TraceSupport.VerticalSpace(24, composer, 6);
@@ -205,7 +205,7 @@ public final class ScreenLambda implements o6.f_2 {
 					composer.p(false);
 					// Continue needs exactly six characters. For example, "12345" and "1234567"
 					// both leave it disabled.
-					UiComponentsKt.PrimaryButton(label, (o6.a_2) onContinue, null, !busy && state.handoffCode.length() == 6, 0L, 0L, 0.0F, composer, 0, 116);
+					UiComponentsKt.TextButton(label, (o6.a_2) onContinue, null, !busy && state.handoffCode.length() == 6, 0L, 0L, 0.0F, composer, 0, 116);
 					TraceSupport.VerticalSpace(4, composer, 6);
 					composer.Q(-133575319);
 					boolean signInViewModelChanged = composer.h(viewModel);
@@ -215,7 +215,7 @@ public final class ScreenLambda implements o6.f_2 {
 						composer.a0(onSignIn);
 					}
 					composer.p(false);
-					UiComponentsKt.LinkButton("Sign in with a password instead", (o6.a_2) onSignIn, null, 0L, composer, 6, 12);
+					UiComponentsKt.Link("Sign in with a password instead", (o6.a_2) onSignIn, null, 0L, composer, 6, 12);
 				}
 				return unit;
 			}
@@ -223,7 +223,7 @@ public final class ScreenLambda implements o6.f_2 {
 				OnboardingViewModel viewModel = (OnboardingViewModel) target;
 				n0.p_2 composer = (n0.p_2) o1;
 				int changed = ((Number) o2).intValue();
-				OnboardingState state = (OnboardingState) data;
+				AuthUiState state = (AuthUiState) data;
 				if ((changed & 0x11) == 16 && composer.x()) {
 					composer.L();
 				} else {
@@ -260,7 +260,7 @@ public final class ScreenLambda implements o6.f_2 {
 					composer.Q(1702380452);
 					if (error != null) {
 						TraceSupport.VerticalSpace(14, composer, 6);
-						UiComponentsKt.ErrorMessage(error, null, composer, 0);
+						UiComponentsKt.Notice(error, null, composer, 0);
 					}
 					composer.p(false);
 					TraceSupport.VerticalSpace(24, composer, 6);
@@ -276,7 +276,7 @@ public final class ScreenLambda implements o6.f_2 {
 					composer.p(false);
 					// Uses the same enable rule as account creation: not busy, o0 false on the
 					// email, and a non-empty password.
-					UiComponentsKt.PrimaryButton(label, (o6.a_2) onSignIn, null, !busy && !x6.i_2.o0(state.email) && state.password.length() > 0, 0L, 0L, 0.0F, composer, 0,
+					UiComponentsKt.TextButton(label, (o6.a_2) onSignIn, null, !busy && !x6.i_2.o0(state.email) && state.password.length() > 0, 0L, 0L, 0.0F, composer, 0,
 							116);
 					TraceSupport.VerticalSpace(4, composer, 6);
 					composer.Q(1702393107);
@@ -288,7 +288,7 @@ public final class ScreenLambda implements o6.f_2 {
 						onCodeEntry = action;
 					}
 					composer.p(false);
-					UiComponentsKt.LinkButton("Use a set-up code instead", (o6.a_2) onCodeEntry, null, 0L, composer, 6, 12);
+					UiComponentsKt.Link("Use a set-up code instead", (o6.a_2) onCodeEntry, null, 0L, composer, 6, 12);
 					composer.Q(1702395959);
 					boolean createViewModelChanged = composer.h(viewModel);
 					Object onCreateAccount = composer.G();
@@ -298,7 +298,7 @@ public final class ScreenLambda implements o6.f_2 {
 						onCreateAccount = action;
 					}
 					composer.p(false);
-					UiComponentsKt.LinkButton("I need to create an account", (o6.a_2) onCreateAccount, null, 0L, composer, 6, 12);
+					UiComponentsKt.Link("I need to create an account", (o6.a_2) onCreateAccount, null, 0L, composer, 6, 12);
 				}
 				return unit;
 			}

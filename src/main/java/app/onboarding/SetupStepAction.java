@@ -5,7 +5,7 @@ import a7.s_2;
 
 import androidx.lifecycle.q0_2;
 
-import app.core.model.DeviceRole;
+import app.household.Role;
 
 import b6.z_2;
 
@@ -34,7 +34,7 @@ public final class SetupStepAction implements o6.a_2 {
                 s_2 completion = new s_2(6);
                 OnboardingViewModel onboardingViewModel = this.viewModel;
                 w0_2 state = onboardingViewModel.state;
-                DeviceRole role = ((AuthUiState) state.getValue()).selectedRole;
+                Role role = ((AuthUiState) state.getValue()).selectedRole;
                 // With no role selected, the action does nothing: the state is not flagged busy
                 // and no work is launched.
                 if (role != null) {
@@ -44,7 +44,7 @@ public final class SetupStepAction implements o6.a_2 {
                     // pair, so the copy always starts from the value just read.
                     do {
                         value = state.getValue();
-                    } while (!state.i(value, AuthUiState.copy$default((AuthUiState) value, null, null, null, null, null, null, true, null, null, null, null, 1983)));
+                    } while (!state.i(value, AuthUiState.copy((AuthUiState) value, null, null, null, null, null, null, true, null, null, null, null, 1983)));
                     // The role read before the loop is passed on, so the launched work uses the
                     // role seen when the action ran.
                     b0_2.p(q0_2.h(onboardingViewModel), null, null, new c0.f_2(onboardingViewModel, role, completion, null, 5), 3);

@@ -55,17 +55,18 @@ public final class ViewModelFactory implements z0_2 {
 
     }
 
+    // The view models extend androidx.lifecycle.ViewModel, the real class x0_2 stands for.
     @Override
     public final x0_2 b(Class modelClass) {
         switch (kind) {
             case 0: {
-                return new OnboardingViewModel((IxneroBackend) first, (SessionStore) second);
+                return (x0_2) (androidx.lifecycle.ViewModel) new OnboardingViewModel((IxneroBackend) first, (SessionStore) second);
             }
             case 1: {
-                return new SessionViewModel((IxneroBackend) first, (SessionStore) second);
+                return (x0_2) (androidx.lifecycle.ViewModel) new SessionViewModel((IxneroBackend) first, (SessionStore) second);
             }
             default: {
-                return new ProtectionViewModel((IxneroDatabase) first, (ScanScheduler) second);
+                return (x0_2) (androidx.lifecycle.ViewModel) new ProtectionViewModel((IxneroDatabase) first, (ScanScheduler) second);
             }
         }
     }

@@ -1,0 +1,20 @@
+package a7;
+
+import b6.z_2;
+
+/**
+ * R8-merged lambda class, chosen by kind. Kind 6 is the do-nothing completion SetupStepAction hands
+ * to the role confirmation.
+ */
+public final class s_2 implements o6.a_2 {
+    public final int kind;
+
+    public s_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        return z_2.a;
+    }
+}

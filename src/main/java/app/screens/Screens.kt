@@ -1,0 +1,67 @@
+package app.screens
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.onboarding.AuthStep
+import app.onboarding.OnboardingViewModel
+import app.onboarding.SetupScreenContent
+import app.onboarding.SetupStepAction
+import app.onboarding.StepTransitionSpec
+import app.onboarding.uiStateFlow
+import app.ui.button.UiComponentsKt
+
+/** Screen hosts whose bodies are the first-commit content lambdas. */
+object Screens {
+
+    /**
+     * Onboarding: animates between the steps of the view model's state (StepTransitionSpec, still
+     * when the system asks for reduced motion) and draws each step with SetupScreenContent. Back
+     * from the account, sign-in and code forms returns to the purpose choice. [label] names the
+     * protected person on the role confirmation; [onUseDifferentAccount] is its "Use a different
+     * account".
+     */
+    @JvmStatic
+    @Composable
+    fun OnboardingScreen(viewModel: OnboardingViewModel, label: String?, onUseDifferentAccount: () -> Any?) {
+        val uiState = viewModel.uiStateFlow().collectAsState()
+        val step = uiState.value.step
+        BackHandler(enabled = step == AuthStep.ENTER_CODE || step == AuthStep.SIGN_IN || step == AuthStep.CREATE_ACCOUNT) {
+            SetupStepAction(viewModel, 0).invoke()
+        }
+        val reduceMotion = UiComponentsKt.isReducedMotion(currentComposer as n0.p_2)
+        @Suppress("UNCHECKED_CAST")
+        val transitionSpec = StepTransitionSpec(reduceMotion) as AnimatedContentTransitionScope<AuthStep>.() -> ContentTransform
+        AnimatedContent(targetState = step, transitionSpec = transitionSpec, label = "onboarding") { target ->
+            @Suppress("UNCHECKED_CAST")
+            (SetupScreenContent(viewModel, label, onUseDifferentAccount, uiState as n0.l2_2, 0) as Function4<Any?, Any?, Any?, Any?, Any?>)
+                .invoke(this, target, currentComposer, 0)
+        }
+    }
+
+    /** A screen's scrolling column; the bodies are `ColumnScope` content lambdas ("$this$ScreenScroll"). */
+    @Composable
+    fun ScreenScroll(content: @Composable ColumnScope.() -> Unit) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 32.dp), content = content)
+    }
+
+    /** Runs a first-commit `ColumnScope` body (a Function3 of scope, composer and changed flags) in place. */
+    @Composable
+    internal fun ColumnScope.Body(body: Any) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
+}

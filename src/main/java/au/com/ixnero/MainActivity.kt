@@ -1,0 +1,51 @@
+package au.com.ixnero
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelProvider
+import app.account.menu.MainScreen
+import app.onboarding.OnboardingViewModel
+import app.onboarding.ViewModelFactory
+import app.screens.Screens
+import app.ui.support.AppUtils
+import kotlinx.coroutines.launch
+
+/**
+ * The launcher activity: onboarding while nobody is signed in (the stored session has not finished
+ * onboarding), the signed-in home after. The session is the one SessionStore keeps, so starting
+ * again keeps it.
+ */
+class MainActivity : ComponentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val container = AppUtils.getAppContainer(this)
+        val onboarding = ViewModelProvider(this, ViewModelFactory(container.backend, container.sessionStore, 0))[OnboardingViewModel::class.java]
+        setContent {
+            MaterialTheme {
+                Surface(Modifier.fillMaxSize()) {
+                    val session = container.sessionStore.session.collectAsState(initial = null).value
+                    val scope = rememberCoroutineScope()
+                    when {
+                        // The stored session is still being read.
+                        session == null -> Unit
+                        !session.onboardingComplete -> Screens.OnboardingScreen(onboarding, session.household?.protectedName) {
+                            // "Use a different account": forget the account just signed into and start over.
+                            onboarding.reset()
+                            scope.launch { container.sessionStore.signOut() }
+                        }
+                        // The signed-in home (issue 9).
+                        else -> MainScreen()
+                    }
+                }
+            }
+        }
+    }
+}
