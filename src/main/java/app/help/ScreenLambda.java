@@ -5,6 +5,7 @@ import app.onboarding.OnboardingViewModel;
 import app.scan.ui.ScanHelpers;
 
 import app.screens.Screens;
+import app.screens.SetupScreens;
 
 import b6.z_2;
 
@@ -72,7 +73,7 @@ public final class ScreenLambda implements o6.e_2 {
             default: {
                 o6.c_2 callback = (o6.c_2) third;
                 o6.a_2 firstAction = (o6.a_2) first;
-                Screens.ChoiceScreen(callback, firstAction, (o6.a_2) second, (p_2) composer, n0.d_2.V(1));
+                SetupScreens.renderPurposeChoice(callback, firstAction, (o6.a_2) second, (p_2) composer, n0.d_2.V(1));
                 break;
             }
         }
