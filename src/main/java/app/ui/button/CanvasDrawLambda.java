@@ -5,9 +5,9 @@ import g1.f0_2;
 public final class CanvasDrawLambda implements o6.c_2 {
     public final f0_2 brush;
     public final long color;
-    public final IconSpec style;
+    public final IconKind style;
 
-    public CanvasDrawLambda(f0_2 brush, long color, IconSpec iconSpec) {
+    public CanvasDrawLambda(f0_2 brush, long color, IconKind iconSpec) {
         this.brush = brush;
         this.color = color;
         this.style = iconSpec;
@@ -20,7 +20,7 @@ public final class CanvasDrawLambda implements o6.c_2 {
     public final Object k(Object scopeArg) {
         f0_2 brush = this.brush;
         long color = this.color;
-        IconSpec style = this.style;
+        IconKind style = this.style;
         i1.d_2 drawScope = (i1.d_2) scopeArg;
         p6.i_2.e(drawScope, "$this$Canvas");
         // scale a 24-unit drawing to the canvas width

@@ -42,7 +42,7 @@ public final class ComposableLambda implements o6.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                UiComponentsKt.StatusMessage((String) this.items, (StatusKind) this.onAction, (z0.o_2) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
+                UiComponentsKt.StatusMessage((String) this.items, (MessageType) this.onAction, (z0.o_2) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
                 break;
             case 1:
                 List items = (List) this.items;

@@ -1,13 +1,13 @@
 package app.ui.button;
 
 public final class IconLambda implements o6.e_2 {
-    public final IconSpec style;
+    public final IconKind style;
     public final z0.o_2 modifier;
     public final float elevation;
     public final long color;
     public final int flags;
 
-    public IconLambda(IconSpec iconSpec, z0.o_2 modifier, float elevation, long color, int flags) {
+    public IconLambda(IconKind iconSpec, z0.o_2 modifier, float elevation, long color, int flags) {
         this.style = iconSpec;
         this.modifier = modifier;
         this.elevation = elevation;

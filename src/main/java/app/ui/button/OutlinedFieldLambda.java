@@ -43,7 +43,7 @@ public final class OutlinedFieldLambda implements o6.f_2 {
         } else {
             // outlined picks alignment h; otherwise g.
             z0.g_2 alignment = outlined ? z0.b_2.h : z0.b_2.g;
-            z0.o_2 modifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, Dimensions.minFieldSize, Float.NaN);
+            z0.o_2 modifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, Dimens.minFieldSize, Float.NaN);
             z0.o_2 modifier1 = androidx.compose.foundation.a_2.a(z7.d_2.t(modifier, borderStyle), ColorPalette.surface, g0_2.a);
             m0_2 borderBrush = new m0_2(ColorPalette.outline);
             // The border is added after the surface background, then horizontal padding of 16.

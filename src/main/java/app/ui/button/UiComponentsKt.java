@@ -8,8 +8,8 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.common.RestartLambda;
-import app.ui.semantics.SemanticsLambda;
+import app.billing.ComposableContentHandler;
+import app.sync.DispatchingLambda;
 
 import app.ui.k0_2;
 
@@ -151,7 +151,7 @@ public abstract class UiComponentsKt {
         if (scope != null) {
             // The restart keeps the caller's changed, not dirty, so a re-run works out every slot
             // again.
-            scope.d = new CardRestart(onClick, enabled, minHeight, containerColor, border, content, changed);
+            scope.d = new SurfaceLambda(onClick, enabled, minHeight, containerColor, border, content, changed);
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class UiComponentsKt {
         }
         o1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 1, onBack, modifier);
+            scope.d = new ComposableContentHandler(changed, 1, onBack, modifier);
         }
     }
 
@@ -282,7 +282,7 @@ public abstract class UiComponentsKt {
                 } else {
                     isSelected = 0;
                 }
-                long tint = isSelected != 0 ? ColorPalette.accent : ColorPalette.textSecondary;
+                long tint = isSelected != 0 ? ColorPalette.primary : ColorPalette.textSecondary;
                 z0.g_2 alignment = z0.b_2.h;
                 z0.o_2 weighted = j0_2.a().f(androidx.compose.foundation.layout.b_2.b);
                 composer2.Q(482285670);
@@ -291,7 +291,7 @@ public abstract class UiComponentsKt {
                 s0_2 emptyValue = n0.l_2.a;
                 // The semantics block for a tab is rebuilt whenever its entry reports changed.
                 if (entryChanged || semantics == emptyValue) {
-                    semantics = new SemanticsLambda(3, entry);
+                    semantics = new DispatchingLambda(3, entry);
                     composer2.a0(semantics);
                 }
                 o6.c_2 semanticsBlock = (o6.c_2) semantics;
@@ -304,7 +304,7 @@ public abstract class UiComponentsKt {
                 boolean callbackChanged = (dirty & 0x380) == 256 | composer2.d(index);
                 Object callback = composer2.G();
                 if (callbackChanged || callback == emptyValue) {
-                    callback = new SelectIndexAction(onSelect, index);
+                    callback = new CallbackInvoker(onSelect, index);
                     composer2.a0(callback);
                 }
                 o6.a_2 onTabClick = (o6.a_2) callback;
@@ -390,7 +390,7 @@ public abstract class UiComponentsKt {
                     String countText = String.valueOf(shownCount);
                     long fontSize = a.a_2.n0(12);
                     k2.s_2 fontWeight = k2.s_2.k;
-                    long onAccent = ColorPalette.onAccent;
+                    long onAccent = ColorPalette.onAlert;
                     f2.j0_2 countStyle;
                     countStyle = new f2.j0_2(onAccent, fontSize, fontWeight, null, 0L, 0, 0L, 16777208);
                     k0.w_2.b(countText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer2, 0, 0, 65534);
@@ -410,7 +410,7 @@ public abstract class UiComponentsKt {
         }
         o1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new SelectionStatusRestart(items, selected, onSelect, resultModifier, changed);
+            scope.d = new ComposableLambda(items, selected, onSelect, resultModifier, changed);
         }
     }
 
@@ -702,13 +702,13 @@ public abstract class UiComponentsKt {
             // pressScale gets defaults 2, so the tile is always enabled. Role 3 is passed as
             // given.
             z0.o_2 clipped = z7.d_2.t(pressScale(androidx.compose.foundation.layout.b_2.a, onClick, false, 3, composer2, 2), shape);
-            long background = selected ? ColorPalette.accentSoft : ColorPalette.surface;
+            long background = selected ? ColorPalette.primaryContainer : ColorPalette.surface;
             a3.k_2 rectangleShape = g0_2.a;
             z0.o_2 withBackground = androidx.compose.foundation.a_2.a(clipped, background, rectangleShape);
             z0.l_2 emptyModifier = z0.l_2.a;
             z0.o_2 borderModifier;
             if (selected) {
-                long accent = ColorPalette.accent;
+                long accent = ColorPalette.primary;
                 m0_2 borderBrush = new m0_2(accent);
                 borderModifier = new BorderModifierNodeElement(borderBrush, shape);
             } else {
@@ -757,7 +757,7 @@ public abstract class UiComponentsKt {
             composer2.Q(155125827);
             if (badgeValue != null) {
                 // badge moves from slot 5 (bits 16-18) to Badge's slot 0 through >> 15.
-                Badge(badgeValue, null, ColorPalette.accent, composer2, dirty3 >> 15 & 0xe | 0x180);
+                Badge(badgeValue, null, ColorPalette.primary, composer2, dirty3 >> 15 & 0xe | 0x180);
             }
             composer2.p(false);
             m2_2 localTypography = k0.y_2.a;
@@ -778,7 +778,7 @@ public abstract class UiComponentsKt {
             z0.o_2 radioSize = androidx.compose.foundation.layout.b_2.h(emptyModifier, 30);
             d0.d_2 circle = d0.e_2.a;
             z0.o_2 radioClipped = z7.d_2.t(radioSize, circle);
-            long ringColor = selected ? ColorPalette.accent : ColorPalette.outline;
+            long ringColor = selected ? ColorPalette.primary : ColorPalette.outline;
             m0_2 ringBrush = new m0_2(ringColor);
             z0.o_2 radioModifier = radioClipped.f(new BorderModifierNodeElement(ringBrush, circle));
             u1.d0_2 radioPolicy = z.n_2.e(alignment, false);
@@ -802,7 +802,7 @@ public abstract class UiComponentsKt {
             // only when selected.
             if (selected) {
                 z.n_2.a(androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier, dotSize), circle),
-                        ColorPalette.accent, rectangleShape), composer2, 0);
+                        ColorPalette.primary, rectangleShape), composer2, 0);
             }
             composer2.p(false);
             composer2.p(true);
@@ -858,7 +858,7 @@ public abstract class UiComponentsKt {
         }
         o1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 2, text, resultModifier);
+            scope.d = new ComposableContentHandler(changed, 2, text, resultModifier);
         }
     }
 
@@ -955,7 +955,7 @@ public abstract class UiComponentsKt {
         }
         o1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new KeyValueRowRestart(label, value, showDivider, resultModifier, changed, changed2);
+            scope.d = new TextLambda(label, value, showDivider, resultModifier, changed, changed2);
         }
     }
 
@@ -1786,7 +1786,7 @@ public abstract class UiComponentsKt {
             boolean drawChanged = composer2.h(iconPath) | (dirty & 0x1c00) == 2048 | kindBits == 4;
             Object drawer = composer2.G();
             if (drawChanged || drawer == emptyValue) {
-                drawer = new IconDrawer(iconPath, tint, kind);
+                drawer = new CanvasDrawLambda(iconPath, tint, kind);
                 composer2.a0(drawer);
             }
             o6.c_2 onDraw = (o6.c_2) drawer;
@@ -1796,7 +1796,7 @@ public abstract class UiComponentsKt {
         }
         o1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new IconRestart(kind, resultModifier, size, tint, changed);
+            scope.d = new IconLambda(kind, resultModifier, size, tint, changed);
         }
     }
 
@@ -1834,7 +1834,7 @@ public abstract class UiComponentsKt {
             int descriptionChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object semantics = composer2.G();
             if (descriptionChanged != 0 || semantics == n0.l_2.a) {
-                semantics = new SemanticsLambda(2, contentDescription);
+                semantics = new DispatchingLambda(2, contentDescription);
                 composer2.a0(semantics);
             }
             o6.c_2 semanticsBlock = (o6.c_2) semantics;
@@ -1932,8 +1932,8 @@ public abstract class UiComponentsKt {
             composer2.L();
             resultModifier = modifier;
         } else {
-            primaryColor = ColorPalette.accent;
-            secondaryColor = ColorPalette.accentDeep;
+            primaryColor = ColorPalette.primary;
+            secondaryColor = ColorPalette.primaryDark;
             resultModifier = z0.l_2.a;
             z0.o_2 sized = androidx.compose.foundation.layout.b_2.h(resultModifier, size);
             composer2.Q(-408190560);
@@ -2023,7 +2023,7 @@ public abstract class UiComponentsKt {
                 containerColor = ColorPalette.surface;
             }
             g1.s_2 border = new g1.s_2(borderColor);
-            v0.a_2 label = v0.f_2.b(-881568042, new ButtonLabelContent(text, textColor, 0), composer2);
+            v0.a_2 label = v0.f_2.b(-881568042, new ButtonFrameLambda(text, textColor, 0), composer2);
             int shifted = dirty2 >> 12;
             // Maps Button slots onto Card slots. onClick moves from 1 to 0 (>> 3), enabled from 3
             // to 1 (>> 6), height from 6 to 2 and containerColor from 7 to 3 (>> 12), border stays
@@ -2080,7 +2080,7 @@ public abstract class UiComponentsKt {
             String upperCase = label.toUpperCase(Locale.ROOT);
             p6.i_2.d(upperCase, "toUpperCase(...)");
             f2.j0_2 labelStyle = ((k0.x_2) composer2.k(k0.y_2.a)).n;
-            long onAccent = ColorPalette.onAccent;
+            long onAccent = ColorPalette.onAlert;
             resultModifier = emptyModifier;
             k0.w_2.b(upperCase, null, onAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 384, 0, 65530);
             composer2.p(true);
@@ -2138,13 +2138,13 @@ public abstract class UiComponentsKt {
                 enabled = true;
             }
             if (containerDefault != 0) {
-                containerColor = ColorPalette.accent;
+                containerColor = ColorPalette.primary;
             }
             if (textColorDefault != 0) {
-                textColor = ColorPalette.onAccent;
+                textColor = ColorPalette.onAlert;
             }
             height = Dimens.buttonHeight;
-            v0.a_2 label = v0.f_2.b(483690747, new ButtonLabelContent(text, textColor, 1), composer2);
+            v0.a_2 label = v0.f_2.b(483690747, new ButtonFrameLambda(text, textColor, 1), composer2);
             int shifted = dirty3 >> 3;
             // Maps TextButton slots onto Card slots. onClick moves from 1 to 0, enabled from 3 to
             // 1, height from 6 to 2, containerColor from 4 to 3, and modifier from 2 to 5.
@@ -2171,8 +2171,8 @@ public abstract class UiComponentsKt {
             resultModifier = modifier;
         } else {
             size = Dimens.loaderSize;
-            ringColor = ColorPalette.accent;
-            coreColor = ColorPalette.accentSoft;
+            ringColor = ColorPalette.primary;
+            coreColor = ColorPalette.primaryContainer;
             boolean reducedMotion = isReducedMotion(composer2);
             float outerSize = 2.6F * size;
             Object remembered = composer2.G();
@@ -2398,7 +2398,7 @@ public abstract class UiComponentsKt {
             z.g_2 spacing = new z.g_2(16);
             d0.d_2 shape = d0.e_2.a(Dimens.panelCorner);
             z0.o_2 background = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.a, shape),
-                    isWarning != 0 ? ColorPalette.alertSoft : ColorPalette.accentSoft, g0_2.a);
+                    isWarning != 0 ? ColorPalette.warningContainer : ColorPalette.primaryContainer, g0_2.a);
             float padding = 22;
             z0.o_2 padded = androidx.compose.foundation.layout.b_2.d(background, padding, padding);
             i0_2 rowPolicy = h0_2.a(spacing, verticalAlignment, composer2, 54);
@@ -2431,14 +2431,14 @@ public abstract class UiComponentsKt {
                 composer2.p(false);
             }
             f2.j0_2 wordStyle = ((k0.x_2) composer2.k(k0.y_2.a)).e;
-            k0.w_2.b(word, null, isWarning != 0 ? ColorPalette.alert : ColorPalette.accentDark, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer2,
+            k0.w_2.b(word, null, isWarning != 0 ? ColorPalette.alert : ColorPalette.primaryDark, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer2,
                     dirty & 0xe, 0, 65530);
             composer2.p(true);
             resultModifier = z0.l_2.a;
         }
         o1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new SelectionStatusRestart(word, type, resultModifier, changed, 0);
+            scope.d = new ComposableLambda(word, type, resultModifier, changed, 0);
         }
     }
 
@@ -2454,7 +2454,7 @@ public abstract class UiComponentsKt {
             z0.g_2 alignment = z0.b_2.h;
             z0.l_2 emptyModifier = z0.l_2.a;
             z0.o_2 circleModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier, size),
-                    d0.e_2.a), ColorPalette.accentSoft, g0_2.a);
+                    d0.e_2.a), ColorPalette.primaryContainer, g0_2.a);
             u1.d0_2 boxPolicy = z.n_2.e(alignment, false);
             int boxKey = composer2.P;
             j1_2 boxLocals = composer2.m();
@@ -2482,7 +2482,7 @@ public abstract class UiComponentsKt {
         }
         o1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new SeparatorRestart(modifier, size, changed);
+            scope.d = new PaddingLambda(modifier, size, changed);
         }
     }
 
@@ -2571,13 +2571,13 @@ public abstract class UiComponentsKt {
             long textPrimary = ColorPalette.textPrimary;
             k0.w_2.b(label, null, textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 390, 0, 65530);
             f2.j0_2 inputStyle = f2.j0_2.a(((k0.x_2) composer2.k(localTypography)).j, textPrimary, 0L, null, null, 0L, centeredValue ? 3 : 5, 0L, null, 16744446);
-            m0_2 cursorBrush = new m0_2(ColorPalette.accent);
+            m0_2 cursorBrush = new m0_2(ColorPalette.primary);
             l2.g0_2 transformation = password ? new l2.s_2() : l2.f0_2.a;
             boolean centeredFinal;
             // A password field always uses keyboard type 7 and the password transformation,
             // whatever keyboardType was passed. enabled moves from slot 8 to slot 3 through >> 15.
             e0.m_2.a(value, onValueChange, null, enabled, inputStyle, new e0.a1_2(password ? 7 : keyboardType, 123), null, true, 0, 0, transformation, null,
-                    cursorBrush, v0.f_2.b(-660123988, new TextInputDecoration(centeredFinal = centeredValue, shape, value, placeholderValue), composer2), composer2,
+                    cursorBrush, v0.f_2.b(-660123988, new OutlinedFieldLambda(centeredFinal = centeredValue, shape, value, placeholderValue), composer2), composer2,
                     dirty3 & 0xe | 0x6000000 | dirty3 & 0x70 | dirty3 >> 15 & 0x1c00);
             composer2.p(true);
             resultModifier = z0.l_2.a;

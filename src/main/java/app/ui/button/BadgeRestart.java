@@ -1,0 +1,27 @@
+package app.ui.button;
+
+/**
+ * Restart lambda of Badge: calls it again with the stored arguments, the stored flags with the low bit set.
+ */
+public final class BadgeRestart implements o6.e_2 {
+    public final String label;
+    public final z0.o_2 modifier;
+    public final long color;
+    public final int changed;
+
+    public BadgeRestart(String label, z0.o_2 modifier, long color, int changed) {
+        this.label = label;
+        this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        n0.p_2 c = (n0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = n0.d_2.V(this.changed | 1);
+        UiComponentsKt.Badge(this.label, this.modifier, this.color, c, changed);
+        return b6.z_2.a;
+    }
+}

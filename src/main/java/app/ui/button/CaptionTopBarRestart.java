@@ -1,0 +1,32 @@
+package app.ui.button;
+
+/**
+ * Restart lambda of Caption (variant 1, value = text) and TopBar (variant 0, value = onMenu): calls the composable
+ * again with the stored arguments and the stored flags with the low bit set.
+ */
+public final class CaptionTopBarRestart implements o6.e_2 {
+    public final Object value;
+    public final z0.o_2 modifier;
+    public final int changed;
+    public final int variant;
+
+    public CaptionTopBarRestart(Object value, z0.o_2 modifier, int changed, int variant) {
+        this.value = value;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        n0.p_2 c = (n0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = n0.d_2.V(this.changed | 1);
+        if (this.variant == 1) {
+            UiComponentsKt.Caption((String) this.value, this.modifier, c, changed);
+        } else {
+            UiComponentsKt.TopBar((o6.a_2) this.value, this.modifier, c, changed);
+        }
+        return b6.z_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.button;
+
+/**
+ * Restart lambda of Divider: calls it again with the stored arguments, the stored flags with the low bit set and changed2 unchanged.
+ */
+public final class DividerRestart implements o6.e_2 {
+    public final z0.o_2 modifier;
+    public final long color;
+    public final float thickness;
+    public final int changed;
+    public final int changed2;
+
+    public DividerRestart(z0.o_2 modifier, long color, float thickness, int changed, int changed2) {
+        this.modifier = modifier;
+        this.color = color;
+        this.thickness = thickness;
+        this.changed = changed;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        n0.p_2 c = (n0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = n0.d_2.V(this.changed | 1);
+        UiComponentsKt.Divider(this.modifier, this.color, this.thickness, c, changed, this.changed2);
+        return b6.z_2.a;
+    }
+}

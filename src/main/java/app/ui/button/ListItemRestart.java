@@ -1,0 +1,35 @@
+package app.ui.button;
+
+/**
+ * Restart lambda of ListItem: calls it again with the stored arguments, the stored flags with the low bit set and changed2 unchanged.
+ */
+public final class ListItemRestart implements o6.e_2 {
+    public final String title;
+    public final z0.o_2 modifier;
+    public final String subtitle;
+    public final o6.a_2 onClick;
+    public final long titleColor;
+    public final boolean showDivider;
+    public final int changed;
+    public final int changed2;
+
+    public ListItemRestart(String title, z0.o_2 modifier, String subtitle, o6.a_2 onClick, long titleColor, boolean showDivider, int changed, int changed2) {
+        this.title = title;
+        this.modifier = modifier;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.titleColor = titleColor;
+        this.showDivider = showDivider;
+        this.changed = changed;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        n0.p_2 c = (n0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = n0.d_2.V(this.changed | 1);
+        UiComponentsKt.ListItem(this.title, this.modifier, this.subtitle, this.onClick, this.titleColor, this.showDivider, c, changed, this.changed2);
+        return b6.z_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.button;
+
+/**
+ * Restart lambda of LoadingIndicator: calls it again with the stored arguments and the stored flags with the low bit set.
+ */
+public final class LoadingIndicatorRestart implements o6.e_2 {
+    public final float size;
+    public final int changed;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final z0.o_2 modifier;
+
+    public LoadingIndicatorRestart(float size, int changed, long primaryColor, long secondaryColor, z0.o_2 modifier) {
+        this.size = size;
+        this.changed = changed;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        n0.p_2 c = (n0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        UiComponentsKt.LoadingIndicator(this.size, n0.d_2.V(this.changed | 1), this.primaryColor, this.secondaryColor, c, this.modifier);
+        return b6.z_2.a;
+    }
+}

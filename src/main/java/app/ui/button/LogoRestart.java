@@ -1,0 +1,27 @@
+package app.ui.button;
+
+/**
+ * Restart lambda of Logo: calls it again with the stored arguments, the stored flags with the low bit set.
+ */
+public final class LogoRestart implements o6.e_2 {
+    public final z0.o_2 modifier;
+    public final float markSize;
+    public final int fontSize;
+    public final int changed;
+
+    public LogoRestart(z0.o_2 modifier, float markSize, int fontSize, int changed) {
+        this.modifier = modifier;
+        this.markSize = markSize;
+        this.fontSize = fontSize;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        n0.p_2 c = (n0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = n0.d_2.V(this.changed | 1);
+        UiComponentsKt.Logo(this.modifier, this.markSize, this.fontSize, c, changed);
+        return b6.z_2.a;
+    }
+}

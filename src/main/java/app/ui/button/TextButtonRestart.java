@@ -1,0 +1,37 @@
+package app.ui.button;
+
+/**
+ * Restart lambda of TextButton: calls it again with the stored arguments, the stored flags with the low bit set and changed2 unchanged.
+ */
+public final class TextButtonRestart implements o6.e_2 {
+    public final String text;
+    public final o6.a_2 onClick;
+    public final z0.o_2 modifier;
+    public final boolean enabled;
+    public final long containerColor;
+    public final long textColor;
+    public final float height;
+    public final int changed;
+    public final int changed2;
+
+    public TextButtonRestart(String text, o6.a_2 onClick, z0.o_2 modifier, boolean enabled, long containerColor, long textColor, float height, int changed, int changed2) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.containerColor = containerColor;
+        this.textColor = textColor;
+        this.height = height;
+        this.changed = changed;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        n0.p_2 c = (n0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = n0.d_2.V(this.changed | 1);
+        UiComponentsKt.TextButton(this.text, this.onClick, this.modifier, this.enabled, this.containerColor, this.textColor, this.height, c, changed, this.changed2);
+        return b6.z_2.a;
+    }
+}

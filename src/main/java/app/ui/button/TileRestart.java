@@ -1,0 +1,35 @@
+package app.ui.button;
+
+/**
+ * Restart lambda of Tile: calls it again with the stored arguments, the stored flags with the low bit set and changed2 unchanged.
+ */
+public final class TileRestart implements o6.e_2 {
+    public final String title;
+    public final boolean selected;
+    public final o6.a_2 onClick;
+    public final z0.o_2 modifier;
+    public final String subtitle;
+    public final String badge;
+    public final int changed;
+    public final int changed2;
+
+    public TileRestart(String title, boolean selected, o6.a_2 onClick, z0.o_2 modifier, String subtitle, String badge, int changed, int changed2) {
+        this.title = title;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.subtitle = subtitle;
+        this.badge = badge;
+        this.changed = changed;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        n0.p_2 c = (n0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = n0.d_2.V(this.changed | 1);
+        UiComponentsKt.Tile(this.title, this.selected, this.onClick, this.modifier, this.subtitle, this.badge, c, changed, this.changed2);
+        return b6.z_2.a;
+    }
+}
