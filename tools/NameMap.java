@@ -486,6 +486,19 @@ public class NameMap {
                 if (same ? (cn.access & Opcodes.ACC_INTERFACE) == 0 : isAssignable(o.getValue(), e.getValue())) cn.interfaces.add(on.name);
             }
         }
+        // an overlaid real class also implements the interface stubs of its real interfaces while compiling, so its values
+        // fit where the sources name the interface by its made-up name (a FillElement where a z0/o_2 Modifier is expected)
+        for (String name : overlays) {
+            ClassNode cn = stubs.get(name);
+            if ((cn.access & Opcodes.ACC_INTERFACE) != 0) continue;
+            for (var o : classes.entrySet()) {
+                ClassNode on = stubs.get(o.getKey());
+                if (on == null || on == cn || (on.access & Opcodes.ACC_INTERFACE) == 0 || !isInterface(o.getValue()) || cn.interfaces.contains(on.name)) continue;
+                if (!isAssignable(o.getValue(), name)) continue;
+                cn.interfaces.add(on.name);
+                if (cn.signature != null) cn.signature += "L" + on.name + ";";   // javac reads the supertypes from the signature
+            }
+        }
         // nested stubs: InnerClasses entries, so that javac finds Outer.Inner
         for (ClassNode cn : stubs.values()) {
             int d = cn.name.lastIndexOf('$');
