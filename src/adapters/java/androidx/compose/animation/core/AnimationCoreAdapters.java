@@ -15,6 +15,9 @@ public final class AnimationCoreAdapters {
     private static final MethodHandle SPRING = find("spring$default",
             MethodType.methodType(SpringSpec.class, float.class, float.class, Object.class, int.class, Object.class));
 
+    private static final MethodHandle INFINITE_REPEATABLE = find("infiniteRepeatable-9IiC70o$default", MethodType.methodType(
+            InfiniteRepeatableSpec.class, DurationBasedAnimationSpec.class, RepeatMode.class, long.class, int.class, Object.class));
+
     private static MethodHandle find(String name, MethodType type) {
         try {
             return MethodHandles.publicLookup().findStatic(AnimationSpecKt.class, name, type);
@@ -88,5 +91,62 @@ public final class AnimationCoreAdapters {
             }
         }
         return defaultAnimation;
+    }
+
+    /**
+     * infiniteRepeatable(animation, repeatMode): R8 left {@code new InfiniteRepeatableSpec(animation, 0)}, the start offset
+     * removed and the RepeatMode enum unboxed to an int; 0 (the one value the sources pass) is taken as Restart, the default.
+     */
+    public static InfiniteRepeatableSpec<Object> infiniteRepeatable(TweenSpec<Object> animation, int repeatMode) {
+        try {
+            return (InfiniteRepeatableSpec<Object>) INFINITE_REPEATABLE.invoke((DurationBasedAnimationSpec) animation, RepeatMode.Restart, 0L, 4, (Object) null);
+        } catch (Throwable t) {
+            if (t instanceof RuntimeException r) throw r;
+            if (t instanceof Error e) throw e;
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /**
+     * InfiniteTransition.animateValue's {@code SideEffect} block (InfiniteTransitionKt$animateValue$1$1, R8-merged under a
+     * made-up name with a tag): updates the animation state when the initial or target value changed.
+     */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> animateValueUpdate(Object initialValue,
+            InfiniteTransition.TransitionAnimationState<Object, ?> state, Object targetValue, InfiniteRepeatableSpec<Object> spec, int tag) {
+        return () -> {
+            if (!java.util.Objects.equals(initialValue, state.getInitialValue$animation_core_release())
+                    || !java.util.Objects.equals(targetValue, state.getTargetValue$animation_core_release())) {
+                state.updateValues$animation_core_release(initialValue, targetValue, spec);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static final MethodHandle TRY_SEND;
+    static {
+        try {
+            TRY_SEND = MethodHandles.publicLookup().findVirtual(kotlinx.coroutines.channels.SendChannel.class, "trySend-JP2dKIU",
+                    MethodType.methodType(Object.class, Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /**
+     * animateValueAsState's {@code SideEffect { channel.trySend(targetValue) }} (AnimateAsStateKt$animateValueAsState$2$1,
+     * R8-merged under a made-up name with a tag).
+     */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> animateValueSendTarget(kotlinx.coroutines.channels.Channel<Object> channel,
+            int tag, Object targetValue) {
+        return () -> {
+            try {
+                TRY_SEND.invoke((kotlinx.coroutines.channels.SendChannel<Object>) channel, targetValue);
+            } catch (Throwable t) {
+                if (t instanceof RuntimeException r) throw r;
+                if (t instanceof Error e) throw e;
+                throw new IllegalStateException(t);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

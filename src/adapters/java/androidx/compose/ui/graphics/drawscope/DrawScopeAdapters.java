@@ -5,14 +5,19 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
 
 /** {@code drawPath(path, color, style = ...)} with alpha, colorFilter and blendMode defaulted (a mangled name). */
 public final class DrawScopeAdapters {
     private DrawScopeAdapters() {}
 
     private static final MethodHandle DRAW_PATH;
+    // Stroke's constructor takes value-class parameters (StrokeCap, StrokeJoin): synthetic, so javac does not see it
+    private static final MethodHandle STROKE;
     static {
         try {
+            STROKE = MethodHandles.publicLookup().findConstructor(Stroke.class, MethodType.methodType(void.class, float.class,
+                    float.class, int.class, int.class, PathEffect.class, kotlin.jvm.internal.DefaultConstructorMarker.class));
             DRAW_PATH = MethodHandles.lookup().findStatic(DrawScope.class, "drawPath-LG529CI$default", MethodType.methodType(
                     void.class, DrawScope.class, Path.class, long.class, float.class, DrawStyle.class, ColorFilter.class,
                     int.class, int.class, Object.class));
@@ -24,6 +29,21 @@ public final class DrawScopeAdapters {
     public static void drawPath(DrawScope scope, Path path, long color, DrawStyle style) {
         try {
             DRAW_PATH.invoke(scope, path, color, 0f, style, (ColorFilter) null, 0, 4 | 16 | 32, (Object) null);
+        } catch (Throwable t) {
+            if (t instanceof RuntimeException r) throw r;
+            if (t instanceof Error e) throw e;
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /**
+     * Stroke(width, cap, join) as R8 synthesised it: {@code new Stroke(mask, width)}, mask 18 (miter and pathEffect
+     * defaulted); cap and join were folded out of the call (not recoverable: Round and Round, the plainest for line icons).
+     */
+    public static Stroke stroke(int mask, float width) {
+        // StrokeCap.Round and StrokeJoin.Round are both the value class value 1
+        try {
+            return (Stroke) STROKE.invoke(width, Stroke.DefaultMiter, 1, 1, (PathEffect) null, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } catch (Throwable t) {
             if (t instanceof RuntimeException r) throw r;
             if (t instanceof Error e) throw e;

@@ -6,4 +6,6 @@ public final class FontWeightAdapters {
 
     public static FontWeight getW400() { return FontWeight.Companion.getW400(); }
     public static FontWeight getW500() { return FontWeight.Companion.getW500(); }
+    public static FontWeight getMedium() { return FontWeight.Companion.getMedium(); }
+    public static FontWeight getSemiBold() { return FontWeight.Companion.getSemiBold(); }
 }
