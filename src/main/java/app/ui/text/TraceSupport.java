@@ -1,0 +1,100 @@
+package app.ui.text;
+
+import app.account.menu.StatusTextComposable;
+import app.account.menu.VerticalSpacer;
+import app.ui.button.ColorPalette;
+
+/**
+ * Screen text helpers: a heading, a body paragraph and a vertical gap in dp. changed holds one 3-bit slot per
+ * parameter starting at bit 1; defaults has one bit per parameter that takes its default (modifier: none, textAlign:
+ * Start). The restart lambdas are StatusTextComposable (kind 0 Body, 1 Heading) and VerticalSpacer (Gap).
+ */
+public abstract class TraceSupport {
+
+    /** A heading: headlineMedium in textPrimary. */
+    public static final void Heading(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
+        composer2.S(-1421034557);
+        int dirty = textDirty(text, modifier, textAlign, composer2, changed, defaults);
+        z0.o_2 resultModifier = modifier;
+        int resultAlign = textAlign;
+        if ((dirty & 0x93) == 0x92 && composer2.x()) {
+            composer2.L();
+        } else {
+            if ((defaults & 2) != 0) {
+                resultModifier = z0.l_2.a;
+            }
+            if ((defaults & 4) != 0) {
+                resultAlign = 5;
+            }
+            f2.j0_2 style = ((k0.x_2) composer2.k(k0.y_2.a)).e;
+            k0.w_2.b(text, resultModifier, ColorPalette.textPrimary, 0L, null, 0L, null, new q2.g_2(resultAlign), 0L, 0, false, 0, 0,
+                    style, composer2, dirty & 0x7e | 0x180, 0, 65016);
+        }
+        n0.o1_2 scope = composer2.r();
+        if (scope != null) {
+            scope.d = new StatusTextComposable(text, resultModifier, resultAlign, changed, defaults, 1);
+        }
+    }
+
+    /** A body paragraph: bodyLarge in textSecondary. */
+    public static final void Body(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
+        composer2.S(1040297853);
+        int dirty = textDirty(text, modifier, textAlign, composer2, changed, defaults);
+        z0.o_2 resultModifier = modifier;
+        int resultAlign = textAlign;
+        if ((dirty & 0x93) == 0x92 && composer2.x()) {
+            composer2.L();
+        } else {
+            if ((defaults & 2) != 0) {
+                resultModifier = z0.l_2.a;
+            }
+            if ((defaults & 4) != 0) {
+                resultAlign = 5;
+            }
+            f2.j0_2 style = ((k0.x_2) composer2.k(k0.y_2.a)).j;
+            k0.w_2.b(text, resultModifier, ColorPalette.textSecondary, 0L, null, 0L, null, new q2.g_2(resultAlign), 0L, 0, false, 0, 0,
+                    style, composer2, dirty & 0x7e | 0x180, 0, 65016);
+        }
+        n0.o1_2 scope = composer2.r();
+        if (scope != null) {
+            scope.d = new StatusTextComposable(text, resultModifier, resultAlign, changed, defaults, 0);
+        }
+    }
+
+    /** Empty space of height dp. */
+    public static final void Gap(int height, n0.p_2 composer2, int changed) {
+        composer2.S(-262733519);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer2.d(height) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer2.x()) {
+            composer2.L();
+        } else {
+            z.c_2.a(composer2, androidx.compose.foundation.layout.b_2.a(z0.l_2.a, height));
+        }
+        n0.o1_2 scope = composer2.r();
+        if (scope != null) {
+            scope.d = new VerticalSpacer(height, changed);
+        }
+    }
+
+    /** Fills the slots of text, modifier and textAlign the caller left at 0; defaulted ones read as static (3). */
+    private static int textDirty(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer2.f(text) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer2.f(modifier) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer2.d(textAlign) ? 256 : 128;
+        }
+        return dirty;
+    }
+}
