@@ -485,6 +485,9 @@ public class NameMap {
                 boolean same = o.getValue().equals(e.getValue());
                 if (same ? (cn.access & Opcodes.ACC_INTERFACE) == 0 : isAssignable(o.getValue(), e.getValue())) cn.interfaces.add(on.name);
             }
+            // javac reads the supertypes from the Signature when there is one: these stubs go there too
+            if (cn.signature != null && !cn.signature.startsWith("<"))
+                for (String t : cn.interfaces) if (!cn.signature.contains("L" + t + ";") && !cn.signature.contains("L" + t + "<")) cn.signature += "L" + t + ";";
         }
         // nested stubs: InnerClasses entries, so that javac finds Outer.Inner
         for (ClassNode cn : stubs.values()) {
