@@ -10,8 +10,6 @@ import data.DatabaseHolder;
 
 import java.util.concurrent.Callable;
 
-import watch.PackageWatchCompanion;
-
 /** Suspend lambda body whose work is selected by h. */
 public final class f_2 extends h6.i_2 implements o6.e_2 {
     public final int h;
@@ -52,7 +50,7 @@ public final class f_2 extends h6.i_2 implements o6.e_2 {
                 case 1:
                     b6.a_2.e(obj);
                     PackageWatchService.Companion.getClass();
-                    PackageWatchCompanion.start((Context) this.i);
+                    PackageWatchService.Companion.start((Context) this.i);
                     return b6.z_2.a;
                 case 2:
                     b6.a_2.e(obj);

@@ -8,6 +8,9 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
 import au.com.ixnero.core.data.db.ScanRecordEntity
+import au.com.ixnero.core.data.db.deletePackage
+import au.com.ixnero.core.data.db.insert
+import au.com.ixnero.core.data.db.upsertAll
 
 import di.appContainer
 
@@ -33,7 +36,7 @@ class DeepScanWorker(
 
     override suspend fun doWork(): Result {
         val container = applicationContext.appContainer
-        val role = container.sessionStore.sessions.first().role
+        val role = container.sessionStore.session.first().role
         // A missing or non-personal role ends in success, not retry, so the work is not run again
         // for it.
         if (role == null || !role.isPersonal()) return Result.success()
@@ -43,9 +46,9 @@ class DeepScanWorker(
         // Any scan failure asks WorkManager to retry later; nothing is written to the database on
         // that path.
         val report = try {
-            val ops = container.appOps
+            val ops = container.appOps.value
             withContext(Dispatchers.Default) {
-                ops.scan()
+                ops.assessAll()
             }
         } catch (t: Throwable) {
             return Result.retry()

@@ -3,9 +3,13 @@ package au.com.ixnero.scan
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import au.com.ixnero.core.data.db.upsertAll
+import di.appContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import mapping.toEntity
+import system.postAlertNotification
 
 /**
  * Background light scan: assesses the installed apps, stores the verdicts and posts an alert
@@ -16,7 +20,7 @@ class LightScanWorker(context: Context, params: WorkerParameters) :
 
     override suspend fun doWork(): Result {
         val container = appContainer(applicationContext)
-        val session = container.sessionStore.flow.first()
+        val session = container.sessionStore.session.first()
         // Missing or non-personal roles end the job as success without scanning.
         if (session.role?.isPersonal != true) return Result.success()
         // A failed assessment also returns success, so WorkManager never retries the scan.

@@ -11,14 +11,21 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
+import app.household.Rating
 import au.com.ixnero.block.BlockActivity
+import au.com.ixnero.core.data.db.upsert
+import au.com.ixnero.core.model.Evidence
 import au.com.ixnero.direct.R
+import di.appContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import mapping.toEntity
+import system.postAlertNotification
 
 /**
  * A low-priority foreground service that listens for package installs and removals so a
@@ -71,7 +78,7 @@ class PackageWatchService : Service() {
 
     suspend fun assess(packageName: String) {
         val container = appContainer(applicationContext)
-        val session = container.sessionStore.flow.first()
+        val session = container.sessionStore.session.first()
         if (session.role?.isPersonal != true) return
         val ops = container.appOps.value
         val verdict = withContext(Dispatchers.IO) {
@@ -79,11 +86,11 @@ class PackageWatchService : Service() {
         } ?: return
         container.database.verdictDao().upsert(verdict.toEntity())
         when (verdict.band) {
-            Band.BLOCKING -> {
+            Rating.KNOWN_BAD -> {
                 val intent = Intent(applicationContext, BlockActivity::class.java)
                     .putExtra("package", verdict.packageName)
                     .putExtra("label", verdict.label)
-                    .putExtra("reason", verdict.evidence.maxByOrNull { it.weight }?.description)
+                    .putExtra("reason", (verdict.evidence as List<Evidence>).maxByOrNull { it.signal.weight }?.detail)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Without a NotificationManager the block alert is skipped, though the verdict is
                 // already stored.
@@ -108,7 +115,7 @@ class PackageWatchService : Service() {
                     .build()
                 runCatching { nm.notify(verdict.packageName.hashCode(), notification) }
             }
-            Band.HARMFUL -> postAlertNotification(applicationContext, verdict)
+            Rating.SUSPICIOUS -> postAlertNotification(applicationContext, verdict)
             else -> Unit
         }
     }
@@ -136,5 +143,9 @@ class PackageWatchService : Service() {
 
     companion object {
         private const val WATCH_NOTIFICATION_ID = 4301
+
+        fun start(context: Context) {
+            ContextCompat.startForegroundService(context, Intent(context, PackageWatchService::class.java))
+        }
     }
 }
