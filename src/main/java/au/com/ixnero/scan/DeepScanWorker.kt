@@ -65,7 +65,7 @@ class DeepScanWorker(
             ScanRecordEntity(
                 startedAtMillis = report.startedAtMillis,
                 appsScanned = report.appsScanned,
-                problemsFound = report.problems().size,
+                problemsFound = report.flagged().size,
                 trigger = (inputData.keyValueMap["trigger"] as? String) ?: "periodic",
             ),
         )
@@ -77,7 +77,7 @@ class DeepScanWorker(
 
         return Result.success(
             workDataOf(
-                "problems_found" to report.problems().size,
+                "problems_found" to report.flagged().size,
                 "usage_access" to hasUsage,
             ),
         )
