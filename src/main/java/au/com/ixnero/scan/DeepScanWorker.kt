@@ -8,6 +8,9 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
 import au.com.ixnero.core.data.db.ScanRecordEntity
+import au.com.ixnero.core.data.db.deletePackage
+import au.com.ixnero.core.data.db.insert
+import au.com.ixnero.core.data.db.upsertAll
 
 import di.appContainer
 
@@ -33,7 +36,7 @@ class DeepScanWorker(
 
     override suspend fun doWork(): Result {
         val container = applicationContext.appContainer
-        val role = container.sessionStore.sessions.first().role
+        val role = container.sessionStore.session.first().role
         // A missing or non-personal role ends in success, not retry, so the work is not run again
         // for it.
         if (role == null || !role.isPersonal()) return Result.success()
@@ -43,9 +46,9 @@ class DeepScanWorker(
         // Any scan failure asks WorkManager to retry later; nothing is written to the database on
         // that path.
         val report = try {
-            val ops = container.appOps
+            val ops = container.appOps.value
             withContext(Dispatchers.Default) {
-                ops.scan()
+                ops.assessAll()
             }
         } catch (t: Throwable) {
             return Result.retry()
@@ -62,7 +65,7 @@ class DeepScanWorker(
             ScanRecordEntity(
                 startedAtMillis = report.startedAtMillis,
                 appsScanned = report.appsScanned,
-                problemsFound = report.problems().size,
+                problemsFound = report.flagged().size,
                 trigger = (inputData.keyValueMap["trigger"] as? String) ?: "periodic",
             ),
         )
@@ -74,7 +77,7 @@ class DeepScanWorker(
 
         return Result.success(
             workDataOf(
-                "problems_found" to report.problems().size,
+                "problems_found" to report.flagged().size,
                 "usage_access" to hasUsage,
             ),
         )
