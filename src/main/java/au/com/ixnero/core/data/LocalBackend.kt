@@ -1,5 +1,8 @@
 package au.com.ixnero.core.data
 
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.household.Ownership
 import app.household.Role
@@ -8,6 +11,8 @@ import au.com.ixnero.core.model.DeviceRecord
 import au.com.ixnero.core.model.HandoffCode
 import au.com.ixnero.core.model.Household
 import kotlin.random.asKotlinRandom
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.first
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -18,9 +23,18 @@ import java.util.UUID
  * code and the device register, kept without a server in a Preferences DataStore. It cannot
  * take payments.
  */
-private fun BackendState.copy(accounts: List<Account> = this.accounts, households: List<Household> = this.households, devices: List<DeviceRecord> = this.devices, handoffCodes: List<HandoffCode> = this.handoffCodes) = BackendState(accounts, households, devices, handoffCodes) // mend: Kotlin copy() on a Java class
-
 class LocalBackend(private val app: IxneroApplication) : IxneroBackend {
+    private fun BackendState.copy(accounts: List<Account> = this.accounts, households: List<Household> = this.households, devices: List<DeviceRecord> = this.devices, handoffCodes: List<HandoffCode> = this.handoffCodes) = BackendState(accounts, households, devices, handoffCodes) // mend: Kotlin copy() on a Java class
+    // mend: LocalBackendKt's statics used as top-level declarations (the delegate, the key, the Json, the serializer);
+    // members, as top-level declarations here would compile into a second LocalBackendKt
+    @Suppress("UNCHECKED_CAST")
+    private val Context.localBackendStore get() = LocalBackendKt.localBackendStore.getValue(this, LocalBackendKt.`$$delegatedProperties`[0]) as DataStore<Preferences>
+    @Suppress("UNCHECKED_CAST")
+    private val STATE_KEY = LocalBackendKt.stateKey as Preferences.Key<String>
+    private val json: Json = LocalBackendKt.backendStoreLazy
+    @Suppress("UNCHECKED_CAST")
+    private val stateSerializer = BackendState.`$serializer`.INSTANCE as KSerializer<BackendState>
+    private fun Household(id: String, ownerEmail: String, ownership: Ownership, ownerPhone: String?, displayName: String?) = au.com.ixnero.core.model.Household(id, ownerEmail, ownership, ownerPhone.orEmpty(), displayName) // mend: named arguments on a Java constructor (ownerPhone is the origin device id)
 
     override suspend fun devicesIn(householdId: String): List<DeviceRecord> =
         readState().devices.filter { it.householdId == householdId }
@@ -56,10 +70,12 @@ class LocalBackend(private val app: IxneroApplication) : IxneroBackend {
         )
         writeState(updated)
         // A new household has no devices on record yet.
-        return AuthResult.Success(household, emptyList(), null, UUID.randomUUID().toString())
+        return AuthResult.Success(household, emptyList<DeviceRecord>(), null, UUID.randomUUID().toString())
     }
 
-    override suspend fun entitlementActive(): Boolean = false
+    suspend fun entitlementActive(): Boolean = false
+
+    override suspend fun loadState(): Result<Boolean> = Result.success(entitlementActive())
 
     override suspend fun signInWithHandoffCode(code: String, deviceId: String): AuthResult {
         val now = System.currentTimeMillis()
@@ -155,11 +171,11 @@ class LocalBackend(private val app: IxneroApplication) : IxneroBackend {
 
     private suspend fun readState(): BackendState {
         val raw = app.localBackendStore.data.first()[STATE_KEY] ?: return BackendState()
-        return runCatching { json.decodeFromString(BackendState.serializer(), raw) }.getOrDefault(BackendState())
+        return runCatching { json.decodeFromString(stateSerializer, raw) }.getOrDefault(BackendState())
     }
 
     private suspend fun writeState(state: BackendState) {
-        app.localBackendStore.edit { it[STATE_KEY] = json.encodeToString(BackendState.serializer(), state) }
+        app.localBackendStore.edit { it[STATE_KEY] = json.encodeToString(stateSerializer, state) }
     }
 
     private companion object {

@@ -1,6 +1,8 @@
 package au.com.ixnero.core.data
 
 import android.provider.Settings
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.household.Ownership
 import app.household.Role
@@ -10,14 +12,47 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-private val android.content.Context.dataStore get() = SessionStoreKt.getDataStore(this) // mend: Java static used as an extension
-
 /**
  * Local session & pairing state, persisted in the application's DataStore.
  */
-class SessionStore(private val application: IxneroApplication) : SupabaseBackend.CredentialStore {
+class SessionStore(@JvmField val application: IxneroApplication) : SupabaseBackend.CredentialStore { // (DeviceProbe reads application)
+    @Suppress("UNCHECKED_CAST")
+    private val android.content.Context.dataStore get() = SessionStoreKt.getDataStore(this) as DataStore<Preferences> // mend: Java static used as an extension (a member: a top-level one would compile into a second SessionStoreKt)
     private fun Household(id: String, ownerEmail: String, setupIntent: Ownership, originDeviceId: String, protectedName: String?) = au.com.ixnero.core.model.Household(id, ownerEmail, setupIntent, originDeviceId, protectedName) // mend: named arguments on Java constructors
     private fun Session(household: Household?, role: Role?, roleConfirmed: Boolean, onboardingComplete: Boolean, carerPhoneNumber: String?, paywallSeen: Boolean) = au.com.ixnero.core.data.Session(household, role, roleConfirmed, onboardingComplete, carerPhoneNumber, paywallSeen) // (members: they win over the constructors)
+    // mend: the Java Keys under the names and value types this file reads them by (a nested object wins over the Java class)
+    @Suppress("UNCHECKED_CAST")
+    private object Keys {
+        private fun <T> key(key: Any): Preferences.Key<T> = key as Preferences.Key<T>
+        val HOUSEHOLD_ID = key<String>(au.com.ixnero.core.data.Keys.householdId)
+        val OWNER_EMAIL = key<String>(au.com.ixnero.core.data.Keys.ownerEmail)
+        val SETUP_INTENT = key<String>(au.com.ixnero.core.data.Keys.setupIntent)
+        val ORIGIN_DEVICE_ID = key<String>(au.com.ixnero.core.data.Keys.originDeviceId)
+        val PROTECTED_NAME = key<String>(au.com.ixnero.core.data.Keys.protectedName)
+        val DEVICE_ROLE = key<String>(au.com.ixnero.core.data.Keys.deviceRole)
+        val DEVICE_TOKEN = key<String>(au.com.ixnero.core.data.Keys.deviceToken)
+        val ACCESS_TOKEN = key<String>(au.com.ixnero.core.data.Keys.accessToken)
+        val REFRESH_TOKEN = key<String>(au.com.ixnero.core.data.Keys.refreshToken)
+        val ROLE_CONFIRMED = key<Boolean>(au.com.ixnero.core.data.Keys.roleConfirmed)
+        val ONBOARDING_DONE = key<Boolean>(au.com.ixnero.core.data.Keys.onboardingDone)
+        val CARER_PHONE_NUMBER = key<String>(au.com.ixnero.core.data.Keys.carerPhoneNumber)
+        val PAYWALL_SEEN = key<Boolean>(au.com.ixnero.core.data.Keys.paywallSeen)
+        val PENDING_SETUP_INTENT = key<String>(au.com.ixnero.core.data.Keys.pendingSetupIntent)
+        val PENDING_PROTECTED_NAME = key<String>(au.com.ixnero.core.data.Keys.pendingProtectedName)
+        val PENDING_ORIGIN_DEVICE_ID = key<String>(au.com.ixnero.core.data.Keys.pendingOriginDeviceId)
+    }
+
+    /**
+     * Stable id of this phone: SHA-256 of "ixnero:" plus ANDROID_ID, as 32 hex characters. This is the
+     * lazy whose compiled body R8 merged into DeviceProbe (kind 0).
+     */
+    private val deviceIdHolder by lazy {
+        val androidId = runCatching { Settings.Secure.getString(application.contentResolver, "android_id") }.getOrNull() ?: "unknown"
+        java.security.MessageDigest.getInstance("SHA-256").digest("ixnero:$androidId".toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }.take(32)
+    }
+
+    fun deviceId(): String = deviceIdHolder
 
     /**
      * This re-emits on every DataStore change. The household is null until HOUSEHOLD_ID is stored.
@@ -141,6 +176,8 @@ class SessionStore(private val application: IxneroApplication) : SupabaseBackend
     suspend fun setPaywallSeen() {
         application.dataStore.edit { preferences -> preferences[Keys.PAYWALL_SEEN] = true }
     }
+
+    override suspend fun clearSession() = signOut()
 
     suspend fun signOut() {
         // This clears every key, including tokens and the onboarding and paywall flags.

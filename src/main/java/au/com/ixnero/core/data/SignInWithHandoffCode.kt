@@ -20,10 +20,11 @@ private fun kotlinx.serialization.json.JsonPrimitive.nonBlankOrNull() = Supabase
  */
 suspend fun SupabaseBackend.signInWithHandoffCode(handoffId: String, rawCode: String): AuthResult {
     fun HandoffCode(code: String, householdId: String, expiresAtMillis: Long) = au.com.ixnero.core.model.HandoffCode(code, householdId, expiresAtMillis) // mend: named arguments on a Java constructor
+    fun Household(id: String, name: String, setupIntent: Ownership, originDeviceId: String, protectedName: String?) = au.com.ixnero.core.model.Household(id, name, setupIntent, originDeviceId, protectedName) // (name is the owner's email, unknown to a code sign-in)
     // Surrounding whitespace from a pasted or typed code is dropped before it is sent.
     val code = rawCode.trim()
     val json =
-        deviceEnroll(mode = "code", deviceName = handoffId, code = code)
+        enroll(mode = "code", deviceId = handoffId, code = code)
             ?: return AuthResult.Failure("That code isn't right. Please check and try again.")
     // A non-blank server error is shown to the user as is and takes priority over every other
     // field.
@@ -32,7 +33,7 @@ suspend fun SupabaseBackend.signInWithHandoffCode(handoffId: String, rawCode: St
         json["deviceToken"]?.jsonPrimitive?.nonBlankOrNull()
             ?: return AuthResult.Failure("That code has expired. Please ask for a new one.")
 
-    credentials.saveDeviceId(deviceToken)
+    credentials.saveDeviceToken(deviceToken)
     credentials.saveAccessToken(null)
     credentials.saveRefreshToken(null)
 

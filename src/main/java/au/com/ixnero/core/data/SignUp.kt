@@ -41,7 +41,7 @@ suspend fun SupabaseBackend.signUp(
                     put("password", JsonPrimitive(password))
                 },
             headers = mapOf("apikey" to config.anonKey),
-            authed = false,
+            wrapPrimitive = false,
         ) ?: return AuthResult.Failure("We couldn't create that account.")
 
     val accessToken = signup["access_token"]?.jsonPrimitive?.nonBlankOrNull()
@@ -92,9 +92,9 @@ suspend fun SupabaseBackend.signUp(
 
     val household =
         createHousehold(
-            accessToken = accessToken,
-            userId = userId,
-            ownership = intent,
+            token = accessToken,
+            ownerUserId = userId,
+            setupIntent = intent,
             originDeviceId = deviceName,
             protectedName = householdName,
         ) ?: return AuthResult.Failure("We couldn't finish setting up your account.")
@@ -103,16 +103,16 @@ suspend fun SupabaseBackend.signUp(
     credentials.savePendingSignUp(null)
 
     // Enrol this device with the new account's email and password.
-    val enrolled = deviceEnroll(mode = "password", deviceName = deviceName, email = email, password = password)
+    val enrolled = enroll(mode = "password", deviceId = deviceName, email = email, password = password)
     // A failed enrol does not fail sign-up: null is saved as the device id and the session token
     // becomes an empty string.
     val deviceToken = enrolled?.get("deviceToken")?.jsonPrimitive?.nonBlankOrNull()
-    credentials.saveDeviceId(deviceToken)
+    credentials.saveDeviceToken(deviceToken)
 
     return AuthResult.Success(
-        household = parseHousehold(household),
-        devices = emptyList(),
-        handoffCode = null,
-        sessionToken = deviceToken.orEmpty(),
+        parseHousehold(household),
+        emptyList<Any>(),
+        null,
+        deviceToken.orEmpty(),
     )
 }

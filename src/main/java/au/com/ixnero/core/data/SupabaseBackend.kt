@@ -3,6 +3,8 @@ package au.com.ixnero.core.data
 import android.os.Build
 import app.household.Ownership
 import app.household.Role
+import au.com.ixnero.core.model.DeviceRecord
+import au.com.ixnero.core.model.HandoffCode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,34 +12,46 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 import au.com.ixnero.core.data.SupabaseBackendKt.json // mend: Java statics used as top-level declarations
-import au.com.ixnero.core.data.SupabaseBackendKt.jsonMediaType
+import au.com.ixnero.core.data.signUp as signUpWithEmail // the interface ops' bodies, in SignUp.kt and SignInWithHandoffCode.kt
+import au.com.ixnero.core.data.signInWithHandoffCode as signInWithCode
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.URLEncoder
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 
-class SupabaseBackend(private val config: SupabaseConfig, credentials: SessionStore) : IxneroBackend {
+class SupabaseBackend(internal val config: SupabaseConfig, credentials: SessionStore) : IxneroBackend {
+    // mend: the facade's statics under the names and types this file uses (members: top-level declarations here would
+    // compile into a second SupabaseBackendKt)
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    private val jsonMediaType = SupabaseBackendKt.jsonMediaType as okhttp3.MediaType
+    private fun JsonPrimitive.stringOrNull() = SupabaseBackendKt.nonBlankOrNull(this)
+    @Suppress("UNCHECKED_CAST")
+    private fun parseDeviceList(rows: JsonArray, householdId: String) = SupabaseBackendKt.parseDeviceList(rows, householdId) as List<DeviceRecord>
+
     interface CredentialStore {
-        suspend fun pendingSignUp(): PendingSignUp?
-        suspend fun saveAccessToken(token: String)
-        suspend fun savePendingSignUp(pending: PendingSignUp)
-        suspend fun saveRefreshToken(token: String)
+        suspend fun getPendingSignUp(): PendingSignUp?
+        suspend fun saveAccessToken(token: String?)
+        suspend fun savePendingSignUp(pending: PendingSignUp?)
+        suspend fun saveRefreshToken(token: String?)
         suspend fun getRefreshToken(): String?
         suspend fun clearSession()
         suspend fun getAccessToken(): String?
-        suspend fun saveDeviceId(deviceId: String)
+        suspend fun saveDeviceToken(token: String?)
+        suspend fun getDeviceToken(): String?
     }
 
     data class PendingSignUp(val setupIntent: Ownership, val protectedName: String?, val originDeviceId: String)
 
-    private val credentials: CredentialStore = credentials
+    internal val credentials: CredentialStore = credentials
 
     private val httpClient = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
@@ -48,13 +62,21 @@ class SupabaseBackend(private val config: SupabaseConfig, credentials: SessionSt
      * Returns an empty list when not signed in, when the fetch fails, or when the body is not an
      * array. Non-object rows are dropped.
      */
-    override suspend fun devicesIn(householdId: String): List<JsonObject> = io {
+    override suspend fun devicesIn(householdId: String): List<DeviceRecord> = io {
         val token = freshAccessToken() ?: return@io emptyList()
         val rows = fetchJson("${config.url}/rest/v1/devices?select=*&household_id=eq.${URLEncoder.encode(householdId, "UTF-8")}", userHeaders(token)) as? JsonArray
-        rows.orEmpty().mapNotNull { it as? JsonObject }
+        parseDeviceList(JsonArray(rows.orEmpty().mapNotNull { it as? JsonObject }), householdId)
     }
 
-    override suspend fun signUp(email: String, password: String, setupIntent: Ownership, originDeviceId: String, protectedName: String?): JsonObject? = io {
+    override suspend fun signUp(email: String, password: String, setupIntent: Ownership, protectedName: String?, originDeviceId: String?): AuthResult =
+        io { signUpWithEmail(email, password, setupIntent, protectedName.orEmpty(), originDeviceId.orEmpty()) }
+
+    override suspend fun signInWithHandoffCode(code: String, deviceId: String): AuthResult = io { signInWithCode(deviceId, code) }
+
+    override suspend fun loadState(): Result<Boolean> =
+        refreshEntitlement().map { it["entitled"]?.jsonPrimitive?.booleanOrNull == true }
+
+    suspend fun signUpAccountOnly(email: String, password: String, setupIntent: Ownership, originDeviceId: String, protectedName: String?): JsonObject? = io {
         val auth = postJson("${config.url}/auth/v1/signup", buildJsonObject { put("email", email.trim()); put("password", password) }, apiKeyHeaders(), false)
             ?: return@io null
         // The user id is read from a nested "user" object if present, otherwise from the top-level
@@ -73,7 +95,7 @@ class SupabaseBackend(private val config: SupabaseConfig, credentials: SessionSt
         createHousehold(token, userId, setupIntent, originDeviceId, protectedName)
     }
 
-    override suspend fun refreshEntitlement(): Result<JsonObject> = io {
+    suspend fun refreshEntitlement(): Result<JsonObject> = io {
         // Sign-in and request failures become a failed Result instead of being thrown.
         runCatching {
             val token = freshAccessToken() ?: error("Not signed in")
@@ -81,7 +103,7 @@ class SupabaseBackend(private val config: SupabaseConfig, credentials: SessionSt
         }
     }
 
-    override suspend fun signInWithHandoffCode(code: String, deviceId: String): Boolean = io {
+    suspend fun signInWithHandoffOnly(code: String, deviceId: String): Boolean = io {
         val auth = enroll("handoff", deviceId, code = code) ?: return@io false
         val access = auth["access_token"]?.jsonPrimitive?.stringOrNull() ?: return@io false
         credentials.saveAccessToken(access)
@@ -89,16 +111,17 @@ class SupabaseBackend(private val config: SupabaseConfig, credentials: SessionSt
         true
     }
 
-    override suspend fun createHandoffCode(householdId: String): Result<String> = io {
+    override suspend fun createHandoffCode(householdId: String): Result<HandoffCode> = io {
         runCatching {
             val token = freshAccessToken() ?: error("Not signed in")
             val row = postJson("${config.url}/functions/v1/handoff-code", buildJsonObject { put("householdId", householdId) }, userHeaders(token), false)
                 ?: error("No handoff code")
-            row["code"]?.jsonPrimitive?.stringOrNull() ?: error("No handoff code")
+            val code = row["code"]?.jsonPrimitive?.stringOrNull() ?: error("No handoff code")
+            HandoffCode(code, householdId, row["expiresAtMillis"]?.jsonPrimitive?.stringOrNull()?.toLongOrNull() ?: 0L)
         }
     }
 
-    override suspend fun registerDeviceRole(householdId: String, deviceId: String, role: Role, deviceName: String, slot: Int): Result<Unit> = io {
+    override suspend fun registerDeviceRole(householdId: String, deviceId: String, role: Role, deviceName: String, slot: Int): Result<DeviceRecord> = io {
         runCatching {
             val token = freshAccessToken() ?: error("Not signed in")
             val body = buildJsonObject {
@@ -109,17 +132,22 @@ class SupabaseBackend(private val config: SupabaseConfig, credentials: SessionSt
                 put("slot", slot)
             }
             postJson("${config.url}/rest/v1/devices", body, userHeaders(token), false) ?: error("Device not registered")
-            Unit
+            DeviceRecord(deviceId, householdId, role, deviceName, slot, System.currentTimeMillis())
         }
     }
 
-    override suspend fun signIn(email: String, password: String, deviceId: String): Boolean = io {
+    override suspend fun signIn(email: String, password: String, deviceId: String): AuthResult = io {
         // The email is trimmed, but the password is sent exactly as typed.
-        val auth = enroll("password", deviceId, email = email.trim(), password = password) ?: return@io false
-        val access = auth["access_token"]?.jsonPrimitive?.stringOrNull() ?: return@io false
+        val auth = enroll("password", deviceId, email = email.trim(), password = password) ?: return@io AuthResult.Failure(SIGN_IN_FAILED)
+        auth["error"]?.jsonPrimitive?.stringOrNull()?.let { return@io AuthResult.Failure(it) }
+        val access = auth["access_token"]?.jsonPrimitive?.stringOrNull() ?: return@io AuthResult.Failure(SIGN_IN_FAILED)
         credentials.saveAccessToken(access)
         auth["refresh_token"]?.jsonPrimitive?.stringOrNull()?.let { credentials.saveRefreshToken(it) }
-        true
+        // The enrol reply carries the household row and its devices, as for a code sign-in.
+        val household = (auth["household"] as? JsonObject)?.let { SupabaseBackendKt.parseHousehold(it) } ?: return@io AuthResult.Failure(SIGN_IN_FAILED)
+        val deviceToken = auth["deviceToken"]?.jsonPrimitive?.stringOrNull()
+        credentials.saveDeviceToken(deviceToken)
+        AuthResult.Success(household, (auth["devices"] as? JsonArray)?.let { parseDeviceList(it, household.id) }.orEmpty(), null, deviceToken.orEmpty())
     }
 
     override suspend fun deleteAccount(householdId: String): Result<Unit> = io {
@@ -133,7 +161,7 @@ class SupabaseBackend(private val config: SupabaseConfig, credentials: SessionSt
         }
     }
 
-    override suspend fun createCheckoutSession(plan: String): Result<String> = io {
+    override suspend fun startCheckout(plan: String): Result<String> = io {
         runCatching {
             val token = freshAccessToken() ?: error("Not signed in")
             val row = postJson("${config.url}/functions/v1/create-checkout-session", buildJsonObject { put("plan", plan) }, userHeaders(token), false)
@@ -142,7 +170,7 @@ class SupabaseBackend(private val config: SupabaseConfig, credentials: SessionSt
         }
     }
 
-    override suspend fun createBillingPortalSession(): Result<String> = io {
+    override suspend fun manageSubscription(): Result<String> = io {
         runCatching {
             val token = freshAccessToken() ?: error("Not signed in")
             val row = postJson("${config.url}/functions/v1/create-portal-session", buildJsonObject { }, userHeaders(token), false)
@@ -151,7 +179,7 @@ class SupabaseBackend(private val config: SupabaseConfig, credentials: SessionSt
         }
     }
 
-    private fun createHousehold(token: String, ownerUserId: String?, setupIntent: Ownership, originDeviceId: String, protectedName: String?): JsonObject? {
+    fun createHousehold(token: String, ownerUserId: String?, setupIntent: Ownership, originDeviceId: String, protectedName: String?): JsonObject? {
         // A missing or blank owner id skips the request entirely.
         if (ownerUserId == null || ownerUserId.isBlank()) return null
         val body = buildJsonObject {
@@ -212,7 +240,7 @@ class SupabaseBackend(private val config: SupabaseConfig, credentials: SessionSt
         httpClient.newCall(request).execute().use { response -> json.parseToJsonElement(response.body?.string().orEmpty()) }
     }.getOrNull()
 
-    private fun enroll(mode: String, deviceId: String, email: String? = null, password: String? = null, code: String? = null): JsonObject? {
+    fun enroll(mode: String, deviceId: String, email: String? = null, password: String? = null, code: String? = null): JsonObject? {
         val url = "${config.url}/functions/v1/device-enroll"
         val body = buildJsonObject {
             put("mode", mode)
@@ -228,6 +256,12 @@ class SupabaseBackend(private val config: SupabaseConfig, credentials: SessionSt
             if (code != null) put("code", code)
         }
         return postJson(url, body, apiKeyHeaders(), false)
+    }
+
+    /** Calls a server function with this session's token; null when signed out or on any failure. */
+    suspend fun invoke(function: String, body: JsonObject): JsonObject? {
+        val token = freshAccessToken() ?: return null
+        return postJson("${config.url}/functions/v1/$function", body, userHeaders(token), false)
     }
 
     /**
@@ -257,6 +291,8 @@ class SupabaseBackend(private val config: SupabaseConfig, credentials: SessionSt
     fun userHeaders(token: String): Map<String, String> = mapOf("apikey" to config.anonKey, "Authorization" to "Bearer $token")
 
     private companion object {
+        const val SIGN_IN_FAILED = "We couldn't sign you in with those details."
+
         // Arrays yield their first row; other values are only wrapped under "value" when asked for.
         private fun String.toJsonObject(wrapPrimitive: Boolean): JsonObject? {
             if (isBlank()) return null

@@ -6,6 +6,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
+private fun JsonPrimitive.nonBlankOrNull() = SupabaseBackendKt.nonBlankOrNull(this) // mend: Java static used as an extension
+
 /**
  * Sends a Google Play purchase token to the server for verification.
  *
