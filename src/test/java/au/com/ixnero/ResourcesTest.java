@@ -3,18 +3,15 @@ package au.com.ixnero;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.content.Context;
 import au.com.ixnero.direct.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The build's resource table loads under Robolectric: the app's R and a library's R name real resources. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's IxneroApplication is not written yet
 public class ResourcesTest {
     @Test
     public void appAndLibraryResourcesResolve() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import app.ui.button.CallbackInvoker;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -19,11 +18,9 @@ import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The library names of the sources, mapped by tools/NameMap.java, link and run against the real libraries. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's IxneroApplication is not written yet
 public class NameMapTest {
     @Test
     public void mappedFunctionTypesCallTheRealKotlinFunctions() {
