@@ -1,11 +1,18 @@
 package container
 
+import androidx.room.Room
+import app.household.Scorer
+import app.pairing.InstalledAppRepository
+import app.pairing.UsageStatsReader
 import au.com.ixnero.IxneroApplication
 import au.com.ixnero.core.data.IxneroBackend
 import au.com.ixnero.core.data.LocalBackend
 import au.com.ixnero.core.data.SessionStore
 import au.com.ixnero.core.data.SupabaseBackend
 import au.com.ixnero.core.data.SupabaseConfig
+import au.com.ixnero.core.data.SeedRuleBundle
+import au.com.ixnero.core.data.db.IxneroDatabase
+import scanner.ScanContext
 
 /**
  * The app's services, made once per process by [IxneroApplication].
@@ -22,4 +29,19 @@ class AppContainer(private val application: IxneroApplication) {
 
     val backend: IxneroBackend =
         if (supabaseConfig.url.isBlank()) LocalBackend(application) else SupabaseBackend(supabaseConfig, sessionStore)
+
+    /** The verdicts, scans and outbox (Room, through the given IxneroDatabase_Impl). */
+    val database: IxneroDatabase by lazy {
+        Room.databaseBuilder(application, IxneroDatabase::class.java, "ixnero.db").build()
+    }
+
+    /** The scanner over this phone's apps, with the default rule bundle (the workers and the watcher call it appOps). */
+    val appOps: Lazy<ScanContext> = lazy {
+        ScanContext(
+            InstalledAppRepository(application),
+            UsageStatsReader(application),
+            Scorer(SeedRuleBundle.defaultBundle, 1),
+            SeedRuleBundle.defaultBundle,
+        )
+    }
 }

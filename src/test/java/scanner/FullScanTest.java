@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,21 +13,16 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import app.household.Rating;
-import app.household.Scorer;
-import app.pairing.InstalledAppRepository;
-import app.pairing.UsageStatsReader;
-import au.com.ixnero.core.data.SeedRuleBundle;
 import au.com.ixnero.core.model.Verdict;
+import au.com.ixnero.IxneroApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /** A full scan over the PackageManager flags the app the rules call unsafe, and only that one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's IxneroApplication is not written yet
 public class FullScanTest {
     @Test
     public void fullScanFlagsTheHiddenSideloadedLookalike() throws Exception {
@@ -50,8 +44,7 @@ public class FullScanTest {
         install(pm, "com.example.keyboard", "Keys", 34, "android.permission.BIND_INPUT_METHOD");
         pm.setInstallSourceInfo("com.example.keyboard", "com.android.vending", "com.android.vending");
 
-        ScanContext scanner = new ScanContext(new InstalledAppRepository(context), new UsageStatsReader(context),
-                new Scorer(SeedRuleBundle.defaultBundle, 1), SeedRuleBundle.defaultBundle);
+        ScanContext scanner = ((IxneroApplication) context).getContainer().getAppOps().getValue();
         ScanResult result = scanner.assessAll();
 
         assertEquals(1, result.flagged().size());
