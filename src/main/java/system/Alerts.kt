@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import app.protection.FlaggedApp
-import au.com.ixnero.MainActivity
 import au.com.ixnero.core.model.Verdict
 import au.com.ixnero.direct.R
 
@@ -17,7 +16,7 @@ import au.com.ixnero.direct.R
  */
 fun postAlertNotification(context: Context, verdict: Verdict) {
     val nm = context.getSystemService(NotificationManager::class.java) ?: return
-    val intent = Intent(context, MainActivity::class.java)
+    val intent = Intent().setClassName(context, "au.com.ixnero.MainActivity")   // the launcher activity, by name
         .putExtra("package", verdict.packageName)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
     val pending = PendingIntent.getActivity(
