@@ -149,4 +149,21 @@ public final class AnimationCoreAdapters {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /**
+     * animateValueAsState's LaunchedEffect body (a package-private lambda class): takes each target from the channel
+     * and animates the Animatable to it with the spec state's value, then calls the listener state's value.
+     */
+    public static kotlin.jvm.functions.Function2 animateAsStateEffect(kotlinx.coroutines.channels.Channel channel,
+            Animatable animatable, androidx.compose.runtime.State spec, androidx.compose.runtime.State listener,
+            kotlin.coroutines.Continuation completion) {
+        try {
+            java.lang.reflect.Constructor<?> c = Class.forName(
+                    "androidx.compose.animation.core.AnimateAsStateKt$animateValueAsState$3$1").getDeclaredConstructors()[0];
+            c.setAccessible(true);
+            return (kotlin.jvm.functions.Function2) c.newInstance(channel, animatable, spec, listener, completion);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("animateValueAsState effect", e);
+        }
+    }
 }
