@@ -3,17 +3,22 @@ package au.com.ixnero
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import androidx.work.Configuration
 import au.com.ixnero.direct.R
 import container.AppContainer
 
 /**
  * The app's Application: holds the one [AppContainer] every screen, worker and service reaches
  * (AppUtils.getAppContainer, the appContainer helpers), and creates the notification channels the
- * app posts to.
+ * app posts to. WorkManager initializes on demand from [workManagerConfiguration]: the build merges no library
+ * manifests, so WorkManager's start-up provider is not there.
  */
-class IxneroApplication : Application() {
+class IxneroApplication : Application(), Configuration.Provider {
 
     val container: AppContainer by lazy { AppContainer(this) }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -1,0 +1,180 @@
+package au.com.ixnero.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Drives the app as a user would under Robolectric: starts the manifest's launcher activity, reads the texts on the
+ * screen from the Compose semantics tree, clicks a text's clickable node and types into the editable fields.
+ */
+public final class AppScreen {
+    public final ActivityController<? extends Activity> controller;
+
+    private AppScreen(ActivityController<? extends Activity> controller) {
+        this.controller = controller;
+    }
+
+    /** Starts the launcher activity and waits for its first texts. */
+    public static AppScreen start() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        try {
+            Class<? extends Activity> activity = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+            AppScreen screen = new AppScreen(Robolectric.buildActivity(activity, launch).setup());
+            screen.waitUntil(() -> !screen.texts().isEmpty(), "any text");
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public Activity activity() {
+        return controller.get();
+    }
+
+    /** Lets frames, the main looper and background work run for a moment. */
+    public void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Every text and editable text on the screen, in tree order (editable ones in brackets). */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                    out.add(text.getText());
+                }
+            }
+            if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+                out.add("[" + config.get(SemanticsProperties.INSTANCE.getEditableText()).getText() + "]");
+            }
+        }
+        return out;
+    }
+
+    /** Whether some text on the screen contains part. */
+    public boolean shows(String part) {
+        return texts().stream().anyMatch(t -> t.contains(part));
+    }
+
+    /** Waits until some text contains part; fails with the screen's texts otherwise. */
+    public AppScreen waitFor(String part) {
+        return waitUntil(() -> shows(part), "\"" + part + "\"");
+    }
+
+    public AppScreen waitUntil(java.util.function.BooleanSupplier condition, String what) {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return this;
+            }
+        }
+        fail("waited for " + what + "; the screen shows " + texts());
+        return this;
+    }
+
+    /** Clicks the clickable node holding (or around) the first text that contains part. */
+    public AppScreen click(String part) {
+        waitFor(part);
+        SemanticsNode node = find(part);
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                @SuppressWarnings("unchecked")
+                AccessibilityAction<Function0<Boolean>> action =
+                        (AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                action.getAction().invoke();
+                idle();
+                return this;
+            }
+        }
+        fail("nothing clickable holds \"" + part + "\"; the screen shows " + texts());
+        return this;
+    }
+
+    /** Types value into the index-th editable field on the screen (0 first). */
+    public AppScreen type(int index, String value) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                fields.add(node);
+            }
+        }
+        assertTrue("no field " + index + " on " + texts(), index < fields.size());
+        @SuppressWarnings("unchecked")
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = (AccessibilityAction<Function1<AnnotatedString, Boolean>>)
+                fields.get(index).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        action.getAction().invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+        idle();
+        return this;
+    }
+
+    private SemanticsNode find(String part) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                    if (text.getText().contains(part)) {
+                        return node;
+                    }
+                }
+            }
+        }
+        fail("no text \"" + part + "\" on " + texts());
+        return null;
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(controller.get().getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view instanceof RootForTest) {
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+}
