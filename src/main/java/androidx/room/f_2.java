@@ -6,7 +6,7 @@ import android.content.Context;
 
 import au.com.ixnero.scan.PackageWatchService;
 
-import data.DatabaseHolder;
+import container.AppContainer;
 
 import java.util.concurrent.Callable;
 
@@ -16,7 +16,7 @@ public final class f_2 extends h6.i_2 implements o6.e_2 {
     public final Object i;
 
     /**
-     * h picks the body; i must be a Callable for 0, a Context for 1, a DatabaseHolder for 2 and an
+     * h picks the body; i must be a Callable for 0, a Context for 1, the AppContainer for 2 and an
      * m1_2 otherwise.
      */
     public f_2(Object obj, f6.d_2 continuation, int i8) {
@@ -33,7 +33,7 @@ public final class f_2 extends h6.i_2 implements o6.e_2 {
             case 1:
                 return new f_2((Context) this.i, continuation, 1);
             case 2:
-                return new f_2((DatabaseHolder) this.i, continuation, 2);
+                return new f_2((AppContainer) this.i, continuation, 2);
             default:
                 return new f_2((m1_2) this.i, continuation, 3);
         }
@@ -54,7 +54,7 @@ public final class f_2 extends h6.i_2 implements o6.e_2 {
                     return b6.z_2.a;
                 case 2:
                     b6.a_2.e(obj);
-                    ((DatabaseHolder) this.i).database.clearAllTables();
+                    ((AppContainer) this.i).getDatabase().clearAllTables();
                     return b6.z_2.a;
                 default:
                     b6.a_2.e(obj);

@@ -507,7 +507,7 @@ abstract class AppUtils {
                 z7.l_2.f = drawScope
             }
             val drawParams = drawScope.d
-            val layoutDirection = scope.d.getLayoutDirection()
+            val layoutDirection = scope.d.layoutDirection
             // Size comes from the actual bitmap dimensions, not from edge, so drawing covers any
             // larger cached bitmap.
             val size = a5.f_2.n(image.width, image.height)
@@ -637,7 +637,7 @@ abstract class AppUtils {
             // The position provider is rebuilt only when status changes, not on every
             // recomposition.
             val positionProvider = remember(status) { w.d_2(s4.u_2.J(status.a)) }
-            w.m_2.c(positionProvider, onDismiss, builder)
+            w.m_2.c(positionProvider, onDismiss, builder, androidx.compose.runtime.currentComposer, 0)
         }
 
         @Composable

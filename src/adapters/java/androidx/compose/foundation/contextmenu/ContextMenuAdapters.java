@@ -1,0 +1,77 @@
+package androidx.compose.foundation.contextmenu;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.PopupPositionProvider;
+
+/**
+ * The context-menu internals ContextMenu and ContextMenuArea use (inlined into the app by R8): ContextMenuState's status
+ * state, the popup position provider, the popup, and the right-click gesture's key and lambda.
+ */
+public final class ContextMenuAdapters {
+    private ContextMenuAdapters() {}
+
+    private static final Field STATUS;
+    private static final Constructor<ContextMenuPopupPositionProvider> POSITION_PROVIDER;
+    private static final Constructor<?> GESTURES;
+    static {
+        try {
+            STATUS = ContextMenuState.class.getDeclaredField("status$delegate");
+            STATUS.setAccessible(true);
+            POSITION_PROVIDER = ContextMenuPopupPositionProvider.class.getDeclaredConstructor(long.class,
+                    kotlin.jvm.internal.DefaultConstructorMarker.class);
+            POSITION_PROVIDER.setAccessible(true);
+            GESTURES = Class.forName("androidx.compose.foundation.contextmenu.ContextMenuGestures_androidKt$contextMenuGestures$1")
+                    .getDeclaredConstructor(ContextMenuState.class, kotlin.coroutines.Continuation.class);
+            GESTURES.setAccessible(true);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** The MutableState behind ContextMenuState.status (its private delegate field). */
+    public static MutableState statusState(ContextMenuState state) {
+        try {
+            return (MutableState) STATUS.get(state);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** ContextMenuPopupPositionProvider(localPosition): its constructor takes a value class, so javac cannot see it. */
+    public static ContextMenuPopupPositionProvider positionProvider(long localPosition) {
+        try {
+            return POSITION_PROVIDER.newInstance(localPosition, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** ContextMenuPopup(popupPositionProvider, onDismiss, modifier = Modifier, contextMenuBuilderBlock). */
+    public static void contextMenuPopup(PopupPositionProvider positionProvider, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 builder, Composer composer, int changed) {
+        ContextMenuUi_androidKt.ContextMenuPopup(positionProvider, onDismiss, Modifier.Companion, builder, composer, changed, 4);
+    }
+
+    /** ContextMenuKey, the pointerInput key of contextMenuGestures. */
+    public static Object contextMenuKey() {
+        return ContextMenuKey.INSTANCE;
+    }
+
+    /**
+     * contextMenuGestures' pointer-input block (opens the menu at a right click), R8-merged under a made-up name with a
+     * tag.
+     */
+    public static kotlin.jvm.functions.Function2 gestures(ContextMenuState state, kotlin.coroutines.Continuation completion,
+            int tag) {
+        try {
+            return (kotlin.jvm.functions.Function2) GESTURES.newInstance(state, completion);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
