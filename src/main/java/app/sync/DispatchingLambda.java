@@ -6,9 +6,9 @@ import app.pairing.m_2;
 
 import app.effects.EffectOwner;
 import app.help.HelpItemContent;
-import app.help.HelpState;
-import app.model.LabelledEntry;
-import app.ui.ContentLambda;
+import status.UpdateInfo;
+import app.ui.button.ListEntry;
+import app.help.HelpScreens;
 
 import b0.v0_2;
 import b0.v_2;
@@ -75,7 +75,7 @@ public final class DispatchingLambda implements o6.c_2 {
                 return unit;
             }
             case 3: {
-                LabelledEntry entry = (LabelledEntry) captured;
+                ListEntry entry = (ListEntry) captured;
                 d2.i_2 receiver = (d2.i_2) param;
                 String label = entry.label;
                 v6.e_2[] properties = q_2.a;
@@ -89,9 +89,9 @@ public final class DispatchingLambda implements o6.c_2 {
                 return descriptor.e[index] + ": " + descriptor.j(index).b();
             }
             case 5: {
-                HelpState helpState = (HelpState) captured;
+                UpdateInfo helpState = (UpdateInfo) captured;
                 a0.i_2 scope = (a0.i_2) param;
-                ContentLambda titleContent = new ContentLambda(2, helpState);
+                HelpScreens titleContent = new HelpScreens(2, helpState);
                 v0.a_2 title = new v0.a_2(583806395, titleContent, true);
                 v0_2 intervals = scope.a;
                 a0.g_2 key = new a0.g_2(0, "title");
