@@ -484,7 +484,7 @@ abstract class AppUtils {
          * caller shares this bitmap, so each call redraws the same object the previous caller
          * received.
          */
-        fun renderShadowBitmap(scope: androidx.compose.ui.draw.CacheDrawScope, radius: Float): g1.h_2 {
+        fun renderShadowBitmap(scope: d1.c_2, radius: Float): g1.h_2 {
             // Edge is twice the rounded-up radius. For example, radius 10.3 gives 22.
             val edge = ceil(radius).toInt() * 2
 
@@ -507,7 +507,7 @@ abstract class AppUtils {
                 z7.l_2.f = drawScope
             }
             val drawParams = drawScope.d
-            val layoutDirection = scope.layoutDirection
+            val layoutDirection = scope.d.layoutDirection
             // Size comes from the actual bitmap dimensions, not from edge, so drawing covers any
             // larger cached bitmap.
             val size = a5.f_2.n(image.width, image.height)
