@@ -129,6 +129,7 @@ abstract class AppUtils {
          * subject is stored as a null extra. If no app can take it, startActivitySafely shows a
          * toast that gives the address instead.
          */
+        @JvmStatic
         fun sendEmail(context: Context, subject: String?) {
             val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:hello@support.example"))
                 .putExtra(Intent.EXTRA_SUBJECT, subject)
@@ -188,6 +189,7 @@ abstract class AppUtils {
          * Follows baseContext through the wrapper chain until it meets an Activity. It returns
          * null when the chain ends at a context that is not a wrapper, such as the application.
          */
+        @JvmStatic
         fun findActivity(context: Context): Activity? {
             var c = context
             while (c is ContextWrapper) {
@@ -222,6 +224,7 @@ abstract class AppUtils {
          * Throws ClassCastException if the application object is not this app's own Application
          * subclass. Every screen below reaches the container this way.
          */
+        @JvmStatic
         fun getAppContainer(context: Context): AppContainer =
             (context.applicationContext as IxneroApplication).container
 
