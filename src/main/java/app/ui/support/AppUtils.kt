@@ -129,6 +129,7 @@ abstract class AppUtils {
          * subject is stored as a null extra. If no app can take it, startActivitySafely shows a
          * toast that gives the address instead.
          */
+        @JvmStatic
         fun sendEmail(context: Context, subject: String?) {
             val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:hello@support.example"))
                 .putExtra(Intent.EXTRA_SUBJECT, subject)
@@ -188,6 +189,7 @@ abstract class AppUtils {
          * Follows baseContext through the wrapper chain until it meets an Activity. It returns
          * null when the chain ends at a context that is not a wrapper, such as the application.
          */
+        @JvmStatic
         fun findActivity(context: Context): Activity? {
             var c = context
             while (c is ContextWrapper) {
@@ -222,6 +224,7 @@ abstract class AppUtils {
          * Throws ClassCastException if the application object is not this app's own Application
          * subclass. Every screen below reaches the container this way.
          */
+        @JvmStatic
         fun getAppContainer(context: Context): AppContainer =
             (context.applicationContext as IxneroApplication).container
 
@@ -507,7 +510,7 @@ abstract class AppUtils {
                 z7.l_2.f = drawScope
             }
             val drawParams = drawScope.d
-            val layoutDirection = scope.d.getLayoutDirection()
+            val layoutDirection = scope.d.layoutDirection
             // Size comes from the actual bitmap dimensions, not from edge, so drawing covers any
             // larger cached bitmap.
             val size = a5.f_2.n(image.width, image.height)
@@ -637,7 +640,7 @@ abstract class AppUtils {
             // The position provider is rebuilt only when status changes, not on every
             // recomposition.
             val positionProvider = remember(status) { w.d_2(s4.u_2.J(status.a)) }
-            w.m_2.c(positionProvider, onDismiss, builder)
+            w.m_2.c(positionProvider, onDismiss, builder, androidx.compose.runtime.currentComposer, 0)
         }
 
         @Composable
