@@ -44,4 +44,20 @@ public final class ScanContext {
   public final ScanResult assessAll() throws InterruptedException {
     return (ScanResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ScanCoroutine(this, null, 0));
   }
+
+  /**
+   * The diagnostics report: every app's explanation, highest recognition gap first, with the rule
+   * bundle version and how many apps had usage data. Runs on the calling thread, like assessAll.
+   */
+  public final ExplanationReport explainAll() throws InterruptedException {
+    return (ExplanationReport) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ScanCoroutine(this, null, 1));
+  }
+
+  /**
+   * The apps without a launcher icon, each with its verdict and the role that explains the missing
+   * icon (if any), highest score first. Runs on the calling thread, like assessAll.
+   */
+  public final java.util.List<IconlessCandidate> findIconless() throws InterruptedException {
+    return (java.util.List<IconlessCandidate>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ScanCoroutine(this, null, 2));
+  }
 }

@@ -16,7 +16,7 @@ import functions.Function0;
 
 import lang.Intrinsics;
 
-import scanner.ScanReport;
+import scanner.ExplanationReport;
 
 /** Copies the diagnostics report to the clipboard ({@code $id} 0) or shares it (any other value). */
 public final class ReportAction implements Function0 {
@@ -25,12 +25,12 @@ public final class ReportAction implements Function0 {
      */
     public final int $id;
     public final Context context;
-    public final ScanReport report;
+    public final ExplanationReport report;
 
     /**
      * The argument order is context, report, id.
      */
-    public ReportAction(Context context, ScanReport scanReport, int id) {
+    public ReportAction(Context context, ExplanationReport scanReport, int id) {
         this.$id = id;
         this.context = context;
         this.report = scanReport;
@@ -41,7 +41,7 @@ public final class ReportAction implements Function0 {
         switch (this.$id) {
             case 0:
                 {
-                    ScanReport scanReport = this.report;
+                    ExplanationReport scanReport = this.report;
                     Context context = this.context;
                     // The report text is rebuilt on every run, not held between runs.
                     String strBuildDiagnosticsReport = ScanHelpers.buildDiagnosticsReport(context, scanReport);
@@ -56,7 +56,7 @@ public final class ReportAction implements Function0 {
                 }
             default:
                 {
-                    ScanReport scanReport = this.report;
+                    ExplanationReport scanReport = this.report;
                     Context context2 = this.context;
                     String strBuildDiagnosticsReport = ScanHelpers.buildDiagnosticsReport(context2, scanReport);
                     Intent intentPutExtra = new Intent("android.intent.action.SEND").setType("text/plain")

@@ -42,7 +42,7 @@ import functions.ScreenContent;
 
 import lang.Intrinsics;
 
-import scanner.ScanReport;
+import scanner.ExplanationReport;
 
 import base.Unit;
 
@@ -193,9 +193,9 @@ public final class ReportScreen implements ScreenContent {
                         String label = verdict.label;
                         CompositionLocal typographyLocal = Locals.typography;
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                        long titleInk = ColorPalette.titleInk;
+                        long titleInk = ColorPalette.textPrimary;
                         TextKt.Text(label, null, titleInk, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-                        ScanHelpers.InfoText(verdict.summary, 0L, composer, 0, 2);
+                        ScanHelpers.InfoText(verdict.packageName, 0L, composer, 0, 2);
                         composer.end(true);
                         // The same 10 also spaces the FIRED and SILENT sections further down.
                         float gap = 10;
@@ -218,7 +218,7 @@ public final class ReportScreen implements ScreenContent {
                         Updater.set(scoreModifier, composer, setModifier);
                         TextKt.Text(String.valueOf(verdict.score), null, titleInk, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).headingStyle, composer, 0, 0, 65530);
-                        ScanHelpers.InfoText(verdict.level.name(), 0L, composer, 0, 2);
+                        ScanHelpers.InfoText(verdict.band.name(), 0L, composer, 0, 2);
                         // This closes the score column; the next end(true) closes the header row.
                         composer.end(true);
                         composer.end(true);
@@ -235,16 +235,16 @@ public final class ReportScreen implements ScreenContent {
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-829024910);
-                        if (explanation.gapDiscarded) {
+                        if (explanation.gapSuppressed) {
                             SpacerKt.Spacer(composer, b_2.a(modifier, 8));
                             TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).hintStyle;
                             TextKt.Text("Recognition gap was over threshold and discarded for want of static evidence.", null,
-                                    ColorPalette.amber, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                                    ColorPalette.warning, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                         }
                         composer.end(false);
                         // The FIRED heading and its rows appear only when at least one check
                         // fired.
-                        ArrayList fired = explanation.fired();
+                        ArrayList fired = explanation.firedChecks();
                         composer.startReplaceGroup(-829011200);
                         if (!fired.isEmpty()) {
                             SpacerKt.Spacer(composer, b_2.a(modifier, gap));
@@ -267,7 +267,7 @@ public final class ReportScreen implements ScreenContent {
                         if (this.usageAccessGranted) {
                             SpacerKt.Spacer(composer, b_2.a(modifier, gap));
                             ScanHelpers.InfoText("SILENT", 0L, composer, 6, 2);
-                            ArrayList silent = explanation.silent();
+                            ArrayList silent = explanation.unfiredChecks();
                             int size = silent.size();
                             int index = 0;
                             while (index < size) {
@@ -288,7 +288,7 @@ public final class ReportScreen implements ScreenContent {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ScanReport scanReport = (ScanReport) this.report;
+                        ExplanationReport scanReport = (ExplanationReport) this.report;
                         Context context = (Context) this.context;
                         ColumnPolicy columnPolicy = ColumnKt.Column(Arrangements.vertical, Alignments.start, composer, 0);
                         int key = composer.compoundKeyHash;
@@ -331,7 +331,7 @@ public final class ReportScreen implements ScreenContent {
                             SpacerKt.Spacer(composer, b_2.a(modifier, 10));
                             TextStyle hintStyle = ((Typography) composer.consume(Locals.typography)).hintStyle;
                             TextKt.Text("Without usage data every behavioural signal is silent, so only static checks can fire. Fix this before reading anything below.",
-                                    null, ColorPalette.amber, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                                    null, ColorPalette.warning, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                             SpacerKt.Spacer(composer, b_2.a(modifier, 8));
                             composer.startReplaceGroup(1015317400);
                             // The action is built once and reused across recompositions. It is
@@ -345,7 +345,7 @@ public final class ReportScreen implements ScreenContent {
                             }
                             Function0 openSettings = (Function0) remembered;
                             composer.end(false);
-                            UiComponentsKt.Button("Open usage access settings", openSettings, null, false, 0L, 0L, 0.0F, 0L, composer, 6, 252);
+                            UiComponentsKt.Button("Open usage access settings", (o6.a_2) openSettings, null, false, 0L, 0L, 0.0F, 0L, (n0.p_2) composer, 6, 252);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -360,7 +360,7 @@ public final class ReportScreen implements ScreenContent {
                     } else {
                         // The 16 of padding applies around the whole step, on the outer column.
                         float padding = 16;
-                        Modifier paddedModifier = b_2.c(b_2.a, padding);
+                        Modifier paddedModifier = (Modifier) b_2.c(b_2.a, padding);
                         SetupState setupState = (SetupState) this.report;
                         WorkDataAccess workDataAccess = (WorkDataAccess) this.context;
                         ColumnPolicy columnPolicy = ColumnKt.Column(Arrangements.vertical, Alignments.start, composer, 0);
@@ -406,15 +406,15 @@ public final class ReportScreen implements ScreenContent {
                         String title = setupState.title;
                         CompositionLocal typographyLocal = Locals.typography;
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                        long titleInk = ColorPalette.titleInk;
+                        long titleInk = ColorPalette.textPrimary;
                         TextKt.Text(title, ModifierFactory.weighted(), titleInk, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65528);
                         composer.startReplaceGroup(-622902738);
                         // For setup steps the flag means done. True shows a check mark and Done;
                         // false shows the SET THIS UP button; the two never appear together.
                         boolean done = this.usageAccessGranted;
                         if (done) {
-                            long successGreen = ColorPalette.successGreen;
-                            UiComponentsKt.Icon(IconKind.Check, null, 22, successGreen, composer, 390);
+                            long successGreen = ColorPalette.primary;
+                            UiComponentsKt.Icon(IconKind.Check, null, 22, successGreen, (n0.p_2) composer, 390);
                             SpacerKt.Spacer(composer, b_2.l(modifier, 6));
                             TextKt.Text("Done", null, successGreen, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 6, 0, 65530);
@@ -427,7 +427,7 @@ public final class ReportScreen implements ScreenContent {
                         if (note != null) {
                             SpacerKt.Spacer(composer, b_2.a(modifier, 4));
                             TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).hintStyle;
-                            TextKt.Text(note, null, ColorPalette.primaryGreen, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                            TextKt.Text(note, null, ColorPalette.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-1797599747);
@@ -445,7 +445,7 @@ public final class ReportScreen implements ScreenContent {
                             }
                             Function0 setUp = (Function0) remembered;
                             composer.end(false);
-                            UiComponentsKt.Button("SET THIS UP", setUp, null, false, 0L, 0L, 56, 0L, composer, 1572870, 188);
+                            UiComponentsKt.Button("SET THIS UP", (o6.a_2) setUp, null, false, 0L, 0L, 56, 0L, (n0.p_2) composer, 1572870, 188);
                         }
                         composer.end(false);
                         composer.end(true);

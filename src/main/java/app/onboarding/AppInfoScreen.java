@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.ui.button.AppIcon;
+import app.ui.button.IconKind;
 import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
 import au.com.ixnero.core.model.InstalledApp;
@@ -10,7 +10,7 @@ import k0.x_2;
 import k0.y_2;
 import n0.j1_2;
 import n0.m2_2;
-import scanner.ScanResult;
+import scanner.IconlessCandidate;
 import z.h0_2;
 import z.i0_2;
 import z.j0_2;
@@ -23,7 +23,7 @@ import z.t_2;
  */
 public final class AppInfoScreen implements o6.e_2 {
     /**
-     * Holds the title String for variant 0 and the ScanResult for any other variant.
+     * Holds the title String for variant 0 and the IconlessCandidate for any other variant.
      */
     public final Object value;
     /**
@@ -107,7 +107,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     // The first p(true) pairs with the column and the second with the row. The
                     // chevron drawn between them sits beside the text column in the row.
                     composer.p(true);
-                    UiComponentsKt.Icon(AppIcon.Chevron, null, 24, ColorPalette.textPrimary, composer, 390);
+                    UiComponentsKt.Icon(IconKind.Chevron, null, 24, ColorPalette.textPrimary, composer, 390);
                     composer.p(true);
                 }
                 return b6.z_2.a;
@@ -119,7 +119,7 @@ public final class AppInfoScreen implements o6.e_2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    ScanResult result = (ScanResult) this.value;
+                    IconlessCandidate result = (IconlessCandidate) this.value;
                     // Not invoked here; it is only passed to the button at the end.
                     o6.a_2 onRemove = (o6.a_2) this.onAction;
                     z.d_2 top = z.j.b;
@@ -163,8 +163,8 @@ public final class AppInfoScreen implements o6.e_2 {
                         t.c_2.d(rowKey, composer, rowKey, setKey);
                     }
                     n0.d_2.S(rowModifier, composer, setModifier);
-                    long accent = ColorPalette.accent;
-                    UiComponentsKt.Icon(AppIcon.Alert, null, 26, accent, composer, 390);
+                    long accent = ColorPalette.primary;
+                    UiComponentsKt.Icon(IconKind.Alert, null, 26, accent, composer, 390);
                     z.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(modifier, 12));
                     z0.o_2 textBase = j0_2.a();
                     t_2 textPolicy = z.r_2.a(top, start, composer, 0);

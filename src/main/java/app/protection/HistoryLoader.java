@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 import sorting.ItemComparator;
 
 /** Turns removed and kept verdicts plus all-clear scans into history items. */
-public final class HistoryLoader extends SuspendLambda implements Function3 {
+public final class HistoryLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List verdicts;
     public List scanRecords;
 

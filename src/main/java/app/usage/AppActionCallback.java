@@ -38,7 +38,7 @@ public final class AppActionCallback implements o6.a_2 {
                 Intent intent = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(packageName)))
                         .addFlags(268435456);
                 i_2.d(intent, "addFlags(...)");
-                AppUtils.startActivityOrShowError(this.context, intent);
+                AppUtils.openIntent(this.context, intent);
                 break;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class AppActionCallback implements o6.a_2 {
                 Intent intent2 = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(packageName2)))
                         .addFlags(268435456);
                 i_2.d(intent2, "addFlags(...)");
-                AppUtils.startActivityOrShowError(this.context, intent2);
+                AppUtils.openIntent(this.context, intent2);
                 break;
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class AppActionCallback implements o6.a_2 {
                 Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                         Uri.parse("package:".concat(packageName3))).addFlags(268435456);
                 i_2.d(intent3, "addFlags(...)");
-                AppUtils.startActivityOrShowError(this.context, intent3);
+                AppUtils.openIntent(this.context, intent3);
                 break;
             }
             default: {
@@ -67,7 +67,7 @@ public final class AppActionCallback implements o6.a_2 {
                 Intent intent4 = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(packageName4)))
                         .addFlags(268435456);
                 i_2.d(intent4, "addFlags(...)");
-                AppUtils.startActivityOrShowError(this.context, intent4);
+                AppUtils.openIntent(this.context, intent4);
                 break;
             }
         }

@@ -154,7 +154,7 @@ public final class AppUsageScreen implements o6.f_2 {
                     String label = row.label;
                     // For example, a percent of 42 is shown as "42%".
                     String line = row.percent + "%";
-                    long color = concerning ? ColorPalette.amber : ColorPalette.deepGreen;
+                    long color = concerning ? ColorPalette.warning : ColorPalette.primaryDark;
                     // Every row but the last one gets a divider
                     boolean notLast = index != m_2.g0(usage);
                     composer4.Q(-847525680);
@@ -197,7 +197,7 @@ public final class AppUsageScreen implements o6.f_2 {
                 }
                 o6.a_2 onClick = (o6.a_2)remembered;
                 composer3.p(false);
-                UiComponentsKt.TextButton(title, onClick, null, false, ColorPalette.amber, 0L, 0.0f, composer3, 0,
+                UiComponentsKt.TextButton(title, onClick, null, false, ColorPalette.warning, 0L, 0.0f, composer3, 0,
                                           108);
             }
         }

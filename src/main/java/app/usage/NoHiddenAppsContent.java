@@ -27,7 +27,7 @@ public final class NoHiddenAppsContent implements o6.e_2 {
             composer.L();
         } else {
             j0_2 style = ((x_2)composer.k(y_2.a)).j;
-            w_2.b("Every app on this phone appears in the app drawer. There is nothing hidden.", null, ColorPalette.deepGreen, 0L, null,
+            w_2.b("Every app on this phone appears in the app drawer. There is nothing hidden.", null, ColorPalette.primaryDark, 0L, null,
                           0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
         }
         return b6.z_2.a;

@@ -7,7 +7,7 @@ import app.billing.StateResetAction;
 import app.format.BillingFormat;
 import app.household.Role;
 import app.protection.ProtectedUiState;
-import app.protection.ProtectionModel;
+import app.protection.ProtectedViewModel;
 import app.settings.AboutInfo;
 import app.settings.PrivacySettings;
 import app.ui.button.ColorPalette;
@@ -29,7 +29,7 @@ public final class AnimatedMenuContent implements o6.g_2 {
 
     public final Role repository;
     public final Household household;
-    public final ProtectionModel helpAction;
+    public final ProtectedViewModel helpAction;
     public final ProtectedUiState subscriptionAction;
     public final PrivacySettings privacyAction;
     public final AboutInfo aboutAction;
@@ -39,7 +39,7 @@ public final class AnimatedMenuContent implements o6.g_2 {
     public final l2_2 userState;
 
 
-    public AnimatedMenuContent(Role repository, Household household, ProtectionModel helpAction, ProtectedUiState subscriptionAction, PrivacySettings privacyAction, AboutInfo aboutAction, SignOutHandler signOutHandler, y0_2 onCloseMenu, y0_2 onDismiss, y0_2 userState) {
+    public AnimatedMenuContent(Role repository, Household household, ProtectedViewModel helpAction, ProtectedUiState subscriptionAction, PrivacySettings privacyAction, AboutInfo aboutAction, SignOutHandler signOutHandler, y0_2 onCloseMenu, y0_2 onDismiss, y0_2 userState) {
         this.repository = repository;
         this.household = household;
         this.helpAction = helpAction;
