@@ -40,8 +40,8 @@ import scheduling.ScanScheduler
  * factory uses, until a screen hands over its context) a scan is left to the scheduler's deep scan.
  */
 class ProtectedViewModel @JvmOverloads constructor(
-    private val database: IxneroDatabase,
-    private val scanScheduler: ScanScheduler,
+    val database: IxneroDatabase,
+    val scanScheduler: ScanScheduler,
     private var scanner: Lazy<ScanContext>? = null,
 ) : ViewModel() {
 
