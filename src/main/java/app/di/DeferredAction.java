@@ -4,9 +4,9 @@ import b6.z_2;
 
 /**
  * R8-merged zero-argument actions holding two values, chosen by kind. Kind 1 is a role tile's tap on
- * "Whose phone is this?": it hands the tile's role to onRoleSelected. Kinds 5 (AppUsageScreen), 7
- * (ReportScreen) and 9 (the about screen's version tap) belong to those screens and are not written
- * yet.
+ * "Whose phone is this?": it hands the tile's role to onRoleSelected. Kind 5 is a row of the
+ * background-usage list (AppUsageScreen): the app's page in the system settings. Kinds 7 (ReportScreen)
+ * and 9 (the about screen's version tap) belong to those screens and are not written yet.
  */
 public final class DeferredAction implements o6.a_2 {
     public final Object first;
@@ -25,6 +25,19 @@ public final class DeferredAction implements o6.a_2 {
             case 1:
                 ((o6.c_2) this.first).k(this.second);
                 break;
+            case 5: {
+                // A row of the background-usage list: that app's page in the system settings.
+                android.content.Context context = (android.content.Context) this.first;
+                String packageName = ((app.usage.UsageRow) this.second).packageName;
+                android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        android.net.Uri.parse("package:" + packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                try {
+                    context.startActivity(intent);
+                } catch (RuntimeException e) {
+                    android.widget.Toast.makeText(context, "Couldn't open that on this phone.", android.widget.Toast.LENGTH_LONG).show();
+                }
+                break;
+            }
         }
         return z_2.a;
     }

@@ -46,7 +46,7 @@ import scanner.ExplanationReport;
 
 import base.Unit;
 
-import setup.SetupState;
+import permission.PermissionKind;
 
 import node.ComposeUi;
 import node.ComposeUiNode;
@@ -81,7 +81,7 @@ public final class ReportScreen implements ScreenContent {
     public final int $id;
     /**
      * The types of context and report depend on $id: 0 takes a Verdict and an Explanation, 1 takes
-     * a Context and a ScanReport, and any other value takes a WorkDataAccess and a SetupState. A
+     * a Context and an ExplanationReport, and any other value takes a WorkDataAccess and a PermissionKind. A
      * mismatch only fails in render, with a ClassCastException.
      */
     public final Object context;
@@ -361,7 +361,7 @@ public final class ReportScreen implements ScreenContent {
                         // The 16 of padding applies around the whole step, on the outer column.
                         float padding = 16;
                         Modifier paddedModifier = (Modifier) b_2.c(b_2.a, padding);
-                        SetupState setupState = (SetupState) this.report;
+                        PermissionKind setupState = (PermissionKind) this.report;
                         WorkDataAccess workDataAccess = (WorkDataAccess) this.context;
                         ColumnPolicy columnPolicy = ColumnKt.Column(Arrangements.vertical, Alignments.start, composer, 0);
                         int columnKey = composer.compoundKeyHash;
@@ -421,7 +421,7 @@ public final class ReportScreen implements ScreenContent {
                         }
                         composer.end(false);
                         composer.end(true);
-                        String note = setupState.note;
+                        String note = setupState.description;
                         composer.startReplaceGroup(-1797606689);
                         // The note line appears only when the setup state carries a non-null note.
                         if (note != null) {

@@ -121,7 +121,7 @@ public final class ScanHelpers {
         }
         n0.y0_2 facts = (n0.y0_2) remembered;
         composer2.p(false);
-        n0.d_2.g(packageName, composer2, (o6.e_2) ScanEffects.installFactsEffect(context, packageName, facts));
+        n0.d_2.g(packageName, composer2, ScanEffects.installFactsEffect(context, packageName, facts));
         AppFacts loaded = (AppFacts) facts.getValue();
         SectionTitle("About this app", composer2, 6);
         UiComponentsKt.KeyValueRow("Installed", loaded == null ? "…" : loaded.installed, true, null, composer2, 6, 4);
