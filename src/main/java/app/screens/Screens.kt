@@ -64,4 +64,23 @@ object Screens {
         @Suppress("UNCHECKED_CAST")
         (body as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
     }
+
+    /**
+     * A screen that only tells the user something (help/ScreenLambda 1): [title], [message] and an OK button that
+     * runs [onDone]; back runs it too.
+     */
+    @JvmStatic
+    @Composable
+    fun MessageScreen(title: String, message: String, onDone: () -> Any?) {
+        BackHandler { onDone() }
+        ScreenScroll {
+            val composer = currentComposer as n0.p_2
+            app.ui.text.TraceSupport.Heading(title, null, 0, composer, 0, 6)
+            app.ui.text.TraceSupport.Gap(10, composer, 6)
+            app.ui.text.TraceSupport.Body(message, null, 0, composer, 0, 6)
+            app.ui.text.TraceSupport.Gap(28, composer, 6)
+            @Suppress("UNCHECKED_CAST")
+            UiComponentsKt.TextButton("OK", onDone as o6.a_2, null, false, 0L, 0L, 0f, composer, 6, 124)
+        }
+    }
 }

@@ -65,8 +65,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import alert.AlertViewModel
-import alert.OffendingApp
+import app.protection.FlaggedApp
+import app.protection.ProtectedViewModel
 
 import au.com.ixnero.IxneroApplication
 
@@ -102,7 +102,8 @@ import okhttp3.TlsVersion
 import app.billing.SubscriptionPlan
 import subscription.SubscriptionUiState
 
-import viewmodels.AlertViewModelFactory
+import app.onboarding.ViewModelFactory
+import scheduling.ScanScheduler
 
 import widgets.Body
 import widgets.ScreenContainer
@@ -202,6 +203,7 @@ abstract class AppUtils {
          * caller's intent object as well. Any throwable from startActivity, including no matching
          * app, is caught and shown as a long toast with the fallback text.
          */
+        @JvmStatic
         fun startActivitySafely(context: Context, intent: Intent, fallback: String) {
             runCatching {
                 context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -214,6 +216,7 @@ abstract class AppUtils {
          * Uses the same catch-and-toast path with a generic message. renderScanScreen uses it to
          * request an uninstall.
          */
+        @JvmStatic
         fun openIntent(context: Context, intent: Intent) {
             startActivitySafely(context, intent, "Couldn't open that on this phone.")
         }
@@ -660,9 +663,10 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         @Composable
         fun showAdsWarning(
-            app: OffendingApp,
+            app: FlaggedApp,
             appCount: Int,
             onTakeOff: () -> Unit,
             onKeep: () -> Unit,
@@ -670,7 +674,7 @@ abstract class AppUtils {
         ) {
             Column(
                 androidx.compose.foundation.layout.b_2.d(
-                    Modifier.fillMaxSize().verticalScroll(rememberScrollState()), ScreenPadding, 28
+                    Modifier.fillMaxSize().verticalScroll(rememberScrollState()), ScreenPadding, 28f
                 )
             ) {
                 // appCount chooses the headline wording. For example, 3 gives "3 apps are causing
@@ -864,14 +868,15 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         @Composable
         fun renderScanScreen(alertId: String?, onAlertHandled: () -> Unit) {
             val context = LocalContext.current
             val container = remember { getAppContainer(context) }
             // The factory is rebuilt on each recomposition. viewModel only uses it when the owner
-            // has no AlertViewModel yet.
-            val factory = AlertViewModelFactory(container.alertRepository(), container.appScanner.value)
-            val viewModel = viewModel<AlertViewModel>(factory = factory)
+            // has no ProtectedViewModel yet.
+            val factory = ViewModelFactory(container.database, ScanScheduler(context))
+            val viewModel = viewModel<ProtectedViewModel>(factory = factory)
             val state = viewModel.uiState.collectAsState()
             val showHelp = rememberSaveable { mutableStateOf(false) }
             // Each distinct non-null alertId closes help and calls onAlertHandled once.
@@ -901,8 +906,8 @@ abstract class AppUtils {
                     createPageFoundState()
                 } else {
                     AppHeader()
-                    val app = state.value.offendingApp()
-                    // Scanning takes priority; when not scanning, a null offendingApp means the
+                    val app = state.value.worstProblem()
+                    // Scanning takes priority; when not scanning, a null worstProblem means the
                     // safe screen.
                     if (state.value.scanning) {
                         renderScanningScreen()
@@ -911,7 +916,7 @@ abstract class AppUtils {
                     } else {
                         showAdsWarning(
                             app,
-                            state.value.offendingApps.size,
+                            state.value.problems.size,
                             {
                                 // Asks the system to uninstall the package through ACTION_DELETE.
                                 // If nothing handles it, a toast appears instead.
@@ -929,7 +934,7 @@ abstract class AppUtils {
         fun renderSafeScreen(onCheck: () -> Unit, onHelp: () -> Unit) {
             Column(
                 androidx.compose.foundation.layout.b_2.d(
-                    Modifier.fillMaxSize().verticalScroll(rememberScrollState()), ScreenPadding, 28
+                    Modifier.fillMaxSize().verticalScroll(rememberScrollState()), ScreenPadding, 28f
                 ),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -964,7 +969,7 @@ abstract class AppUtils {
         fun renderOptionCard(
             offsetProvider: i0.k_2,
             isStartHandle: Boolean,
-            direction: q2.f_2,
+            direction: androidx.compose.ui.text.style.ResolvedTextDirection,
             handlesCrossed: Boolean,
             minTouchTargetSize: Long = 9205357640488583168L,
             modifier: Modifier
@@ -992,7 +997,7 @@ abstract class AppUtils {
                     // drawWithCache keeps the shadow image until the size changes. The radius is
                     // half the width, so a 24-pixel-wide spacer asks for radius 12.
                     drawWithCache {
-                        val image = renderShadowBitmap(this, size.width / 2f)
+                        val image = renderShadowBitmap(this as d1.c_2, size.width / 2f)
                         onDrawWithContent {
                             drawContent()
                             if (iconVisible()) {
