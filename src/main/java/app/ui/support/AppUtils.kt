@@ -705,7 +705,7 @@ abstract class AppUtils {
             Popup(
                 popupPositionProvider = positionProvider,
                 onDismissRequest = null,
-                properties = u2.r_2(1, false, false),
+                properties = u2.r_2(1, false, false) as androidx.compose.ui.window.PopupProperties,
                 content = content
             )
         }
