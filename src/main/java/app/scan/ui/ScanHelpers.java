@@ -139,7 +139,8 @@ public final class ScanHelpers {
      */
     public static final void ProblemsList(List problems, List history, o6.c_2 onOpen, n0.p_2 composer2, int changed) {
         composer2.S(-2118032187);
-        Screens.INSTANCE.ScreenScroll(v0.f_2.b(-2118031001, new ScreenContentLambda(problems, history, onOpen, 0), composer2), composer2, 6);
+        Screens.INSTANCE.ScreenScroll((kotlin.jvm.functions.Function3) (Object) v0.f_2.b(-2118031001, new ScreenContentLambda(problems, history, onOpen, 0), composer2),
+                composer2, 6);
         n0.o1_2 scope = composer2.r();
         if (scope != null) {
             scope.d = new ScreenLambda(problems, history, onOpen, changed, 0);
