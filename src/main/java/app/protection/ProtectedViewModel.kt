@@ -146,7 +146,7 @@ class ProtectedViewModel @JvmOverloads constructor(
         }
     }
 
-    /** The diagnostics report (every app's checks), from the scanner; null without one. */
+    /** The diagnostics report (every app's checks), from the scanner (the container's, taken from context if none yet). */
     suspend fun explain(context: Context): ExplanationReport {
         val ops = scanner ?: context.appContainer.appOps.also { scanner = it }
         return withContext(Dispatchers.IO) { ops.value.explainAll() }
