@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.household.Rating
 import au.com.ixnero.core.data.db.IxneroDatabase
 import au.com.ixnero.core.data.db.IxneroDatabaseKt
 import au.com.ixnero.core.data.db.ScanRecordEntity
@@ -63,7 +64,9 @@ class ProtectedViewModel @JvmOverloads constructor(
         history,
         scanning,
     ) { active, latest, trail, busy ->
-        ProtectedUiState(true, busy, latest, active.map { it.toFlaggedApp() }, trail)
+        // Stored verdicts with a score but a mild band stay off the alerts: only KNOWN_BAD and SUSPICIOUS need the user.
+        val flagged = active.filter { it.band == Rating.KNOWN_BAD || it.band == Rating.SUSPICIOUS }
+        ProtectedUiState(true, busy, latest, flagged.map { it.toFlaggedApp() }, trail)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, ProtectedUiState())
 
     /** On resume: takes the container's scanner from [context] and checks the phone again. */
