@@ -37,7 +37,7 @@ public final class ReportAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 {
