@@ -69,9 +69,14 @@ class ProtectedViewModel @JvmOverloads constructor(
         ProtectedUiState(true, busy, latest, flagged.map { it.toFlaggedApp() }, trail)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, ProtectedUiState())
 
+    /** Scans from now on through the container's scanner ([context]'s appOps), unless one was given. */
+    fun useScanner(context: Context) {
+        if (scanner == null) scanner = context.appContainer.appOps
+    }
+
     /** On resume: takes the container's scanner from [context] and checks the phone again. */
     fun refresh(context: Context) {
-        if (scanner == null) scanner = context.appContainer.appOps
+        useScanner(context)
         val packageManager = context.packageManager
         viewModelScope.launch { recheck(packageManager) }
     }

@@ -2,6 +2,8 @@ package app.protection
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -52,11 +54,20 @@ object ProtectionScreens {
         return viewModel(factory = app.onboarding.ViewModelFactory(context.appContainer.database, ScanScheduler(context)))
     }
 
-    /** Alerts (ScanHelpers.ProblemsList): a card per flagged app, which [onOpen] opens, and the "Earlier" trail. */
+    /**
+     * Alerts (ScanHelpers.ProblemsList): a card per flagged app, which [onOpen] opens, and the "Earlier" trail. The
+     * phone is checked again on every resume (ScanLifecycleEffect).
+     */
     @JvmStatic
     @Composable
     fun AlertsScreen(onOpen: (FlaggedApp) -> Any?) {
-        val state = protection().uiState.collectAsState().value
+        val context = LocalContext.current
+        val viewModel = protection()
+        val owner = LocalLifecycleOwner.current
+        viewModel.useScanner(context)
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(owner, effect = ScanLifecycleEffect(owner, viewModel, context, 0) as DisposableEffectScope.() -> DisposableEffectResult)
+        val state = viewModel.uiState.collectAsState().value
         @Suppress("UNCHECKED_CAST")
         ScanHelpers.ProblemsList(state.problems, state.history, onOpen as o6.c_2, currentComposer as n0.p_2, 0)
     }
