@@ -58,7 +58,7 @@ import app.protection.HistoryItem;
 
 import app.scan.ui.ScanHelpers;
 
-import scanner.ScanReport;
+import scanner.ExplanationReport;
 
 import app.ui.support.AppUtils;
 import support.PlanHelpers;
@@ -128,7 +128,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                 } else {
                     TraceSupport.title("Alerts", null, 0, composer, 6, 6);
                     TraceSupport.spacer(8, composer, 6);
-                    UiComponentsKt.sectionHeader("Needs you", null, composer, 6);
+                    UiComponentsKt.Caption("Needs you", null, composer, 6);
                     // An empty list shows one line instead of the card column. Each branch opens
                     // its own Q and closes it with p(false), so the pairing stays balanced on
                     // either path.
@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                         Iterator appIterator = ((List) first).iterator();
                         while (appIterator.hasNext()) {
                             FlaggedApp flaggedApp = (FlaggedApp) appIterator.next();
-                            long color = ColorPalette.alertSurface;
+                            long color = ColorPalette.warningSurface;
                             composer.Q(-822919140);
                             // Both checks are joined with a non-short-circuit |, so composer.f and
                             // composer.h each run on every pass even when the first already
@@ -179,13 +179,13 @@ public final class ScreenContentLambda implements o6.f_2 {
                             composer.p(false);
                             // The click action is looked up per app inside the loop, so each card
                             // gets a ClickAction bound to its own FlaggedApp.
-                            UiComponentsKt.card(null, color, (o6.a_2) remembered, v0.f_2.b(-1737869187, new SetupScreenLambda(0, flaggedApp), composer), composer, 24576, 5);
+                            UiComponentsKt.Panel(null, color, (o6.a_2) remembered, v0.f_2.b(-1737869187, new SetupScreenLambda(0, flaggedApp), composer), composer, 24576, 5);
                         }
                         composer.p(false);
                         composer.p(true);
                         composer.p(false);
                     }
-                    UiComponentsKt.sectionHeader("Earlier", null, composer, 6);
+                    UiComponentsKt.Caption("Earlier", null, composer, 6);
                     if (((List) second).isEmpty()) {
                         composer.Q(968499086);
                         TraceSupport.body("Nothing yet. Harbor will keep a short list of what it has found and done.", null, 0, composer, 6, 6);
@@ -231,14 +231,14 @@ public final class ScreenContentLambda implements o6.f_2 {
                             j0_2 titleStyle = ((k0.x_2) composer.k(typography)).j;
                             long titleColor = ColorPalette.textPrimary;
                             w_2.b(title, z.j0_2.a(), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
-                            String time = Formatter.format(historyItem.timestamp);
+                            String time = Formatter.format(historyItem.atMillis);
                             j0_2 timeStyle = ((k0.x_2) composer.k(typography)).l;
                             long timeColor = ColorPalette.textSecondary;
                             w_2.b(time, androidx.compose.foundation.layout.b_2.f(z0.l_2.a, 12, 0.0f, 0.0f, 0.0f, 14), timeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 65528);
                             composer.p(true);
                             composer.Q(-2046935620);
                             if (index != m_2.g0((List) second)) {
-                                UiComponentsKt.divider(null, ColorPalette.dividerColor, 1, composer, 384, 1);
+                                UiComponentsKt.Divider(null, ColorPalette.divider, 1, composer, 384, 1);
                             }
                             composer.p(false);
                             index = nextIndex;
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                     // With no devices, the header reads "Loading" until phonesState.loaded is
                     // true, then "No phones yet". The loop below then draws nothing.
                     if (devices.isEmpty()) {
-                        UiComponentsKt.sectionHeader(phonesState.loaded ? "No phones yet" : "Loading", null, composer, 0);
+                        UiComponentsKt.Caption(phonesState.loaded ? "No phones yet" : "Loading", null, composer, 0);
                     }
                     composer.p(false);
                     composer.Q(-42093760);
@@ -351,7 +351,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                                 label = "Their phone";
                             }
                         }
-                        UiComponentsKt.infoRow(label, deviceRecord.name, index != m_2.g0(devices), null, composer, 0, 8);
+                        UiComponentsKt.KeyValueRow(label, deviceRecord.model, index != m_2.g0(devices), null, composer, 0, 8);
                         index = nextIndex;
                     }
                     composer.p(false);
@@ -359,7 +359,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                     composer.Q(-42079536);
                     if (errorMessage != null) {
                         TraceSupport.spacer(14, composer, 6);
-                        UiComponentsKt.errorText(errorMessage, null, composer, 0);
+                        UiComponentsKt.Notice(errorMessage, null, composer, 0);
                     }
                     composer.p(false);
                     TraceSupport.spacer(24, composer, 6);
@@ -374,12 +374,12 @@ public final class ScreenContentLambda implements o6.f_2 {
                     // creating takes priority over handoffCode. While it is true the label is
                     // "MAKING A CODE…" and the fourth argument is false; otherwise the label
                     // depends only on whether a code already exists.
-                    UiComponentsKt.primaryButton(creating ? "MAKING A CODE…" : handoffCode == null ? "MAKE A SET-UP CODE" : "MAKE A NEW CODE", (o6.a_2) second, null, !creating, 0L, 0L, 0.0f, composer, 0, 116);
+                    UiComponentsKt.TextButton(creating ? "MAKING A CODE…" : handoffCode == null ? "MAKE A SET-UP CODE" : "MAKE A NEW CODE", (o6.a_2) second, null, !creating, 0L, 0L, 0.0f, composer, 0, 116);
                     TraceSupport.spacer(12, composer, 6);
                     boolean refreshing = phonesState.refreshing;
                     // The same flag drives both the label and the fourth argument, which is false
                     // while refreshing.
-                    UiComponentsKt.secondaryButton(refreshing ? "CHECKING…" : "REFRESH", (o6.a_2) third, null, !refreshing, 0L, 0L, 0.0f, 0L, composer, 0, 244);
+                    UiComponentsKt.Button(refreshing ? "CHECKING…" : "REFRESH", (o6.a_2) third, null, !refreshing, 0L, 0L, 0.0f, 0L, composer, 0, 244);
                 }
                 return unit;
             }
@@ -392,7 +392,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                 } else {
                     TraceSupport.title("Diagnostics", null, 0, composer, 6, 6);
                     TraceSupport.spacer(10, composer, 6);
-                    ScanReport scanReport = (ScanReport) ((l2_2) second).getValue();
+                    ExplanationReport scanReport = (ExplanationReport) ((l2_2) second).getValue();
                     composer.Q(584765108);
                     // While the report is null, only the scanning message is shown. Both branches
                     // close the Q above with a single p(false).
@@ -413,7 +413,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                             composer.a0(copyAction);
                         }
                         composer.p(false);
-                        UiComponentsKt.primaryButton("Copy report", (o6.a_2) copyAction, null, false, 0L, 0L, 0.0f, composer, 6, 124);
+                        UiComponentsKt.TextButton("Copy report", (o6.a_2) copyAction, null, false, 0L, 0L, 0.0f, composer, 6, 124);
                         TraceSupport.spacer(10, composer, 6);
                         composer.Q(584783391);
                         boolean changedShare = composer.h(context) | composer.h(scanReport);
@@ -423,7 +423,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                             composer.a0(shareAction);
                         }
                         composer.p(false);
-                        UiComponentsKt.secondaryButton("Share report", (o6.a_2) shareAction, null, false, 0L, 0L, 0.0f, 0L, composer, 6, 252);
+                        UiComponentsKt.Button("Share report", (o6.a_2) shareAction, null, false, 0L, 0L, 0.0f, 0L, composer, 6, 252);
                         TraceSupport.spacer(10, composer, 6);
                         String toggleLabel = ((Boolean) showSilent.getValue()).booleanValue() ? "Hide silent checks" : "Show silent checks";
                         composer.Q(584790432);
@@ -437,7 +437,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                             composer.a0(toggleAction);
                         }
                         composer.p(false);
-                        UiComponentsKt.secondaryButton(toggleLabel, (o6.a_2) toggleAction, null, false, 0L, 0L, 0.0f, 0L, composer, 48, 252);
+                        UiComponentsKt.Button(toggleLabel, (o6.a_2) toggleAction, null, false, 0L, 0L, 0.0f, 0L, composer, 48, 252);
                         TraceSupport.spacer(22, composer, 6);
                         // The loop below does not sort. Rows appear in the order of
                         // scanReport.checks, so the ordering this text promises must already be in
@@ -465,10 +465,10 @@ public final class ScreenContentLambda implements o6.f_2 {
                     TraceSupport.spacer(12, composer, 6);
                     TraceSupport.body("Both documents are stored inside the app, so you can read them any time, even with no connection.", null, 0, composer, 6, 6);
                     TraceSupport.spacer(24, composer, 6);
-                    UiComponentsKt.linkRow("Privacy policy", null, null, (o6.a_2) first, 0L, false, composer, 390, 50);
-                    UiComponentsKt.linkRow("Terms of use", null, null, (o6.a_2) second, 0L, false, composer, 196998, 18);
+                    UiComponentsKt.ListItem("Privacy policy", null, null, (o6.a_2) first, 0L, false, composer, 390, 50);
+                    UiComponentsKt.ListItem("Terms of use", null, null, (o6.a_2) second, 0L, false, composer, 196998, 18);
                     TraceSupport.spacer(26, composer, 6);
-                    UiComponentsKt.card(null, ColorPalette.cardSurface, null, IconSet.content, composer, 24576, 13);
+                    UiComponentsKt.Panel(null, ColorPalette.primaryContainer, null, IconSet.content, composer, 24576, 13);
                     TraceSupport.spacer(22, composer, 6);
                     composer.Q(1643397866);
                     boolean changedContext = composer.h(context);
@@ -479,7 +479,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                         composer.a0(openSite);
                     }
                     composer.p(false);
-                    UiComponentsKt.linkRow("Read these on harbor.example", null, null, (o6.a_2) openSite, 0L, false, composer, 196614, 22);
+                    UiComponentsKt.ListItem("Read these on harbor.example", null, null, (o6.a_2) openSite, 0L, false, composer, 196614, 22);
                     TraceSupport.body("Opens your web browser. Handy for sending a copy to someone.", null, 0, composer, 6, 6);
                 }
                 return unit;
@@ -496,12 +496,12 @@ public final class ScreenContentLambda implements o6.f_2 {
                     TraceSupport.spacer(8, composer, 6);
                     // Subscribed users get plan details and management links; everyone else gets
                     // the plan picker. Restore purchases and any notice follow in both cases.
-                    if (((BillingState) billingState.getValue()).subscribed) {
+                    if (((BillingState) billingState.getValue()).entitled) {
                         composer.Q(-1391017157);
                         PlanHelpers.activePlan((BillingState) billingState.getValue());
                         String planName = PlanHelpers.planName((BillingState) billingState.getValue());
                         // A null plan name falls back to "Harbor protection".
-                        UiComponentsKt.infoRow("Plan", planName == null ? "Harbor protection" : planName, false, null, composer, 6, 12);
+                        UiComponentsKt.KeyValueRow("Plan", planName == null ? "Harbor protection" : planName, false, null, composer, 6, 12);
                         BillingState current = (BillingState) billingState.getValue();
                         Iterator planIterator = current.plans.iterator();
                         Object candidate;
@@ -512,12 +512,12 @@ public final class ScreenContentLambda implements o6.f_2 {
                                 break;
                             }
                             candidate = planIterator.next();
-                        } while (!((SubscriptionPlan) candidate).period.equals(null));
+                        } while (!((SubscriptionPlan) candidate).billingPeriod.equals(null));
                         SubscriptionPlan plan = (SubscriptionPlan) candidate;
-                        String price = plan != null ? plan.price.concat(plan.period.equals("annual") ? " a year" : " a month") : null;
+                        String price = plan != null ? plan.formattedPrice.concat(plan.billingPeriod.equals("annual") ? " a year" : " a month") : null;
                         composer.Q(232225603);
                         if (price != null) {
-                            UiComponentsKt.infoRow("Price", price, false, null, composer, 6, 12);
+                            UiComponentsKt.KeyValueRow("Price", price, false, null, composer, 6, 12);
                         }
                         composer.p(false);
                         composer.Q(232227273);
@@ -535,7 +535,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                             composer.a0(changePlan);
                         }
                         composer.p(false);
-                        UiComponentsKt.linkRow("Change plan", null, null, (o6.a_2) changePlan, 0L, false, composer, 6, 50);
+                        UiComponentsKt.ListItem("Change plan", null, null, (o6.a_2) changePlan, 0L, false, composer, 6, 50);
                         composer.Q(232260329);
                         boolean changedPayment = composer.h(viewModel) | composer.h(context);
                         Object updatePayment = composer.G();
@@ -544,7 +544,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                             composer.a0(updatePayment);
                         }
                         composer.p(false);
-                        UiComponentsKt.linkRow("Update payment details", null, null, (o6.a_2) updatePayment, 0L, false, composer, 6, 54);
+                        UiComponentsKt.ListItem("Update payment details", null, null, (o6.a_2) updatePayment, 0L, false, composer, 6, 54);
                         composer.Q(232264965);
                         boolean changedHistory = composer.h(viewModel) | composer.h(context);
                         Object paymentHistory = composer.G();
@@ -553,7 +553,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                             composer.a0(paymentHistory);
                         }
                         composer.p(false);
-                        UiComponentsKt.linkRow("Payment history", null, null, (o6.a_2) paymentHistory, 0L, false, composer, 6, 54);
+                        UiComponentsKt.ListItem("Payment history", null, null, (o6.a_2) paymentHistory, 0L, false, composer, 6, 54);
                         ((BillingState) billingState.getValue()).getClass();
                         // Two keys are opened here and closed by the two p(false) calls after the
                         // restart action is handed over, keeping every Q matched by one p(false).
@@ -566,7 +566,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                             composer.a0(restart);
                         }
                         composer.p(false);
-                        UiComponentsKt.linkRow("Restart my subscription", null, null, (o6.a_2) restart, 0L, false, composer, 196614, 22);
+                        UiComponentsKt.ListItem("Restart my subscription", null, null, (o6.a_2) restart, 0L, false, composer, 196614, 22);
                         composer.p(false);
                         TraceSupport.spacer(14, composer, 6);
                         TraceSupport.body("Payments are handled by Stripe. You can change or cancel any time.", null, 0, composer, 0, 6);
@@ -576,7 +576,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                         String error = ((BillingState) billingState.getValue()).error;
                         if (error != null) {
                             TraceSupport.spacer(8, composer, 6);
-                            UiComponentsKt.errorText(error, null, composer, 0);
+                            UiComponentsKt.Notice(error, null, composer, 0);
                         }
                         composer.p(false);
                     } else {
@@ -610,8 +610,8 @@ public final class ScreenContentLambda implements o6.f_2 {
                         composer.a0(restore);
                     }
                     composer.p(false);
-                    UiComponentsKt.textButton("Restore purchases", (o6.a_2) restore, null, 0L, composer, 6, 12);
-                    String notice = ((BillingState) billingState.getValue()).notice;
+                    UiComponentsKt.Link("Restore purchases", (o6.a_2) restore, null, 0L, composer, 6, 12);
+                    String notice = ((BillingState) billingState.getValue()).restoreMessage;
                     if (notice != null) {
                         TraceSupport.body(notice, null, 0, composer, 0, 6);
                     }

@@ -27,7 +27,7 @@ import n0.j1_2;
 import n0.l2_2;
 import n0.s0_2;
 
-import scanner.AppEntry;
+import scanner.IconlessCandidate;
 
 import screen.TraceSupport;
 
@@ -332,7 +332,7 @@ public final class ScreenLambda implements o6.f_2 {
 						Iterator iterator = apps.iterator();
 						while (iterator.hasNext()) {
 							Object item = iterator.next();
-							if (((AppEntry) item).isUnexplained()) {
+							if (((IconlessCandidate) item).isUnexplained()) {
 								unexplained.add(item);
 							}
 						}
@@ -340,7 +340,7 @@ public final class ScreenLambda implements o6.f_2 {
 						Iterator iterator1 = apps.iterator();
 						while (iterator1.hasNext()) {
 							Object item = iterator1.next();
-							if (!((AppEntry) item).isUnexplained()) {
+							if (!((IconlessCandidate) item).isUnexplained()) {
 								explained.add(item);
 							}
 						}
@@ -350,7 +350,7 @@ public final class ScreenLambda implements o6.f_2 {
 						// list has entries.
 						if (apps.isEmpty()) {
 							TraceSupport.VerticalSpace(24, composer, 6);
-							UiComponentsKt.Panel(null, ColorPalette.lightGrey, null, HiddenAppsHolder.hiddenAppsContent, composer, 24576, 13);
+							UiComponentsKt.Panel(null, ColorPalette.primaryLight, null, HiddenAppsHolder.hiddenAppsContent, composer, 24576, 13);
 							composer.p(false);
 						} else {
 							composer.p(false);
@@ -365,7 +365,7 @@ public final class ScreenLambda implements o6.f_2 {
 								String heading = unexplained.size() == 1 ? "One app has no reason to be hidden"
 										: unexplained.size() + " apps have no reason to be hidden";
 								j0_2 textStyle = ((k0.x_2) composer.k(k0.y_2.a)).g;
-								w_2.b(heading, null, ColorPalette.deepGreen, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+								w_2.b(heading, null, ColorPalette.primaryDark, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
 										65530);
 								TraceSupport.VerticalSpace(6, composer, 6);
 								TraceSupport.ScreenText("Ixnero could not find a reason for these to be missing from the app drawer. Have a look at each one.",
@@ -403,7 +403,7 @@ public final class ScreenLambda implements o6.f_2 {
 								while (index < size) {
 									Object item = unexplained.get(index);
 									index++;
-									AppEntry entry = (AppEntry) item;
+									IconlessCandidate entry = (IconlessCandidate) item;
 									composer.Q(-251027623);
 									// The bitwise | makes both h calls run on every pass. With ||,
 									// the check on entry would be skipped whenever context had
@@ -432,7 +432,7 @@ public final class ScreenLambda implements o6.f_2 {
 							if (!explained.isEmpty()) {
 								TraceSupport.VerticalSpace(30, composer, 6);
 								j0_2 textStyle = ((k0.x_2) composer.k(k0.y_2.a)).g;
-								w_2.b("Hidden for a reason", null, ColorPalette.deepGreen, 0L, null, 0L, null, null, 0L, 0, false,
+								w_2.b("Hidden for a reason", null, ColorPalette.primaryDark, 0L, null, 0L, null, null, 0L, 0, false,
 										0, 0, textStyle, composer, 6, 0, 65530);
 								TraceSupport.VerticalSpace(6, composer, 6);
 								TraceSupport.ScreenText("These have no icon because of what they are, not because they are hiding. Nothing to do.",
@@ -463,7 +463,7 @@ public final class ScreenLambda implements o6.f_2 {
 								while (index < size) {
 									Object item = explained.get(index);
 									index++;
-									TraceSupport.ReasonRow((AppEntry) item, composer, 0);
+									TraceSupport.ReasonRow((IconlessCandidate) item, composer, 0);
 								}
 								composer.p(false);
 								composer.p(true);

@@ -217,11 +217,11 @@ public final class SetupScreenContent implements o6.g_2 {
                     // When both parts are kept, the title and subtitle are separated by one space.
                     String join = c6.l_2.v0(nonBlank, " ", null, null, null, 62);
                     j0_2 textStyle = j0_2.a(((x_2) composer2.k(y_2.a)).l, 0L, 0L, s_2.k, null, 0L, 0, 0L, null, 16777211);
-                    long textColor = selected ? ColorPalette.ForestGreen : ColorPalette.PrimaryGreen;
+                    long textColor = selected ? ColorPalette.primaryDark : ColorPalette.primary;
                     d0.d_2 defaultShape = d0.e_2.a;
                     d0.c_2 corner = new d0.c_2(50);
                     d0.d_2 shape = new d0.d_2(corner, corner, corner, corner);
-                    z0.o_2 background = androidx.compose.foundation.a_2.a(z7.d_2.t(z0.l_2.a, shape), selected ? ColorPalette.LightGrey : ColorPalette.White, g0_2.a);
+                    z0.o_2 background = androidx.compose.foundation.a_2.a(z7.d_2.t(z0.l_2.a, shape), selected ? ColorPalette.primaryLight : ColorPalette.surface, g0_2.a);
                     composer2.Q(372119411);
                     // The click action is rebuilt when coroutineScope or listState changes, or
                     // when the index bits equal 32. This keeps the stored action tied to the index

@@ -36,7 +36,7 @@ public final class StepTransitionSpec implements o6.c_2 {
         } else {
             // Slide towards the end when moving to a later step, towards the start otherwise.
             int sign = ((AuthStep) scope.c()).ordinal() >= ((AuthStep) scope.a()).ordinal() ? 1 : -1;
-            u.r_2 easing = UiComponentsKt.MotionEasing;
+            u.r_2 easing = UiComponentsKt.EASE_OUT_CUBIC;
             a1_2 slideIn = u.d_2.j(280, 2, easing);
             g0.p_2 defaultSpec = c0_2.a;
             enter = new h0_2(new q0_2(null, new o0_2(new b0_2(new SlideOffset(sign, 0), 0), slideIn), null, null, null, 61)).a(c0_2.a(u.d_2.j(280, 6, null), 2));

@@ -3,7 +3,7 @@ package app.onboarding;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.z0_2;
 
-import app.protection.ProtectionViewModel;
+import app.protection.ProtectedViewModel;
 
 import au.com.ixnero.core.data.IxneroBackend;
 import au.com.ixnero.core.data.SessionStore;
@@ -66,7 +66,7 @@ public final class ViewModelFactory implements z0_2 {
                 return (x0_2) (androidx.lifecycle.ViewModel) new SessionViewModel((IxneroBackend) first, (SessionStore) second);
             }
             default: {
-                return (x0_2) (androidx.lifecycle.ViewModel) new ProtectionViewModel((IxneroDatabase) first, (ScanScheduler) second);
+                return (x0_2) (androidx.lifecycle.ViewModel) new ProtectedViewModel((IxneroDatabase) first, (ScanScheduler) second);
             }
         }
     }

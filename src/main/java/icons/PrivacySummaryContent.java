@@ -1,0 +1,18 @@
+package icons;
+
+/** The card on "Privacy and terms": the short version of the privacy policy. */
+public final class PrivacySummaryContent implements o6.e_2 {
+    public static final PrivacySummaryContent INSTANCE = new PrivacySummaryContent();
+
+    @Override
+    public final Object i(Object composerArg, Object changed) {
+        n0.p_2 composer = (n0.p_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            app.ui.text.TraceSupport.Body("The short version: the checks run on this phone. The app never reads your messages, photos or passwords.",
+                    null, 0, composer, 6, 6);
+        }
+        return b6.z_2.a;
+    }
+}

@@ -1,0 +1,74 @@
+package screen;
+
+import app.help.SetupScreenLambda;
+import app.onboarding.AppInfoScreen;
+import app.ui.button.ColorPalette;
+import app.ui.button.UiComponentsKt;
+
+import scanner.IconlessCandidate;
+
+/**
+ * The helpers of the account, set-up code, sign-in and hidden-apps screens: the text helpers (one implementation,
+ * app.ui.text.TraceSupport) and the two hidden-app rows, each a panel around its first-commit card body.
+ */
+public abstract class TraceSupport {
+
+    /** A screen heading. */
+    public static final void ScreenTitle(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
+        app.ui.text.TraceSupport.Heading(text, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /** A body paragraph. */
+    public static final void ScreenText(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
+        app.ui.text.TraceSupport.Body(text, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /** Empty space of height dp. */
+    public static final void VerticalSpace(int height, n0.p_2 composer, int changed) {
+        app.ui.text.TraceSupport.Gap(height, composer, changed);
+    }
+
+    /**
+     * An app hidden with no reason: label, package, the reasons it looks wrong and "Take it off this phone", which
+     * runs onRemove (AppInfoScreen variant 1 on a panel).
+     */
+    public static final void AppRow(IconlessCandidate entry, o6.a_2 onRemove, n0.p_2 composer, int changed) {
+        composer.S(-1190478522);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(entry) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onRemove) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 0x12 && composer.x()) {
+            composer.L();
+        } else {
+            UiComponentsKt.Panel(null, ColorPalette.surface, null,
+                    v0.f_2.b(-1547930167, new AppInfoScreen(entry, 1, onRemove), composer), composer, 24576, 9);
+        }
+        n0.o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RowRestart(entry, onRemove, changed, 0);
+        }
+    }
+
+    /** An app with no icon because of what it is: its label and the part of the phone it is (SetupScreenLambda 2 on a panel). */
+    public static final void ReasonRow(IconlessCandidate entry, n0.p_2 composer, int changed) {
+        composer.S(1725931390);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(entry) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            UiComponentsKt.Panel(null, ColorPalette.surface, null,
+                    v0.f_2.b(412640221, new SetupScreenLambda(2, entry), composer), composer, 24576, 9);
+        }
+        n0.o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RowRestart(entry, null, changed, 1);
+        }
+    }
+}
