@@ -14,7 +14,7 @@ import app.account.menu.MainScreen
 import app.onboarding.OnboardingViewModel
 import app.onboarding.ViewModelFactory
 import app.screens.Screens
-import app.ui.support.AppUtils
+import di.appContainer
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +26,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = AppUtils.getAppContainer(this)
+        val container = appContainer
         val onboarding = ViewModelProvider(this, ViewModelFactory(container.backend, container.sessionStore, 0))[OnboardingViewModel::class.java]
         setContent {
             MaterialTheme {
