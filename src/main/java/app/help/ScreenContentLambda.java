@@ -583,7 +583,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                         composer.Q(-1388505692);
                         TraceSupport.body("Harbor is free to download. A subscription keeps the checks running and the alerts coming.", null, 0, composer, 6, 6);
                         TraceSupport.spacer(20, composer, 6);
-                        // The state is read once here and passed to planPicker. onPick is rebuilt
+                        // The state is read once here and passed to renderPlanOptions. onPick is rebuilt
                         // only when context or viewModel changes.
                         BillingState state = (BillingState) billingState.getValue();
                         composer.Q(232310984);
@@ -594,7 +594,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                             composer.a0(onPick);
                         }
                         composer.p(false);
-                        AppUtils.planPicker(state, (o6.c_2) onPick, composer, 8);
+                        AppUtils.renderPlanOptions(state, (o6.c_2) onPick, composer, 8);
                         composer.p(false);
                     }
                     // This part runs whether or not the user is subscribed. notice is drawn only

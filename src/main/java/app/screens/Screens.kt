@@ -12,6 +12,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -23,6 +24,8 @@ import app.onboarding.SetupStepAction
 import app.onboarding.StepTransitionSpec
 import app.onboarding.uiStateFlow
 import app.ui.button.UiComponentsKt
+import app.help.ScreenContentLambda
+import session.SessionViewModel
 
 /** Screen hosts whose bodies are the first-commit content lambdas. */
 object Screens {
@@ -50,6 +53,20 @@ object Screens {
             (SetupScreenContent(viewModel, label, onUseDifferentAccount, uiState as n0.l2_2, 0) as Function4<Any?, Any?, Any?, Any?, Any?>)
                 .invoke(this, target, currentComposer, 0)
         }
+    }
+
+    /**
+     * "Phones I protect" (ScreenContentLambda 2): the household's devices, read again on opening and by REFRESH,
+     * and MAKE A SET-UP CODE / MAKE A NEW CODE.
+     */
+    @JvmStatic
+    @Composable
+    fun PhonesScreen(viewModel: SessionViewModel) {
+        val phones = viewModel.phones.collectAsState()
+        LaunchedEffect(viewModel) { viewModel.refreshPhones() }
+        val makeCode: () -> Any? = { viewModel.makeSetupCode() }
+        val refresh: () -> Any? = { viewModel.refreshPhones() }
+        ScreenScroll { Body(ScreenContentLambda(phones.value, makeCode, refresh, 2)) }
     }
 
     /** A screen's scrolling column; the bodies are `ColumnScope` content lambdas ("$this$ScreenScroll"). */
