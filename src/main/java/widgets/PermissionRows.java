@@ -1,0 +1,52 @@
+package widgets;
+
+/**
+ * The permissions checklist's rows (HelpScreens' Permissions screen calls them as TraceSupport.permissionRows). Kept
+ * apart from TraceSupport because it needs app.pairing.WorkDataAccess, which does not build yet: the text helpers every
+ * screen uses must not wait on it.
+ */
+public abstract class PermissionRows {
+
+    /**
+     * The permissions checklist's rows: for each permission in access (its map of PermissionKind to granted, in the
+     * map's order) the permission's title and what it is for, then "Done" when granted, else SET THIS UP, which hands
+     * the kind to access's request callback (it opens the system settings screen that grants it).
+     */
+    public static final void permissionRows(app.pairing.WorkDataAccess access, runtime.Composer composerArg, int changed) {
+        n0.p_2 composer = (n0.p_2) composerArg;
+        composer.S(-1316043390);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(access) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            n0.s0_2 empty = n0.l_2.a;
+            java.util.Iterator rows = ((java.util.Map) access.first).entrySet().iterator();
+            while (rows.hasNext()) {
+                java.util.Map.Entry row = (java.util.Map.Entry) rows.next();
+                permission.PermissionKind kind = (permission.PermissionKind) row.getKey();
+                composer.Q(-1876012373);
+                app.ui.button.UiComponentsKt.ListItem(kind.title, null, kind.description, null, 0L, false, composer, 0, 26);
+                if (Boolean.TRUE.equals(row.getValue())) {
+                    app.ui.button.UiComponentsKt.Caption("Done", null, composer, 6);
+                } else {
+                    boolean changedRequest = composer.h(access) | composer.f(kind);
+                    Object request = composer.G();
+                    if (changedRequest || request == empty) {
+                        request = new PermissionRequest(access, kind);
+                        composer.a0(request);
+                    }
+                    app.ui.button.UiComponentsKt.TextButton("SET THIS UP", (o6.a_2) request, null, true, 0L, 0L, 0.0f, composer, 6, 116);
+                }
+                TraceSupport.spacer(14, composer, 6);
+                composer.p(false);
+            }
+        }
+        n0.o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PermissionRowsRestart(access, changed);
+        }
+    }
+}

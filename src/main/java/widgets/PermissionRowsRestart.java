@@ -1,0 +1,21 @@
+package widgets;
+
+import app.pairing.WorkDataAccess;
+
+/** Restart lambda of PermissionRows.permissionRows. */
+final class PermissionRowsRestart implements o6.e_2 {
+    private final WorkDataAccess access;
+    private final int changed;
+
+    PermissionRowsRestart(WorkDataAccess access, int changed) {
+        this.access = access;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        PermissionRows.permissionRows(access, (runtime.Composer) composer, n0.d_2.V(changed | 1));
+        return b6.z_2.a;
+    }
+}
