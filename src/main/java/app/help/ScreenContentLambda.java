@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements o6.f_2 {
     public final Object first;
     /**
      * Screen 0 expects a List of HistoryItem, 1 the set-up code action, 2 the make-code action, 3
-     * a holder whose getValue() yields a ScanReport or null, 4 the terms action, and any other
+     * a holder whose getValue() yields an ExplanationReport or null, 4 the terms action, and any other
      * value a Context.
      */
     public final Object second;
