@@ -49,7 +49,7 @@ public abstract class TraceSupport {
         }
         n0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RowRestart(entry, onRemove, changed, 0);
+            scope.d = new app.billing.ComposableContentHandler(changed, 5, entry, onRemove);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class TraceSupport {
         }
         n0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RowRestart(entry, null, changed, 1);
+            scope.d = new RowRestart(entry, changed);
         }
     }
 }
