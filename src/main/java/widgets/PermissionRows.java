@@ -30,8 +30,11 @@ public abstract class PermissionRows {
                 composer.Q(-1876012373);
                 app.ui.button.UiComponentsKt.ListItem(kind.title, null, kind.description, null, 0L, false, composer, 0, 26);
                 if (Boolean.TRUE.equals(row.getValue())) {
+                    composer.Q(-1876004201);
                     app.ui.button.UiComponentsKt.Caption("Done", null, composer, 6);
+                    composer.p(false);
                 } else {
+                    composer.Q(-1875998622);
                     boolean changedRequest = composer.h(access) | composer.f(kind);
                     Object request = composer.G();
                     if (changedRequest || request == empty) {
@@ -39,6 +42,7 @@ public abstract class PermissionRows {
                         composer.a0(request);
                     }
                     app.ui.button.UiComponentsKt.TextButton("SET THIS UP", (o6.a_2) request, null, true, 0L, 0L, 0.0f, composer, 6, 116);
+                    composer.p(false);
                 }
                 TraceSupport.spacer(14, composer, 6);
                 composer.p(false);
