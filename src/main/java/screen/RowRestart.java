@@ -1,0 +1,21 @@
+package screen;
+
+import scanner.IconlessCandidate;
+
+/** Restart lambda of TraceSupport.ReasonRow (AppRow's is ComposableContentHandler variant 5). */
+final class RowRestart implements o6.e_2 {
+    private final IconlessCandidate entry;
+    private final int changed;
+
+    RowRestart(IconlessCandidate entry, int changed) {
+        this.entry = entry;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        TraceSupport.ReasonRow(entry, (n0.p_2) composer, n0.d_2.V(changed | 1));
+        return b6.z_2.a;
+    }
+}
