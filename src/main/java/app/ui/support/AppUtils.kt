@@ -31,6 +31,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width // added by SHELL (showDialog)
+import androidx.compose.foundation.clickable // added by SHELL (showDialog)
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -1005,6 +1007,24 @@ abstract class AppUtils {
                     }
                 }
             )
+        }
+
+        // --- added by SHELL (issue 9) ---
+        /** A help option (the help screen's rows): its icon, its title and what it does; tapping the row runs [onClick]. */
+        @JvmStatic
+        @Composable
+        fun showDialog(icon: app.ui.button.IconKind, title: String, text: String, onClick: () -> Any?) {
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().clickable(onClickLabel = title) { onClick() },
+                verticalAlignment = Alignment.Top,
+            ) {
+                app.ui.button.UiComponentsKt.Icon(icon, null, 24f, app.ui.button.ColorPalette.primary, androidx.compose.runtime.currentComposer as n0.p_2, 0)
+                Spacer(Modifier.width(14.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(title, style = MaterialTheme.typography.titleMedium, color = androidx.compose.ui.graphics.Color(app.ui.button.ColorPalette.textPrimary))
+                    Text(text, style = MaterialTheme.typography.bodyMedium, color = androidx.compose.ui.graphics.Color(app.ui.button.ColorPalette.textSecondary))
+                }
+            }
         }
     }
 }
