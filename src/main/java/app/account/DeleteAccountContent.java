@@ -149,7 +149,7 @@ public final class DeleteAccountContent implements f_2 {
             }
             a_2 onDeleteClick = (a_2) onDelete;
             composer.p(false);
-            long amber = ColorPalette.amber;
+            long amber = ColorPalette.warning;
             // This gets the same !isDeleting value as the keep button, so the delete button is off
             // while a deletion is already running.
             UiComponentsKt.Button(label, onDeleteClick, null, !(Boolean) deleting.getValue(), amber, amber, 0.0F, 0L,

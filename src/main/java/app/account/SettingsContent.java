@@ -110,7 +110,7 @@ public final class SettingsContent implements f_2 {
             SettingsScreenKt.VerticalSpace(24, composer, 6);
             UiComponentsKt.Button("SIGN OUT", this.onSignOutClick, null, false, 0L, 0L, 0.0F, 0L, composer, 6, 252);
             SettingsScreenKt.VerticalSpace(6, composer, 6);
-            long amber = ColorPalette.amber;
+            long amber = ColorPalette.warning;
             // Account deletion is shown as an amber link below sign-out, not as a button.
             UiComponentsKt.Link("Delete my account", onDeleteClick, null, amber, composer, 6, 4);
         }

@@ -12,7 +12,7 @@ public final class EnumEntriesList extends d_2 implements Serializable {
      */
     public final Enum[] entries;
     public EnumEntriesList(Enum[] entries) {
-        super(0);
+        super();
         this.entries = entries;
     }
     // Size of the list.

@@ -11,7 +11,7 @@ import app.billing.NavigationActions;
 
 import app.pairing.WorkDataAccess;
 
-import app.ui.button.AppIcons;
+import app.ui.button.IconKind;
 import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
 
@@ -106,7 +106,7 @@ public final class HelpScreens implements ScrollContent {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TraceSupport.title("Alerts", null, 0, composer, 6, 6);
                     TraceSupport.spacer(8, composer, 6);
-                    UiComponentsKt.Caption("Needs you", null, composer, 6);
+                    UiComponentsKt.Caption("Needs you", null, (n0.p_2) composer, 6);
                     // A null or blank name falls back to "their". Any other name gets "'s"
                     // appended, so a name N gives "N's".
                     String ownerName = (String) argument;
@@ -126,7 +126,7 @@ public final class HelpScreens implements ScrollContent {
                     } else {
                         possessiveFor = "their";
                     }
-                    TraceSupport.body(m0_2.i("Nothing needs you right now. If Hearthly finds a problem on ", possessiveFor,
+                    TraceSupport.body(m0_2.i("Nothing needs you right now. If Ixnero finds a problem on ", possessiveFor,
                             " phone, it will show here."), null, 0, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class HelpScreens implements ScrollContent {
                     }
                     Function0 action = (Function0) emailValue;
                     helpComposer.endGroup(false);
-                    AppUtils.showDialog(AppIcons.Email, "Talk to Hearthly", "Email us. We reply weekdays, 9am to 5pm.", action, helpComposer, 438);
+                    AppUtils.showDialog(IconKind.Email, "Talk to Ixnero", "Email us. We reply weekdays, 9am to 5pm.", action, helpComposer, 438);
                     helpComposer.startReplaceGroup(-848479887);
                     boolean overlayContextChanged = helpComposer.changed(context);
                     Object overlayValue = helpComposer.rememberedValue();
@@ -191,12 +191,12 @@ public final class HelpScreens implements ScrollContent {
                     }
                     Function0 overlayAction = (Function0) overlayValue;
                     helpComposer.endGroup(false);
-                    AppUtils.showDialog(AppIcons.Alert, "My phone is stuck", "Ads keep covering the screen. Opens the list of apps allowed to cover other apps, so you can switch the culprit off.", overlayAction, helpComposer, 438);
+                    AppUtils.showDialog(IconKind.Alert, "My phone is stuck", "Ads keep covering the screen. Opens the list of apps allowed to cover other apps, so you can switch the culprit off.", overlayAction, helpComposer, 438);
                     // This closes the column node started above. The spacer and body that follow
                     // are outside the column.
                     helpComposer.endGroup(true);
                     TraceSupport.spacer(24, helpComposer, 6);
-                    TraceSupport.body("Hearthly will never ask you for a password, a bank detail or a payment over the phone.", null, 0, helpComposer, 6, 6);
+                    TraceSupport.body("Ixnero will never ask you for a password, a bank detail or a payment over the phone.", null, 0, helpComposer, 6, 6);
                 } else {
                     helpComposer.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class HelpScreens implements ScrollContent {
                     String updatedText = "Last updated ".concat(refreshInfo.updatedAt);
                     // Small text style comes from the Typography composition local in effect here.
                     TextStyle smallStyle = ((Typography) itemComposer.consume(TypographyLocal.LOCAL)).smallStyle;
-                    Texts.text(updatedText, null, ColorPalette.primaryGreen, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, itemComposer, 0, 0, 65530);
+                    Texts.text(updatedText, null, ColorPalette.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, itemComposer, 0, 0, 65530);
                     itemComposer.endGroup(true);
                 } else {
                     itemComposer.skipToGroupEnd();
@@ -254,7 +254,7 @@ public final class HelpScreens implements ScrollContent {
                     TraceSupport.spacer(10, permissionsComposer, 6);
                     // Shows granted over total entries in target, for example "2 of 5 done". An
                     // empty map gives "0 of 0 done".
-                    TraceSupport.body(access.countGranted() + " of " + ((Map) access.target).size() + " done. Android asks you each time. Hearthly cannot do this part for you.", null, 0, permissionsComposer, 0, 6);
+                    TraceSupport.body(access.grantedCount() + " of " + ((Map) access.first).size() + " done. Android asks you each time. Ixnero cannot do this part for you.", null, 0, permissionsComposer, 0, 6);
                     TraceSupport.spacer(18, permissionsComposer, 6);
                     TraceSupport.permissionRows(access, permissionsComposer, 8);
                 } else {
@@ -266,9 +266,9 @@ public final class HelpScreens implements ScrollContent {
                 Composer overlayComposer = (Composer) composerObject;
                 ((Number) flags).intValue();
                 Checks.checkParameter(animatedVisibility, "$this$AnimatedVisibility");
-                long scrimColor = ColorPalette.translucentBlack;
+                long scrimColor = ColorPalette.scrim;
                 ObjectPool shape = Shapes.DEFAULT;
-                Modifier booleanOps = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, scrimColor, shape);
+                z0.o_2 booleanOps = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, scrimColor, shape);
                 overlayComposer.startReplaceGroup(2101578909);
                 // The interaction source has no key, so one instance is kept for the lifetime of
                 // this slot.

@@ -2,13 +2,13 @@ package app.help;
 
 import a7.q_2;
 
-import app.format.TimeFormat;
+import format.Formatter;
 
 import app.guide.GuideItem;
 
 import app.household.ComponentType;
 
-import app.inventory.ComponentEntry;
+import scanner.IconlessCandidate;
 
 import app.protection.FlaggedApp;
 
@@ -17,7 +17,7 @@ import app.text.RichText;
 import app.trace.TraceSupport;
 
 import app.ui.button.ColorPalette;
-import app.ui.button.Glyph;
+import app.ui.button.IconKind;
 import app.ui.button.UiComponentsKt;
 
 import app.usage.ActionSwitchMap;
@@ -133,7 +133,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     // Only a positive timestamp is shown. A value of 0 or below leaves the time
                     // line out.
                     if (scannedAt > 0L) {
-                        String scannedText = TimeFormat.format(scannedAt);
+                        String scannedText = Formatter.format(scannedAt);
                         f2.j0_2 timeStyle = ((x_2) composer.k(typography)).l;
                         w_2.b(scannedText, null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, timeStyle, composer, 0, 0, 65530);
@@ -142,8 +142,8 @@ public final class SetupScreenLambda implements o6.e_2 {
                     // This p(true) closes the column, so the chevron is placed in the row beside
                     // it. The final p(true) closes the row.
                     composer.p(true);
-                    long chevronTint = ColorPalette.chevronTint;
-                    UiComponentsKt.Icon(Glyph.Chevron, null, 22, chevronTint, composer, 390);
+                    long chevronTint = ColorPalette.textSecondary;
+                    UiComponentsKt.Icon(IconKind.Chevron, null, 22, chevronTint, composer, 390);
                     composer.p(true);
                 }
                 return b6.z_2.a;
@@ -202,7 +202,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     composer.L();
                 } else {
                     z0.f_2 vertical = z0.b_2.n;
-                    ComponentEntry entry = (ComponentEntry) model;
+                    IconlessCandidate entry = (IconlessCandidate) model;
                     i0_2 rowPolicy = h0_2.a(j.a, vertical, composer, 48);
                     int rowHash = composer.P;
                     j1_2 rowLocals = composer.m();
@@ -241,12 +241,12 @@ public final class SetupScreenLambda implements o6.e_2 {
                         t.c_2.d(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, setModifier);
-                    String label = entry.owner.label;
+                    String label = entry.app.label;
                     m2_2 typography = y_2.a;
                     f2.j0_2 labelStyle = ((x_2) composer.k(typography)).h;
                     w_2.b(label, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 0, 0, 65530);
-                    ComponentType type = entry.type;
+                    ComponentType type = entry.role;
                     String description;
                     // A null type gets its own fixed text and never reaches the switch map.
                     if (type == null) {
@@ -255,7 +255,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                         // The switch map is indexed by the type's ordinal. A mapped value outside
                         // -1 and 1 to 10, including 0, reaches the default and throws q_2. Every
                         // ComponentType therefore needs an entry here.
-                        switch (ActionSwitchMap.$SwitchMap$app$household$ComponentType[type.ordinal()]) {
+                        switch (ActionSwitchMap.$SwitchMap$category$Category[type.ordinal()]) {
                             case -1:
                                 description = "No icon.";
                                 break;
@@ -299,8 +299,8 @@ public final class SetupScreenLambda implements o6.e_2 {
                     // This p(true) closes the column, so the check icon sits beside it in the row.
                     // The final p(true) closes the row.
                     composer.p(true);
-                    long checkTint = ColorPalette.checkTint;
-                    UiComponentsKt.Icon(Glyph.Check, null, 22, checkTint, composer, 390);
+                    long checkTint = ColorPalette.primary;
+                    UiComponentsKt.Icon(IconKind.Check, null, 22, checkTint, composer, 390);
                     composer.p(true);
                 }
                 return b6.z_2.a;

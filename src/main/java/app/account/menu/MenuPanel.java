@@ -8,7 +8,7 @@ import k0.w_2;
 import k0.x_2;
 import k0.y_2;
 
-import app.ui.button.AppIcon;
+import app.ui.button.IconKind;
 import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
 
@@ -87,7 +87,7 @@ public final class MenuPanel implements o6.f_2 {
         w1.h_2 setModifier = w1.i_2.c;
         n0.d_2.S(rowMaterialized, comp, setModifier);
         z0.o_2 stripModifier = androidx.compose.foundation.layout.b_2.l(base, 3).f(fill);
-        long ink = ColorPalette.ink;
+        long ink = ColorPalette.textPrimary;
         // Strip drawn in ink with the same shape as the panel background.
         z.n_2.a(androidx.compose.foundation.a_2.a(stripModifier, ink, shape), comp, 0);
         z0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.e(r6.a_2.d0(j0_2.a().f(fill), r6.a_2.W(comp)), 20, 0.0F, 2);
@@ -132,24 +132,24 @@ public final class MenuPanel implements o6.f_2 {
         // 65528 (0xFFF8) differs from the 65530 (0xFFFA) used below only in bit 1. The title
         // passes j0_2.a() as modifier, while name and email pass null.
         w_2.b("Menu", j0_2.a(), ink, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 6, 0, 65528);
-        UiComponentsKt.IconButton(AppIcon.Close, "Close menu", onCloseMenu, null, 0L, comp, 54);
+        UiComponentsKt.IconButton(IconKind.Close, "Close menu", onCloseMenu, null, 0L, comp, 54);
         // Closes only the header row. The signed-in details below go into the column.
         comp.p(true);
-        UiComponentsKt.SectionLabel("Signed in as", null, comp, 6);
+        UiComponentsKt.Caption("Signed in as", null, comp, 6);
         f2.j0_2 nameStyle = ((x_2) comp.k(typography)).h;
         w_2.b(displayName, null, ink, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, comp, 0, 0, 65530);
         f2.j0_2 emailStyle = ((x_2) comp.k(typography)).k;
-        long inkMuted = ColorPalette.inkMuted;
+        long inkMuted = ColorPalette.textSecondary;
         w_2.b(email, null, inkMuted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emailStyle, comp, 0, 0, 65530);
         UiComponentsKt.Divider(androidx.compose.foundation.layout.b_2.f(base, 0.0F, 16, 0.0F, 0.0F, 13), ink, 0.0F, comp, 6, 4);
-        UiComponentsKt.MenuRow("Help", null, null, helpAction, 0L, false, comp, 6, 54);
-        UiComponentsKt.MenuRow("Subscription", null, null, subscriptionAction, 0L, false, comp, 6, 54);
-        UiComponentsKt.MenuRow("Privacy and terms", null, null, privacyAction, 0L, false, comp, 6, 54);
-        UiComponentsKt.MenuRow("About Nestwell", null, null, aboutAction, 0L, false, comp, 6, 54);
-        long danger = ColorPalette.danger;
+        UiComponentsKt.ListItem("Help", null, null, helpAction, 0L, false, comp, 6, 54);
+        UiComponentsKt.ListItem("Subscription", null, null, subscriptionAction, 0L, false, comp, 6, 54);
+        UiComponentsKt.ListItem("Privacy and terms", null, null, privacyAction, 0L, false, comp, 6, 54);
+        UiComponentsKt.ListItem("About Ixnero", null, null, aboutAction, 0L, false, comp, 6, 54);
+        long danger = ColorPalette.alert;
         // Sign out is the only row passing a colour (danger), which is why its flag values differ
         // from the other rows.
-        UiComponentsKt.MenuRow("Sign out", null, null, signOutAction, danger, false, comp, 196614, 6);
+        UiComponentsKt.ListItem("Sign out", null, null, signOutAction, danger, false, comp, 196614, 6);
         // Closes the column, then the outer row.
         comp.p(true);
         comp.p(true);

@@ -79,19 +79,19 @@ public final class SignOutDialog implements o6.f_2 {
             t.c_2.d(contentKey, comp, contentKey, setCompositeKey);
         }
         n0.d_2.S(contentMaterialized, comp, setModifier);
-        TraceSupport.Heading("Sign out of Nestwell?", null, 0, comp, 6, 6);
+        TraceSupport.Heading("Sign out of Ixnero?", null, 0, comp, 6, 6);
         TraceSupport.Gap(10, comp, 6);
-        TraceSupport.Body("Nestwell will stop checking this phone until you sign back in. Your subscription stays as it is.", null, 0, comp, 6, 6);
+        TraceSupport.Body("Ixnero will stop checking this phone until you sign back in. Your subscription stays as it is.", null, 0, comp, 6, 6);
         TraceSupport.Gap(22, comp, 6);
         // While signingOut is true, both buttons get enabled = false and the primary label reads
         // "SIGNING OUT…". The secondary label never changes.
         boolean busy = signingOut;
         String label = busy ? "SIGNING OUT…" : "SIGN OUT";
         boolean enabled = !busy;
-        long danger = ColorPalette.danger;
-        UiComponentsKt.PrimaryButton(label, onSignOut, null, enabled, danger, 0L, 0.0F, comp, 0, 100);
+        long danger = ColorPalette.alert;
+        UiComponentsKt.TextButton(label, onSignOut, null, enabled, danger, 0L, 0.0F, comp, 0, 100);
         TraceSupport.Gap(12, comp, 6);
-        UiComponentsKt.SecondaryButton("STAY SIGNED IN", this.onStaySignedIn, null, enabled, 0L, 0L, 0.0F, 0L, comp, 6, 244);
+        UiComponentsKt.Button("STAY SIGNED IN", this.onStaySignedIn, null, enabled, 0L, 0L, 0.0F, 0L, comp, 6, 244);
         // Closes the inner column, then the outer one.
         comp.p(true);
         comp.p(true);

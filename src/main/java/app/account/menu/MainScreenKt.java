@@ -1,0 +1,46 @@
+package app.account.menu;
+
+import java.util.List;
+
+import app.household.Role;
+import app.protection.ProtectedUiState;
+import app.protection.ProtectionModel;
+import app.settings.AboutInfo;
+import app.settings.PrivacySettings;
+import app.ui.support.AppUtils;
+
+/**
+ * The signed-in home's routes: the top-level ones (the tab bar's, in its order) and RouteContent, which draws the
+ * screen of one route (ShellScreens holds the screens).
+ */
+public abstract class MainScreenKt {
+
+    /** The routes of the tab bar, in its order; every other route is a screen opened from one of them. */
+    public static final List topLevelRoutes = java.util.Arrays.asList("home", "alerts", "settings");
+
+    /**
+     * Draws the screen of route. onSelect opens another route, onClose goes back, onReset asks to sign out (the
+     * sign-out confirmation).
+     */
+    public static final void RouteContent(String route, Role role, String ownerEmail, String householdId, String subscriptionTitle,
+            String subscriptionDetail, ProtectionModel protection, ProtectedUiState protectedState, PrivacySettings privacy,
+            AboutInfo about, o6.c_2 onSelect, o6.a_2 onClose, o6.a_2 onReset, n0.p_2 composer2, int changed) {
+        composer2.S(-1540244374);
+        if ("home".equals(route) && role != Role.CARER) {
+            // This phone's own protection: the scan screen (it re-checks on every resume).
+            composer2.Q(-1540244001);
+            AppUtils.Companion.renderScanScreen(null, (kotlin.jvm.functions.Function0) onClose, composer2, 0);
+            composer2.p(false);
+        } else {
+            composer2.Q(-1540244002);
+            ShellScreens.Route(route, role, ownerEmail, householdId, subscriptionTitle, subscriptionDetail, protection, protectedState,
+                    privacy, about, onSelect, onClose, onReset, composer2, 0, 0);
+            composer2.p(false);
+        }
+        n0.o1_2 scope = composer2.r();
+        if (scope != null) {
+            scope.d = new RouteContentRestart(route, role, ownerEmail, householdId, subscriptionTitle, subscriptionDetail, protection,
+                    protectedState, privacy, about, onSelect, onClose, onReset, changed);
+        }
+    }
+}

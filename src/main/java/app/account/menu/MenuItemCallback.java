@@ -1,0 +1,24 @@
+package app.account.menu;
+
+import n0.y0_2;
+
+/** The menu's and the screens' "open this route" (a function reference to SignOutHandler.navigate): the navigation opens it and the menu closes. */
+@SuppressWarnings("rawtypes")
+public final class MenuItemCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public final SignOutHandler handler;
+    public final y0_2 menuOpen;
+
+    public MenuItemCallback(SignOutHandler handler, y0_2 menuOpen) {
+        super(1, SignOutHandler.class, "navigate", "navigate(Ljava/lang/String;)V", 0);
+        this.handler = handler;
+        this.menuOpen = menuOpen;
+    }
+
+    @Override
+    @SuppressWarnings("rawtypes")
+    public final Object invoke(Object route) {
+        menuOpen.setValue(Boolean.FALSE);
+        handler.navigate((String) route);
+        return b6.z_2.a;
+    }
+}

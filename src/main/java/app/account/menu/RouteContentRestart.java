@@ -1,0 +1,51 @@
+package app.account.menu;
+
+import app.household.Role;
+import app.protection.ProtectedUiState;
+import app.protection.ProtectionModel;
+import app.settings.AboutInfo;
+import app.settings.PrivacySettings;
+
+/** Restart lambda of MainScreenKt.RouteContent: runs it again with the captured arguments. */
+public final class RouteContentRestart implements o6.e_2 {
+    public final String route;
+    public final Role role;
+    public final String ownerEmail;
+    public final String householdId;
+    public final String subscriptionTitle;
+    public final String subscriptionDetail;
+    public final ProtectionModel protection;
+    public final ProtectedUiState protectedState;
+    public final PrivacySettings privacy;
+    public final AboutInfo about;
+    public final o6.c_2 onSelect;
+    public final o6.a_2 onClose;
+    public final o6.a_2 onReset;
+    public final int changed;
+
+    public RouteContentRestart(String route, Role role, String ownerEmail, String householdId, String subscriptionTitle,
+            String subscriptionDetail, ProtectionModel protection, ProtectedUiState protectedState, PrivacySettings privacy,
+            AboutInfo about, o6.c_2 onSelect, o6.a_2 onClose, o6.a_2 onReset, int changed) {
+        this.route = route;
+        this.role = role;
+        this.ownerEmail = ownerEmail;
+        this.householdId = householdId;
+        this.subscriptionTitle = subscriptionTitle;
+        this.subscriptionDetail = subscriptionDetail;
+        this.protection = protection;
+        this.protectedState = protectedState;
+        this.privacy = privacy;
+        this.about = about;
+        this.onSelect = onSelect;
+        this.onClose = onClose;
+        this.onReset = onReset;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changedFlags) {
+        MainScreenKt.RouteContent(route, role, ownerEmail, householdId, subscriptionTitle, subscriptionDetail, protection,
+                protectedState, privacy, about, onSelect, onClose, onReset, (n0.p_2) composer, n0.d_2.V(changed | 1));
+        return b6.z_2.a;
+    }
+}

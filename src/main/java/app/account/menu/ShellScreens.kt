@@ -1,0 +1,155 @@
+package app.account.menu
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.account.DeleteAccountContent
+import app.data.AccountRepository
+import app.help.HelpScreens
+import app.help.SetupScreenLambda
+import app.guide.HelpGuide
+import status.UpdateInfo
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import app.help.ScreenContentLambda
+import app.household.Role
+import app.onboarding.AccountScreenContent
+import app.onboarding.SettingsRouteAction
+import app.protection.ProtectedUiState
+import app.protection.ProtectionModel
+import app.settings.AboutInfo
+import app.settings.PrivacySettings
+import app.ui.SettingsScreenKt
+import app.ui.button.UiComponentsKt
+import app.ui.text.TraceSupport
+import di.appContainer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The signed-in home's screens, one per route (MainScreenKt.RouteContent draws them), each around its first-commit
+ * body. Sub-screens have a back bar (onClose); route actions go through SettingsRouteAction's pages.
+ */
+object ShellScreens {
+
+    /** A screen's scrolling column running a first-commit `ColumnScope` body (Function3 of scope, composer, changed). */
+    @JvmStatic
+    @Composable
+    fun ScreenScroll(body: Any) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 24.dp)) {
+            run(body)
+        }
+    }
+
+    @Composable
+    private fun ColumnScope.run(body: Any) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
+
+    /** A screen opened from another: a back bar, then the scrolling body. */
+    @Composable
+    private fun SubScreen(onBack: o6.a_2, body: Any) {
+        Column(Modifier.fillMaxSize()) {
+            UiComponentsKt.BackButton(onBack, null, currentComposer as n0.p_2, 0)
+            ScreenScroll(body)
+        }
+    }
+
+    /** The screen of [route] (see MainScreenKt.RouteContent). */
+    @JvmStatic
+    @Composable
+    fun Route(
+        route: String, role: Role?, ownerEmail: String?, householdId: String?, subscriptionTitle: String?, subscriptionDetail: String?,
+        protection: ProtectionModel?, protectedState: ProtectedUiState?, privacy: PrivacySettings?, about: AboutInfo?,
+        onSelect: o6.c_2, onClose: o6.a_2, onReset: o6.a_2,
+    ) {
+        val context = LocalContext.current
+        fun page(page: Int): o6.a_2 = SettingsRouteAction(onSelect, page)
+        when (route) {
+            // A carer's home and alerts: what the phones they look after need (RouteContent draws a personal phone's home).
+            "home", "alerts" -> if (role == Role.CARER) {
+                val session = context.appContainer.sessionStore.session.collectAsState(initial = null).value
+                ScreenScroll(HelpScreens(0, session?.household?.protectedName))
+            } else {
+                val state = protectedState ?: ProtectedUiState()
+                ScreenScroll(ScreenContentLambda(state.problems, state.history, { _: Any? -> (onSelect as (Any?) -> Any?).invoke("home") } as o6.c_2, 0))
+            }
+            "settings" -> SettingsScreenKt.SettingsScreen(
+                role, ownerEmail, subscriptionDetail ?: subscriptionTitle, page(7), page(8), page(14), page(10), page(9), page(11),
+                page(12), page(13), onReset, currentComposer as n0.p_2, 0, 0,
+            )
+            "help" -> Help(context, onClose)
+            "permissions" -> SubScreen(onClose, HelpScreens(3, Permissions.remembered(context)))
+            "legal" -> SubScreen(onClose, ScreenContentLambda(page(3), page(4), context, 4))
+            "privacy" -> SubScreen(onClose, Document(privacy?.privacyPolicy ?: PrivacySettings.load(context).privacyPolicy))
+            "terms" -> SubScreen(onClose, Document(privacy?.termsOfUse ?: PrivacySettings.load(context).termsOfUse))
+            "about" -> {
+                val taps = remember { mutableStateOf(0) }
+                SubScreen(onClose, AccountScreenContent(page(6), context, page(12), taps as n0.y0_2, (about ?: AboutInfo.load(context)).version))
+            }
+            "delete" -> DeleteAccount(householdId.orEmpty(), onClose)
+            else -> SubScreen(onClose, Document(""))
+        }
+    }
+
+    /** Help: the ways to get help (HelpScreens 1), then the help guide (its header HelpScreens 2, a row per article). */
+    @Composable
+    private fun Help(context: android.content.Context, onBack: o6.a_2) {
+        Column(Modifier.fillMaxSize()) {
+            UiComponentsKt.BackButton(onBack, null, currentComposer as n0.p_2, 0)
+            LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
+                item(key = "help") { Column(Modifier.padding(vertical = 24.dp)) { run(HelpScreens(1, context)) } }
+                item(key = "title") {
+                    @Suppress("UNCHECKED_CAST")
+                    (HelpScreens(2, UpdateInfo("Help guide", HelpGuide.UPDATED)) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                }
+                items(HelpGuide.items) { article ->
+                    Column(Modifier.padding(vertical = 12.dp)) {
+                        @Suppress("UNCHECKED_CAST")
+                        (SetupScreenLambda(3, article) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+                    }
+                }
+            }
+        }
+    }
+
+    /** A document shipped with the app: its first line as the heading, the rest as paragraphs. */
+    private class Document(val text: String) : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            val comp = composer as n0.p_2
+            val lines = text.trim().split("\n\n")
+            TraceSupport.Heading(lines.first(), null, 0, comp, 0, 6)
+            for (paragraph in lines.drop(1)) {
+                TraceSupport.Gap(12, comp, 6)
+                TraceSupport.Body(paragraph.trim(), null, 0, comp, 0, 6)
+            }
+            return Unit
+        }
+    }
+
+    /** "Delete your account?": DeleteAccountContent with this screen's deleting flag, error and repository. */
+    @Composable
+    private fun DeleteAccount(householdId: String, onKeep: o6.a_2) {
+        val context = LocalContext.current
+        val container = context.appContainer
+        // The deletion outlives this screen: on success the session is gone and the app leaves it.
+        val scope = remember { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
+        val repository = remember { AccountRepository(container.backend, container.sessionStore) }
+        val isDeleting = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        SubScreen(onKeep, DeleteAccountContent(context, onKeep, scope as f7.c_2, repository, householdId, error as n0.y0_2, isDeleting as n0.y0_2))
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.account.SettingsContent;
+import app.account.SettingsScreenContent;
+import app.account.menu.ShellScreens;
+import app.household.Role;
+import app.ui.text.TraceSupport;
+
+/**
+ * The settings screen and the text helpers its content and the delete-account screen call. The
+ * helpers are the screen text helpers of app.ui.text.TraceSupport under the names these files use.
+ */
+public abstract class SettingsScreenKt {
+
+    /** A heading (TraceSupport.Heading). */
+    public static final void Heading(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
+        TraceSupport.Heading(text, modifier, textAlign, composer2, changed, defaults);
+    }
+
+    /** A body paragraph (TraceSupport.Body). */
+    public static final void Body(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
+        TraceSupport.Body(text, modifier, textAlign, composer2, changed, defaults);
+    }
+
+    /** Empty space of height dp (TraceSupport.Gap). */
+    public static final void VerticalSpace(int height, n0.p_2 composer2, int changed) {
+        TraceSupport.Gap(height, composer2, changed);
+    }
+
+    /** One point of a list of points: the text after a bullet, with a small gap below. */
+    public static final void Paragraph(String text, n0.p_2 composer2, int changed) {
+        TraceSupport.Body("\u2022  ".concat(text), null, 0, composer2, 0, 6);
+        TraceSupport.Gap(6, composer2, 6);
+    }
+
+    /**
+     * The settings screen: a scrolling column around SettingsContent, which shows the rows of the
+     * role and builds the notifications action itself from this screen's context.
+     */
+    public static final void SettingsScreen(Role role, String email, String subscriptionStatus, o6.a_2 onSubscriptionClick,
+            o6.a_2 onPhonesClick, o6.a_2 onDeleteClick, o6.a_2 onAppsClick, o6.a_2 onPermissionsClick, o6.a_2 onHelpClick,
+            o6.a_2 onPrivacyClick, o6.a_2 onAboutClick, o6.a_2 onSignOutClick, n0.p_2 composer2, int changed, int defaults) {
+        composer2.S(-1204522617);
+        Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
+        SettingsContent content = new SettingsContent(email, subscriptionStatus, onSubscriptionClick, role, onPhonesClick, context,
+                onAppsClick, onPermissionsClick, onHelpClick, onPrivacyClick, onAboutClick, onSignOutClick, onDeleteClick);
+        ShellScreens.ScreenScroll(content, composer2, 0);
+        n0.o1_2 scope = composer2.r();
+        if (scope != null) {
+            scope.d = new SettingsScreenContent(role, email, subscriptionStatus, onSubscriptionClick, onPhonesClick, onDeleteClick,
+                    onAppsClick, onPermissionsClick, onHelpClick, onPrivacyClick, onAboutClick, onSignOutClick, changed, defaults);
+        }
+    }
+}
