@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -24,7 +25,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.billing.BillingState
+import app.onboarding.OnboardingViewModel
 import app.help.HelpScreens
 import app.household.Role
 import app.protection.ProtectedUiState
@@ -65,6 +68,10 @@ fun MainScreen() {
     val privacy = remember { PrivacySettings.load(context) }
     val about = remember { AboutInfo.load(context) }
     val route = handler.route
+    // Leaving the home means the session ended (sign-out, a deleted account): onboarding starts again from its first
+    // step (the launcher activity made its view model; this is the same one).
+    val onboarding = viewModel<OnboardingViewModel>()
+    DisposableEffect(Unit) { onDispose { onboarding.reset() } }
 
     BackHandler(enabled = menuOpen.value || signOutAsked.value || route !in MainScreenKt.topLevelRoutes) {
         when {
