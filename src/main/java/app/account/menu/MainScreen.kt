@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.billing.BillingState
+import app.billing.BillingViewModel
 import app.onboarding.OnboardingViewModel
 import app.help.HelpScreens
 import app.household.Role
@@ -62,8 +62,8 @@ fun MainScreen() {
     val handler = remember { SignOutHandler(container.sessionStore, scope) }
     val menuOpen = remember { mutableStateOf(false) }
     val signOutAsked = remember { mutableStateOf(false) }
-    // Unpaid until the billing view model answers (BILLING's; the entitlement check stays with it).
-    val billing = remember { mutableStateOf(BillingState(emptyList<Any>(), false, false, null, null)) }
+    val billingViewModel = remember { MainScreenKt.billingViewModel(context) as BillingViewModel }
+    val billing = ShellScreens.billingState(billingViewModel)
     val protectedState = remember { mutableStateOf(ProtectedUiState()) }
     val privacy = remember { PrivacySettings.load(context) }
     val about = remember { AboutInfo.load(context) }

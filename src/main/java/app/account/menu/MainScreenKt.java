@@ -18,6 +18,11 @@ public abstract class MainScreenKt {
     /** The routes of the tab bar, in its order; every other route is a screen opened from one of them. */
     public static final List topLevelRoutes = java.util.Arrays.asList("home", "alerts", "settings");
 
+    /** The app's billing view model (the container's, made once; its state is the billing state the shell shows). */
+    public static final Object billingViewModel(android.content.Context context) {
+        return di.AppContainerAccessKt.appContainer(context).billingViewModel.getValue();
+    }
+
     /**
      * Draws the screen of route. onSelect opens another route, onClose goes back, onReset asks to sign out (the
      * sign-out confirmation).

@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import app.billing.BillingState
+import app.billing.BillingViewModel
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -101,6 +106,10 @@ object ShellScreens {
                 SubScreen(onClose, AccountScreenContent(page(6), context, page(12), taps as n0.y0_2, (about ?: AboutInfo.load(context)).version))
             }
             "delete" -> DeleteAccount(householdId.orEmpty(), onClose)
+            "subscription" -> {
+                val viewModel = remember { MainScreenKt.billingViewModel(context) as BillingViewModel }
+                SubScreen(onClose, ScreenContentLambda(viewModel, context, billingState(viewModel) as n0.y0_2, 5))
+            }
             else -> SubScreen(onClose, Document(""))
         }
     }
@@ -124,6 +133,18 @@ object ShellScreens {
                 }
             }
         }
+    }
+
+    /** The billing view model's state, as the state holder the billing screens and the menu read. */
+    @JvmStatic
+    @Composable
+    fun billingState(viewModel: BillingViewModel): MutableState<BillingState> {
+        val state = remember { mutableStateOf(BillingState(emptyList<Any>(), false, false, null, null)) }
+        LaunchedEffect(viewModel) {
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.state as StateFlow<BillingState>).collect { state.value = it }
+        }
+        return state
     }
 
     /** A document shipped with the app: its first line as the heading, the rest as paragraphs. */
