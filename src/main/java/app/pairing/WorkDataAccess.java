@@ -151,11 +151,11 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
                                 PositionListenerNode listener = (PositionListenerNode) next;
                                 // 256 is the same 0x100 kind bit tested above.
                                 listener.onGloballyPositioned(NodeTraversal.requireCoordinator(listener, 256));
-                            } else if ((next.kindSet & 0x100) != 0 && next instanceof DelegateHolderNode) {
+                            } else if ((next.kindSet & 0x100) != 0 && (Object) next instanceof DelegateHolderNode) {
                                 // With exactly one matching delegate the walk continues with it
                                 // directly. With two or more, all of them go on the pending stack,
                                 // and the first match is moved there when the second is found.
-                                ElementNode delegate = ((DelegateHolderNode) next).delegate;
+                                ElementNode delegate = ((DelegateHolderNode) (Object) next).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x100) != 0) {
@@ -258,13 +258,28 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
         return (String) this.first;
     }
 
+    /** Query mode: how many arguments bindTo binds (none when the arguments are null). */
+    @Override
+    public int getArgCount() {
+        Object[] bindArgs = (Object[]) this.second;
+        return bindArgs == null ? 0 : bindArgs.length;
+    }
+
+    /**
+     * Fragment mode: the lifecycle-callbacks dispatcher of fragmentManager, as this class (FragmentManager.l). The
+     * app registers no fragment lifecycle callbacks, so it is a dispatcher over that manager with none registered.
+     */
+    public static WorkDataAccess callbacksDispatcherOf(h0_2 fragmentManager) {
+        return new WorkDataAccess(fragmentManager);
+    }
+
     /**
      * Steps back over boundaries until one is followed by a non-whitespace character, and returns
      * -1 when none remains. With boundaries at 0, 2, 3 and 5 in "ab cd", offset 3 gives 2, whose
      * character is a space, so the search goes on to 0.
      */
     @Override
-    public int previousWordStart(int offset) {
+    public int previousStartBoundary(int offset) {
         do {
             BoundaryIterator boundaryIterator = (BoundaryIterator) this.second;
             boundaryIterator.checkOffset(offset);
@@ -281,7 +296,7 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
      * 2 gives 3, which follows a space, so the search goes on to 5.
      */
     @Override
-    public int nextWordEnd(int offset) {
+    public int nextEndBoundary(int offset) {
         do {
             BoundaryIterator boundaryIterator = (BoundaryIterator) this.second;
             boundaryIterator.checkOffset(offset);
@@ -302,7 +317,7 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
      * The end of the text is not a word start and has no character to test, so it also yields -1.
      */
     @Override
-    public int nextWordStart(int offset) {
+    public int nextStartBoundary(int offset) {
         CharSequence text = (CharSequence) this.first;
         do {
             BoundaryIterator boundaryIterator = (BoundaryIterator) this.second;
@@ -320,7 +335,7 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
      * charAt(-1) would throw.
      */
     @Override
-    public int previousWordEnd(int offset) {
+    public int previousEndBoundary(int offset) {
         do {
             BoundaryIterator boundaryIterator = (BoundaryIterator) this.second;
             boundaryIterator.checkOffset(offset);
