@@ -22,9 +22,13 @@ class AccountRepository(private val backend: IxneroBackend, private val sessionS
      * on failure the screen shows the error and its buttons act again; on success the session is gone.
      */
     suspend fun deleteAccount(householdId: String, isDeleting: MutableState<Any?>, error: MutableState<Any?>) {
-        val result = deleteAccount(householdId)
-        result.exceptionOrNull()?.let { failure ->
-            error.value = failure.message ?: "Your account couldn't be deleted. Please try again."
+        val result = try {
+            deleteAccount(householdId)
+        } catch (e: java.io.IOException) {
+            Result.failure(e)
+        }
+        if (result.isFailure) {
+            error.value = "Your account couldn't be deleted. Check your connection and try again."
             isDeleting.value = false
         }
     }
