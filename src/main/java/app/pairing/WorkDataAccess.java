@@ -266,14 +266,6 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
     }
 
     /**
-     * Fragment mode: the lifecycle-callbacks dispatcher of fragmentManager, as this class (FragmentManager.l). The
-     * app registers no fragment lifecycle callbacks, so it is a dispatcher over that manager with none registered.
-     */
-    public static WorkDataAccess callbacksDispatcherOf(h0_2 fragmentManager) {
-        return new WorkDataAccess(fragmentManager);
-    }
-
-    /**
      * Steps back over boundaries until one is followed by a non-whitespace character, and returns
      * -1 when none remains. With boundaries at 0, 2, 3 and 5 in "ab cd", offset 3 gives 2, whose
      * character is a space, so the search goes on to 0.

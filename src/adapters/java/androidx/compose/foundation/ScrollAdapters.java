@@ -14,6 +14,6 @@ public final class ScrollAdapters {
 
     /** Modifier.verticalScroll(state) with the defaults: enabled, the default fling, not reversed. */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null);
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }
