@@ -2,7 +2,8 @@
 """A plain stand-in for the account server SupabaseBackend talks to (issue 13), for this machine only.
 
 It answers the endpoints the app calls, keeping its state in memory: accounts, households, devices, set-up codes and
-tokens. It is not a sign-in service: passwords are kept as given and tokens are random. Billing answers unpaid.
+tokens. It is not a sign-in service: passwords are kept as given and tokens are random. Billing answers unpaid: its
+checkout and portal links lead to a stand-in page here that takes no payment.
 
     python3 stubs/standin_server.py [port]          # default 54321
 
@@ -54,6 +55,13 @@ class Handler(BaseHTTPRequestHandler):
         if url.path == "/rest/v1/devices" and isinstance(self.caller(), str):
             hid = parse_qs(url.query).get("household_id", ["eq."])[0][3:]
             return self.reply(device_rows(hid))
+        if url.path in ("/standin/checkout", "/standin/portal"):
+            data = b"<html><body><p>Stand-in payment page: no payment is taken here.</p></body></html>"
+            self.send_response(200)
+            self.send_header("Content-Type", "text/html")
+            self.send_header("Content-Length", str(len(data)))
+            self.end_headers()
+            return self.wfile.write(data)
         self.reply({"error": "not found"}, 404)
 
     def do_POST(self):
@@ -128,6 +136,12 @@ class Handler(BaseHTTPRequestHandler):
             if home:
                 users.pop(home["owner_email"], None)
             return self.reply({"deleted": True})
+        # Payment pages: a stand-in page on this server that takes no payment, so billing-status stays unpaid.
+        if path == "/functions/v1/create-checkout-session" and isinstance(uid, str):
+            plan = str(body.get("plan", ""))
+            return self.reply({"url": "http://%s/standin/checkout?plan=%s" % (self.headers.get("Host", "127.0.0.1"), plan)})
+        if path == "/functions/v1/create-portal-session" and isinstance(uid, str):
+            return self.reply({"url": "http://%s/standin/portal" % self.headers.get("Host", "127.0.0.1")})
         if path in ("/functions/v1/create-checkout-session", "/functions/v1/create-portal-session", "/functions/v1/verify-purchase"):
             return self.reply({"error": "Payments are not configured"})
         self.reply({"error": "not found"}, 404)

@@ -1,6 +1,7 @@
 package container
 
 import androidx.room.Room
+import app.billing.BillingViewModel
 import app.household.Scorer
 import app.pairing.InstalledAppRepository
 import app.pairing.UsageStatsReader
@@ -33,6 +34,12 @@ class AppContainer(private val application: IxneroApplication) {
     /** The verdicts, scans and outbox (Room, through the given IxneroDatabase_Impl). */
     val database: IxneroDatabase by lazy {
         Room.databaseBuilder(application, IxneroDatabase::class.java, "ixnero.db").build()
+    }
+
+    /** The subscription (paywall and settings): follows the session and the backend's entitlement from its first use. */
+    @JvmField
+    val billingViewModel: Lazy<BillingViewModel> = lazy {
+        BillingViewModel(application, backend, sessionStore).also { it.observeBackend() }
     }
 
     /** The scanner over this phone's apps, with the default rule bundle (the workers and the watcher call it appOps). */

@@ -54,7 +54,7 @@ public final class ComposableContentHandler implements o6.e_2 {
                     o6.a_2 onClick = (o6.a_2) this.first;
                     z0.o_2 modifier = (z0.o_2) this.second;
                     p_2 composer2 = (p_2) obj;
-                    UiComponentsKt.ActionButton(onClick, modifier, composer2, n0.d_2.V(1));
+                    UiComponentsKt.BackButton(onClick, modifier, composer2, n0.d_2.V(1));
                     break;
                 }
             case 2:

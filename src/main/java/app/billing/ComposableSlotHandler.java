@@ -32,7 +32,7 @@ public final class ComposableSlotHandler implements o6.e_2 {
             case 0:
                 {
                     int changed = n0.d_2.V(1);
-                    AppUtils.UpsellScreen(this.onBack, this.navigateToAccount, composer, changed);
+                    AppUtils.renderSubscriptionScreen(this.onBack, this.navigateToAccount, composer, changed);
                     break;
                 }
             case 1:

@@ -38,7 +38,7 @@ public final class NavigationActions implements o6.a_2 {
             case 1:
                 {
                     Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                    AppUtils.startActivitySafely(this.context, intent);
+                    AppUtils.openIntent(this.context, intent);
                     break;
                 }
             case 2:
@@ -50,7 +50,7 @@ public final class NavigationActions implements o6.a_2 {
                     // The "package:" URI, built from this app's package name, points the overlay
                     // permission screen at this app. The last argument is the text used when the
                     // screen cannot be opened.
-                    AppUtils.startActivityWithErrorHandling(context,
+                    AppUtils.startActivitySafely(context,
                             new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                             Uri.parse("package:" + context.getPackageName())), "Couldn't open that on this phone.");
                     break;
@@ -58,13 +58,13 @@ public final class NavigationActions implements o6.a_2 {
             case 4:
                 {
                     Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                    AppUtils.startActivitySafely(this.context, intent);
+                    AppUtils.openIntent(this.context, intent);
                     break;
                 }
             case 5:
                 {
                     Context context = this.context;
-                    AppUtils.startActivityWithErrorHandling(context,
+                    AppUtils.startActivitySafely(context,
                             new Intent("android.intent.action.VIEW", Uri.parse("https://examply.example/privacy.html")),
                             "No web browser found on this phone.");
                     break;
@@ -85,7 +85,7 @@ public final class NavigationActions implements o6.a_2 {
                     // Here the package name goes in as an extra, not as a URI as in variant 3.
                     Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                             .putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                    AppUtils.startActivityWithErrorHandling(context, intent, "Couldn't open that on this phone.");
+                    AppUtils.startActivitySafely(context, intent, "Couldn't open that on this phone.");
                     break;
                 }
         }

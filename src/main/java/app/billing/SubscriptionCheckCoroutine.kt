@@ -1,5 +1,8 @@
 package app.billing
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -15,7 +18,7 @@ private suspend fun BillingViewModel.awaitSubscription() {
         delay(1500)
         waited += 1500
     }
-    state.update {
+    billingState.update {
         it.copy(
             entitled = entitled,
             purchasePending = false,
@@ -29,4 +32,16 @@ private suspend fun BillingViewModel.awaitSubscription() {
     }
     // Cleared only after the final state is published.
     purchaseInProgress.set(false)
+}
+
+/**
+ * The coroutine [BillingViewModel.refreshPlans] launches: waits for the subscription to show up
+ * after a checkout (awaitSubscription), then lets the next check start.
+ */
+class RefreshPlansCoroutine(
+    private val viewModel: BillingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { viewModel.awaitSubscription() }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -99,8 +99,10 @@ import kotlinx.serialization.json.JsonEncoder
 
 import okhttp3.TlsVersion
 
+import app.billing.BillingCallback
+import app.billing.BillingState
 import app.billing.SubscriptionPlan
-import subscription.SubscriptionUiState
+import app.billing.billingState
 
 import viewmodels.AlertViewModelFactory
 
@@ -737,25 +739,26 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         @Composable
         fun renderSubscriptionScreen(onDone: () -> Unit, onUnavailable: () -> Unit) {
             val context = LocalContext.current
             // Read once when this enters composition, because remember has no keys.
-            val controller = remember { getAppContainer(context).subscriptionController.value }
-            val state = controller.state.collectAsState()
+            val controller = remember { getAppContainer(context).billingViewModel.value }
+            val state = controller.billingState.collectAsState()
             // Plans load once per entry into composition, not on every state change.
             LaunchedEffect(Unit) {
-                controller.loadPlans()
+                controller.observeBackend()
             }
             // When the screen resumes while a payment is pending, the purchase is checked again.
-            observeReturn(state.value.awaitingPayment, { controller.checkPurchase() })
+            observeReturn(state.value.purchasePending, { controller.refreshPlans() })
             // Keyed on subscribed, so this reruns on each change. Only true calls onDone, while
             // null or false does nothing.
-            LaunchedEffect(state.value.subscribed) {
-                if (state.value.subscribed == true) onDone()
+            LaunchedEffect(state.value.entitled) {
+                if (state.value.entitled == true) onDone()
             }
             LaunchedEffect(Unit) {
-                if (!controller.isAvailable()) onUnavailable()
+                if (controller.billingState.value.plans.isEmpty()) onUnavailable()
             }
             // Back finishes the whole activity, if one is found in the context chain.
             BackHandler {
@@ -765,7 +768,7 @@ abstract class AppUtils {
                 AppHeader()
                 Column(
                     androidx.compose.foundation.layout.b_2.d(
-                        Modifier.weight(1f).verticalScroll(rememberScrollState()), ScreenPadding, 20
+                        Modifier.weight(1f).verticalScroll(rememberScrollState()), ScreenPadding, 20f
                     )
                 ) {
                     Text(
@@ -783,11 +786,11 @@ abstract class AppUtils {
                     // Subscribing needs an Activity. If none is found in the context chain, the
                     // tap does nothing.
                     renderPlanOptions(state.value, { plan ->
-                        findActivity(context)?.let { controller.subscribe(it, plan) }
+                        findActivity(context)?.let { controller.purchasePlan(it, plan) }
                     })
                     Spacer(Modifier.height(18.dp))
-                    LinkButton("I've already subscribed", { controller.restorePurchases() }, Modifier.fillMaxWidth())
-                    val notice = state.value.notice
+                    LinkButton("I've already subscribed", { BillingCallback(controller, 1).invoke() }, Modifier.fillMaxWidth())
+                    val notice = state.value.restoreMessage
                     if (notice != null) {
                         Spacer(Modifier.height(10.dp))
                         Text(
@@ -802,12 +805,13 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         @Composable
-        fun renderPlanOptions(state: SubscriptionUiState, onSubscribe: (SubscriptionPlan) -> Unit) {
-            val awaitingPayment = state.awaitingPayment
+        fun renderPlanOptions(state: BillingState, onSubscribe: (SubscriptionPlan) -> Unit) {
+            val awaitingPayment = state.purchasePending
             val error = state.error
-            val annual = state.plans.firstOrNull { it.id == "annual" }
-            val monthly = state.plans.firstOrNull { it.id == "monthly" }
+            val annual = (state.plans as List<SubscriptionPlan>).firstOrNull { it.basePlanId == "annual" }
+            val monthly = (state.plans as List<SubscriptionPlan>).firstOrNull { it.basePlanId == "monthly" }
             // Plain remember, so the choice starts at "annual" each time this enters composition.
             val selectedId = remember { mutableStateOf("annual") }
             // A chosen plan that is not loaded falls back to the other. For example, "monthly"
@@ -818,18 +822,18 @@ abstract class AppUtils {
                 if (annual != null) {
                     PlanOption(
                         "Yearly",
-                        selected?.id == annual.id,
+                        selected?.basePlanId == annual.basePlanId,
                         { selectedId.value = "annual" },
-                        subtitle = annual.price + " a year \u2014 two months free",
+                        subtitle = annual.formattedPrice + " a year \u2014 two months free",
                         badge = "BEST VALUE"
                     )
                 }
                 if (monthly != null) {
                     PlanOption(
                         "Monthly",
-                        selected?.id == monthly.id,
+                        selected?.basePlanId == monthly.basePlanId,
                         { selectedId.value = "monthly" },
-                        subtitle = monthly.price + " a month"
+                        subtitle = monthly.formattedPrice + " a month"
                     )
                 }
             }
@@ -848,10 +852,10 @@ abstract class AppUtils {
             }
             if (selected != null) {
                 Spacer(Modifier.height(20.dp))
-                val period = if (selected.id == "annual") "A YEAR" else "A MONTH"
+                val period = if (selected.basePlanId == "annual") "A YEAR" else "A MONTH"
                 // While a payment is pending, the button shows a waiting label and stays disabled.
                 // Otherwise the label includes the price and period.
-                val label = if (awaitingPayment) "WAITING FOR PAYMENT\u2026" else "SUBSCRIBE \u2014 " + selected.price + " " + period
+                val label = if (awaitingPayment) "WAITING FOR PAYMENT\u2026" else "SUBSCRIBE \u2014 " + selected.formattedPrice + " " + period
                 PrimaryButton(label, { onSubscribe(selected) }, enabled = !awaitingPayment)
                 Spacer(Modifier.height(10.dp))
                 Text(

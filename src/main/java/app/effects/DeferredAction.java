@@ -1,0 +1,27 @@
+package app.effects;
+
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import n0.f0_2;
+
+/**
+ * The onDispose of a lifecycle DisposableEffect. Kind 2 (LifecycleEffectHandler): removes the
+ * observer the effect added to the owner's lifecycle.
+ */
+public final class DeferredAction implements f0_2 {
+    public final LifecycleOwner owner;
+    public final int kind;
+    public final LifecycleEventObserver observer;
+
+    public DeferredAction(LifecycleOwner owner, int kind, LifecycleEventObserver observer) {
+        this.owner = owner;
+        this.kind = kind;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void a() {
+        this.owner.getLifecycle().removeObserver(this.observer);
+    }
+}

@@ -1,0 +1,28 @@
+package app.observers;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import n0.y0_2;
+
+/**
+ * Lifecycle observers over a Compose state. Kind 1 (AppUtils.observeReturn, compiled in
+ * LifecycleEffectHandler): on ON_RESUME it calls the newest callback the state holds.
+ */
+public final class LifecycleStateObserver implements LifecycleEventObserver {
+    public final int kind;
+    public final y0_2 state;
+
+    public LifecycleStateObserver(int kind, y0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            ((o6.a_2) this.state.getValue()).b();
+        }
+    }
+}
