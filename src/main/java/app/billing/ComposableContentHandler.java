@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.options.OptionListKt;
 import app.review.ReviewSheetKt;
+import app.scan.ui.ScanHelpers;
 import app.ui.button.UiComponentsKt;
 import app.ui.support.AppUtils;
-import app.upsell.UpsellCardKt;
 
 import b6.z_2;
 
@@ -14,8 +14,10 @@ import java.util.List;
 
 import n0.p_2;
 
-import scanner.ScanEntry;
-import scanner.ScanState;
+import scanner.ExplanationReport;
+import scanner.IconlessCandidate;
+
+import screen.TraceSupport;
 
 /**
  * The types of first and second depend on variant. A wrong pairing throws ClassCastException in i.
@@ -37,8 +39,8 @@ public final class ComposableContentHandler implements o6.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // Pairs per variant (first, second): 0 BillingState and plan callback; 1 click callback
-        // and modifier; 2 String and modifier; 3 Context and ScanState; 4 List and selection
-        // callback; 5 ScanEntry and click callback; any other value modifier and content.
+        // and modifier; 2 String and modifier; 3 Context and ExplanationReport; 4 List and selection
+        // callback; 5 IconlessCandidate and click callback; any other value modifier and content.
         switch (this.variant) {
             case 0:
                 {
@@ -68,9 +70,9 @@ public final class ComposableContentHandler implements o6.e_2 {
             case 3:
                 {
                     Context context = (Context) this.first;
-                    ScanState scanState = (ScanState) this.second;
+                    ExplanationReport scanState = (ExplanationReport) this.second;
                     p_2 composer4 = (p_2) obj;
-                    UpsellCardKt.ScanStatusCard(context, scanState, composer4, n0.d_2.V(1));
+                    ScanHelpers.summary(context, scanState, composer4, n0.d_2.V(1));
                     break;
                 }
             case 4:
@@ -83,10 +85,10 @@ public final class ComposableContentHandler implements o6.e_2 {
                 }
             case 5:
                 {
-                    ScanEntry scanEntry = (ScanEntry) this.first;
+                    IconlessCandidate scanEntry = (IconlessCandidate) this.first;
                     o6.a_2 onClick2 = (o6.a_2) this.second;
                     p_2 composer6 = (p_2) obj;
-                    ReviewSheetKt.ScanEntryRow(scanEntry, onClick2, composer6, n0.d_2.V(1));
+                    TraceSupport.AppRow(scanEntry, onClick2, composer6, n0.d_2.V(1));
                     break;
                 }
             default:

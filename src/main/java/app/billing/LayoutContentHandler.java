@@ -2,7 +2,7 @@ package app.billing;
 
 import app.household.Explanation;
 import app.ui.support.AppUtils;
-import app.upsell.UpsellCardKt;
+import app.scan.ui.ScanHelpers;
 
 import b6.z_2;
 
@@ -43,7 +43,7 @@ public final class LayoutContentHandler implements o6.e_2 {
                     Explanation explanation = (Explanation) this.payload;
                     p_2 composer = (p_2) obj;
                     int changed = n0.d_2.V(1);
-                    UpsellCardKt.UpsellCard(explanation, this.flag, composer, changed);
+                    ScanHelpers.checkRow(explanation, this.flag, composer, changed);
                     break;
                 }
         }

@@ -741,7 +741,7 @@ abstract class AppUtils {
 
         @JvmStatic
         @Composable
-        fun renderSubscriptionScreen(onDone: () -> Unit, onUnavailable: () -> Unit) {
+        fun renderSubscriptionScreen(onDone: () -> Any?, onUnavailable: () -> Any?) {
             val context = LocalContext.current
             // Read once when this enters composition, because remember has no keys.
             val controller = remember { getAppContainer(context).billingViewModel.value }
@@ -807,7 +807,7 @@ abstract class AppUtils {
 
         @JvmStatic
         @Composable
-        fun renderPlanOptions(state: BillingState, onSubscribe: (SubscriptionPlan) -> Unit) {
+        fun renderPlanOptions(state: BillingState, onSubscribe: (SubscriptionPlan) -> Any?) {
             val awaitingPayment = state.purchasePending
             val error = state.error
             val annual = (state.plans as List<SubscriptionPlan>).firstOrNull { it.basePlanId == "annual" }
