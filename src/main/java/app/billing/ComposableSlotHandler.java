@@ -44,7 +44,7 @@ public final class ComposableSlotHandler implements o6.e_2 {
             case 2:
                 {
                     int changed3 = n0.d_2.V(1);
-                    AppUtils.AccountScreen(this.onBack, this.navigateToAccount, composer, changed3);
+                    AppUtils.renderSafeScreen(this.onBack, this.navigateToAccount, composer, changed3);
                     break;
                 }
             default:

@@ -35,7 +35,7 @@ public final class LayoutContentHandler implements o6.e_2 {
                     o6.a_2 onClick = (o6.a_2) this.payload;
                     p_2 composer = (p_2) obj;
                     int changed = n0.d_2.V(1);
-                    AppUtils.ConfirmButton(this.flag, onClick, composer, changed);
+                    AppUtils.observeReturn(this.flag, onClick, composer, changed);
                     break;
                 }
             default:

@@ -609,8 +609,9 @@ abstract class AppUtils {
             return q_2(value)
         }
 
+        @JvmStatic
         @Composable
-        fun observeReturn(waiting: Boolean, onReturn: () -> Unit) {
+        fun observeReturn(waiting: Boolean, onReturn: () -> Any?) {
             val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
             // rememberUpdatedState lets the observer call the newest onReturn without registering
             // again. Keying the effect on waiting rebuilds the observer whenever the flag changes.
