@@ -753,7 +753,7 @@ abstract class AppUtils {
             }
             // When the screen resumes while a payment is pending, the purchase is checked again.
             observeReturn(state.value.purchasePending, { controller.refreshPlans() })
-            // Keyed on subscribed, so this reruns on each change. Only true calls onDone, while
+            // Keyed on entitled, so this reruns on each change. Only true calls onDone, while
             // null or false does nothing.
             LaunchedEffect(state.value.entitled) {
                 if (state.value.entitled == true) onDone()
