@@ -1,9 +1,7 @@
 package widgets;
 
 /**
- * The permissions checklist's rows (HelpScreens' Permissions screen calls them as TraceSupport.permissionRows). Kept
- * apart from TraceSupport because it needs app.pairing.WorkDataAccess, which does not build yet: the text helpers every
- * screen uses must not wait on it.
+ * The permissions checklist's rows (HelpScreens' Permissions screen calls them as TraceSupport.permissionRows).
  */
 public abstract class PermissionRows {
 

@@ -50,4 +50,9 @@ public abstract class TraceSupport {
     public static final void Gap(int height, n0.p_2 composer, int changed) {
         app.ui.text.TraceSupport.Gap(height, composer, changed);
     }
+
+    /** The permissions checklist's rows (PermissionRows). */
+    public static final void permissionRows(app.pairing.WorkDataAccess access, runtime.Composer composer, int changed) {
+        PermissionRows.permissionRows(access, composer, changed);
+    }
 }

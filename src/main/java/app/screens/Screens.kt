@@ -69,19 +69,6 @@ object Screens {
         ScreenScroll { Body(ScreenContentLambda(phones.value, makeCode, refresh, 2)) }
     }
 
-    /** A message on its own screen: a heading, the text under it and OK, which runs [onDone]. */
-    @JvmStatic
-    @Composable
-    fun MessageScreen(title: String, message: String, onDone: () -> Any?) {
-        ScreenScroll {
-            widgets.Title(title)
-            widgets.VerticalSpace(10)
-            widgets.Body(message)
-            widgets.VerticalSpace(24)
-            UiComponentsKt.TextButton("OK", onDone as o6.a_2, null, true, 0L, 0L, 0f, currentComposer as n0.p_2, 6, 116)
-        }
-    }
-
     /** A screen's scrolling column; the bodies are `ColumnScope` content lambdas ("$this$ScreenScroll"). */
     @Composable
     fun ScreenScroll(content: @Composable ColumnScope.() -> Unit) {

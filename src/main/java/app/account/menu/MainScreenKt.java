@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.household.Role;
 import app.protection.ProtectedUiState;
-import app.protection.ProtectionModel;
+import app.protection.ProtectedViewModel;
 import app.settings.AboutInfo;
 import app.settings.PrivacySettings;
 import app.ui.support.AppUtils;
@@ -28,7 +28,7 @@ public abstract class MainScreenKt {
      * sign-out confirmation).
      */
     public static final void RouteContent(String route, Role role, String ownerEmail, String householdId, String subscriptionTitle,
-            String subscriptionDetail, ProtectionModel protection, ProtectedUiState protectedState, PrivacySettings privacy,
+            String subscriptionDetail, ProtectedViewModel protection, ProtectedUiState protectedState, PrivacySettings privacy,
             AboutInfo about, o6.c_2 onSelect, o6.a_2 onClose, o6.a_2 onReset, n0.p_2 composer2, int changed) {
         composer2.S(-1540244374);
         if ("home".equals(route) && role != Role.CARER) {

@@ -2,7 +2,7 @@ package app.account.menu;
 
 import app.household.Role;
 import app.protection.ProtectedUiState;
-import app.protection.ProtectionModel;
+import app.protection.ProtectedViewModel;
 import app.settings.AboutInfo;
 import app.settings.PrivacySettings;
 
@@ -14,7 +14,7 @@ public final class RouteContentRestart implements o6.e_2 {
     public final String householdId;
     public final String subscriptionTitle;
     public final String subscriptionDetail;
-    public final ProtectionModel protection;
+    public final ProtectedViewModel protection;
     public final ProtectedUiState protectedState;
     public final PrivacySettings privacy;
     public final AboutInfo about;
@@ -24,7 +24,7 @@ public final class RouteContentRestart implements o6.e_2 {
     public final int changed;
 
     public RouteContentRestart(String route, Role role, String ownerEmail, String householdId, String subscriptionTitle,
-            String subscriptionDetail, ProtectionModel protection, ProtectedUiState protectedState, PrivacySettings privacy,
+            String subscriptionDetail, ProtectedViewModel protection, ProtectedUiState protectedState, PrivacySettings privacy,
             AboutInfo about, o6.c_2 onSelect, o6.a_2 onClose, o6.a_2 onReset, int changed) {
         this.route = route;
         this.role = role;

@@ -32,7 +32,7 @@ import app.household.Role
 import app.onboarding.AccountScreenContent
 import app.onboarding.SettingsRouteAction
 import app.protection.ProtectedUiState
-import app.protection.ProtectionModel
+import app.protection.ProtectedViewModel
 import app.settings.AboutInfo
 import app.settings.PrivacySettings
 import app.ui.SettingsScreenKt
@@ -78,7 +78,7 @@ object ShellScreens {
     @Composable
     fun Route(
         route: String, role: Role?, ownerEmail: String?, householdId: String?, subscriptionTitle: String?, subscriptionDetail: String?,
-        protection: ProtectionModel?, protectedState: ProtectedUiState?, privacy: PrivacySettings?, about: AboutInfo?,
+        protection: ProtectedViewModel?, protectedState: ProtectedUiState?, privacy: PrivacySettings?, about: AboutInfo?,
         onSelect: o6.c_2, onClose: o6.a_2, onReset: o6.a_2,
     ) {
         val context = LocalContext.current
