@@ -126,7 +126,7 @@ public final class HelpScreens implements ScrollContent {
                     } else {
                         possessiveFor = "their";
                     }
-                    TraceSupport.body(m0_2.i("Nothing needs you right now. If Ixnero finds a problem on ", possessiveFor,
+                    TraceSupport.body(m0_2.i("Nothing needs you right now. If Hearthly finds a problem on ", possessiveFor,
                             " phone, it will show here."), null, 0, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class HelpScreens implements ScrollContent {
                     }
                     Function0 action = (Function0) emailValue;
                     helpComposer.endGroup(false);
-                    AppUtils.showDialog(IconKind.Email, "Talk to Ixnero", "Email us. We reply weekdays, 9am to 5pm.", action, helpComposer, 438);
+                    AppUtils.showDialog(IconKind.Email, "Talk to Hearthly", "Email us. We reply weekdays, 9am to 5pm.", action, helpComposer, 438);
                     helpComposer.startReplaceGroup(-848479887);
                     boolean overlayContextChanged = helpComposer.changed(context);
                     Object overlayValue = helpComposer.rememberedValue();
@@ -196,7 +196,7 @@ public final class HelpScreens implements ScrollContent {
                     // are outside the column.
                     helpComposer.endGroup(true);
                     TraceSupport.spacer(24, helpComposer, 6);
-                    TraceSupport.body("Ixnero will never ask you for a password, a bank detail or a payment over the phone.", null, 0, helpComposer, 6, 6);
+                    TraceSupport.body("Hearthly will never ask you for a password, a bank detail or a payment over the phone.", null, 0, helpComposer, 6, 6);
                 } else {
                     helpComposer.skipToGroupEnd();
                 }
@@ -254,7 +254,7 @@ public final class HelpScreens implements ScrollContent {
                     TraceSupport.spacer(10, permissionsComposer, 6);
                     // Shows granted over total entries in target, for example "2 of 5 done". An
                     // empty map gives "0 of 0 done".
-                    TraceSupport.body(access.grantedCount() + " of " + ((Map) access.first).size() + " done. Android asks you each time. Ixnero cannot do this part for you.", null, 0, permissionsComposer, 0, 6);
+                    TraceSupport.body(access.grantedCount() + " of " + ((Map) access.first).size() + " done. Android asks you each time. Hearthly cannot do this part for you.", null, 0, permissionsComposer, 0, 6);
                     TraceSupport.spacer(18, permissionsComposer, 6);
                     TraceSupport.permissionRows(access, permissionsComposer, 8);
                 } else {

@@ -71,7 +71,13 @@ class ProtectedViewModel @JvmOverloads constructor(
 
     /** Scans from now on through the container's scanner ([context]'s appOps), unless one was given. */
     fun useScanner(context: Context) {
-        if (scanner == null) scanner = context.appContainer.appOps
+        if (scanner != null) return
+        scanner = context.appContainer.appOps
+        // From the first protection screen on, the background scans are scheduled and the install watcher runs
+        // (androidx.room.f_2 kind 1 starts it).
+        scanScheduler.schedule()
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = androidx.room.f_2(context.applicationContext, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     /** On resume: takes the container's scanner from [context] and checks the phone again. */

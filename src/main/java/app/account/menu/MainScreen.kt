@@ -30,7 +30,7 @@ import app.billing.BillingViewModel
 import app.onboarding.OnboardingViewModel
 import app.help.HelpScreens
 import app.household.Role
-import app.protection.ProtectedUiState
+import app.protection.ProtectionScreens
 import app.settings.AboutInfo
 import app.settings.PrivacySettings
 import app.ui.button.IconKind
@@ -64,7 +64,8 @@ fun MainScreen() {
     val signOutAsked = remember { mutableStateOf(false) }
     val billingViewModel = remember { MainScreenKt.billingViewModel(context) as BillingViewModel }
     val billing = ShellScreens.billingState(billingViewModel)
-    val protectedState = remember { mutableStateOf(ProtectedUiState()) }
+    val protection = ProtectionScreens.protection()
+    val protectedState = protection.uiState.collectAsState()
     val privacy = remember { PrivacySettings.load(context) }
     val about = remember { AboutInfo.load(context) }
     val route = handler.route
@@ -87,7 +88,7 @@ fun MainScreen() {
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 AnimatedContent(targetState = route, label = "route") { shown ->
                     AnimatedMenuContent(
-                        role, household, null, protectedState.value, privacy, about, handler,
+                        role, household, protection, protectedState.value, privacy, about, handler,
                         menuOpen as n0.y0_2, signOutAsked as n0.y0_2, billing as n0.y0_2,
                     ).o(this, shown, currentComposer, 0)
                 }

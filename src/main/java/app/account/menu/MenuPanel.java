@@ -145,7 +145,7 @@ public final class MenuPanel implements o6.f_2 {
         UiComponentsKt.ListItem("Help", null, null, helpAction, 0L, false, comp, 6, 54);
         UiComponentsKt.ListItem("Subscription", null, null, subscriptionAction, 0L, false, comp, 6, 54);
         UiComponentsKt.ListItem("Privacy and terms", null, null, privacyAction, 0L, false, comp, 6, 54);
-        UiComponentsKt.ListItem("About Ixnero", null, null, aboutAction, 0L, false, comp, 6, 54);
+        UiComponentsKt.ListItem("About Nestwell", null, null, aboutAction, 0L, false, comp, 6, 54);
         long danger = ColorPalette.alert;
         // Sign out is the only row passing a colour (danger), which is why its flag values differ
         // from the other rows.

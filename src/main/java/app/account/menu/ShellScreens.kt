@@ -32,7 +32,12 @@ import app.household.Role
 import app.onboarding.AccountScreenContent
 import app.onboarding.SettingsRouteAction
 import app.protection.ProtectedUiState
+import app.protection.FlaggedApp
 import app.protection.ProtectedViewModel
+import app.protection.ProtectionScreens
+import app.onboarding.ViewModelFactory
+import app.screens.Screens
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.settings.AboutInfo
 import app.settings.PrivacySettings
 import app.ui.SettingsScreenKt
@@ -73,7 +78,16 @@ object ShellScreens {
         }
     }
 
-    /** The screen of [route] (see MainScreenKt.RouteContent). */
+    /** A screen opened from another whose body is a Kotlin screen: a back bar, then [content]. */
+    @Composable
+    private fun SubScreenOf(onBack: o6.a_2, content: @Composable () -> Unit) {
+        Column(Modifier.fillMaxSize()) {
+            UiComponentsKt.BackButton(onBack, null, currentComposer as n0.p_2, 0)
+            content()
+        }
+    }
+
+    /** The screen of [route] (see MainScreenKt.RouteContent); "app/<package>" is a flagged app's detail. */
     @JvmStatic
     @Composable
     fun Route(
@@ -89,9 +103,16 @@ object ShellScreens {
                 val session = context.appContainer.sessionStore.session.collectAsState(initial = null).value
                 ScreenScroll(HelpScreens(0, session?.household?.protectedName))
             } else {
-                val state = protectedState ?: ProtectedUiState()
-                ScreenScroll(ScreenContentLambda(state.problems, state.history, { _: Any? -> (onSelect as (Any?) -> Any?).invoke("home") } as o6.c_2, 0))
+                ProtectionScreens.AlertsScreen { app -> (onSelect as (Any?) -> Any?).invoke("app/" + (app as FlaggedApp).packageName) }
             }
+            "phones" -> SubScreenOf(onClose) {
+                Screens.PhonesScreen(viewModel(factory = ViewModelFactory(context.appContainer.backend, context.appContainer.sessionStore, 1)))
+            }
+            "background" -> SubScreenOf(onClose) {
+                ProtectionScreens.BackgroundScreen { app -> (onSelect as (Any?) -> Any?).invoke("app/" + (app as FlaggedApp).packageName) }
+            }
+            "hidden-apps" -> SubScreenOf(onClose) { ProtectionScreens.HiddenAppsScreen() }
+            "diagnostics" -> SubScreenOf(onClose) { ProtectionScreens.DiagnosticsScreen() }
             "settings" -> SettingsScreenKt.SettingsScreen(
                 role, ownerEmail, subscriptionDetail ?: subscriptionTitle, page(7), page(8), page(14), page(10), page(9), page(11),
                 page(12), page(13), onReset, currentComposer as n0.p_2, 0, 0,
@@ -110,7 +131,11 @@ object ShellScreens {
                 val viewModel = remember { MainScreenKt.billingViewModel(context) as BillingViewModel }
                 SubScreen(onClose, ScreenContentLambda(viewModel, context, billingState(viewModel) as n0.y0_2, 5))
             }
-            else -> SubScreen(onClose, Document(""))
+            else -> {
+                val app = ProtectionScreens.protection().uiState.collectAsState().value.problems
+                    .firstOrNull { "app/" + (it as FlaggedApp).packageName == route } as FlaggedApp?
+                SubScreenOf(onClose) { if (app != null) ProtectionScreens.AppDetailScreen(app) { onClose.invoke() } }
+            }
         }
     }
 

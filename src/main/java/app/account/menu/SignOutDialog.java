@@ -79,9 +79,9 @@ public final class SignOutDialog implements o6.f_2 {
             t.c_2.d(contentKey, comp, contentKey, setCompositeKey);
         }
         n0.d_2.S(contentMaterialized, comp, setModifier);
-        TraceSupport.Heading("Sign out of Ixnero?", null, 0, comp, 6, 6);
+        TraceSupport.Heading("Sign out of Nestwell?", null, 0, comp, 6, 6);
         TraceSupport.Gap(10, comp, 6);
-        TraceSupport.Body("Ixnero will stop checking this phone until you sign back in. Your subscription stays as it is.", null, 0, comp, 6, 6);
+        TraceSupport.Body("Nestwell will stop checking this phone until you sign back in. Your subscription stays as it is.", null, 0, comp, 6, 6);
         TraceSupport.Gap(22, comp, 6);
         // While signingOut is true, both buttons get enabled = false and the primary label reads
         // "SIGNING OUT…". The secondary label never changes.

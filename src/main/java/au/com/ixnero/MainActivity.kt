@@ -14,12 +14,13 @@ import app.account.menu.MainScreen
 import app.onboarding.OnboardingViewModel
 import app.onboarding.ViewModelFactory
 import app.screens.Screens
+import app.ui.support.AppUtils
 import di.appContainer
 import kotlinx.coroutines.launch
 
 /**
  * The launcher activity: onboarding while nobody is signed in (the stored session has not finished
- * onboarding), the signed-in home after. The session is the one SessionStore keeps, so starting
+ * onboarding), then the subscription screen once, the signed-in home after. The session is the one SessionStore keeps, so starting
  * again keeps it.
  */
 class MainActivity : ComponentActivity() {
@@ -41,7 +42,13 @@ class MainActivity : ComponentActivity() {
                             onboarding.reset()
                             scope.launch { container.sessionStore.signOut() }
                         }
-                        // The signed-in home (issue 9).
+                        // The subscription, once after onboarding: left when the account is subscribed, or when no plan can
+                        // be offered (AppUtils.renderSubscriptionScreen's onDone and onUnavailable).
+                        !session.paywallSeen -> AppUtils.renderSubscriptionScreen(
+                            { scope.launch { container.sessionStore.setPaywallSeen() } },
+                            { scope.launch { container.sessionStore.setPaywallSeen() } },
+                        )
+                        // The signed-in home.
                         else -> MainScreen()
                     }
                 }
