@@ -93,6 +93,7 @@ public class BackgroundTest {
     @Test
     public void scansStoreVerdictsAndAlertOnlyOnAPersonalPhone() throws Exception {
         installFlaggedApp();
+        au.com.ixnero.ui.AppScreen.forgetEarlierApps();
         WorkManager.initialize(app, new Configuration.Builder().setExecutor(Executors.newFixedThreadPool(2)).build());
         WorkManager work = WorkManager.getInstance(app);
 

@@ -37,8 +37,32 @@ public final class AppScreen {
         this.controller = controller;
     }
 
-    /** Starts the launcher activity and waits for its first texts. */
+    /**
+     * Robolectric keeps static state from one test to the next within a run: forgets the singletons an earlier test's
+     * app left (WorkManager's instance, the DataStore delegates' stores), so this test's app makes its own.
+     */
+    public static void forgetEarlierApps() {
+        try {
+            for (String field : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                java.lang.reflect.Field f = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(field);
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+            for (String[] store : new String[][] {{"au.com.ixnero.core.data.SessionStoreKt", "sessionStore"},
+                    {"au.com.ixnero.core.data.LocalBackendKt", "localBackendStore"}}) {
+                Object delegate = Class.forName(store[0]).getField(store[1]).get(null);
+                java.lang.reflect.Field f = delegate.getClass().getDeclaredField("INSTANCE");
+                f.setAccessible(true);
+                f.set(delegate, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the launcher activity (after forgetting earlier tests' apps) and waits for its first texts. */
     public static AppScreen start() {
+        forgetEarlierApps();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         try {
@@ -49,6 +73,48 @@ public final class AppScreen {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A suspend call of the app's code, made from Java with its continuation. */
+    public interface Call {
+        Object run(kotlin.coroutines.Continuation<Object> c) throws Exception;
+    }
+
+    /** Runs a suspend call to its end on this thread. */
+    public static Object block(Call call) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+                try {
+                    return call.run(c);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The app's container. */
+    public static container.AppContainer container() {
+        return ((au.com.ixnero.IxneroApplication) RuntimeEnvironment.getApplication()).getContainer();
+    }
+
+    /**
+     * Starts the app and signs in on this phone as its owner through onboarding ("My own phone", a new account, the
+     * role confirmed); the test begins behind the paywall, as a subscribed account would.
+     */
+    public static AppScreen signedInOnOwnPhone(String email) {
+        AppScreen screen = start().click("My own phone").waitFor("Create your account");
+        screen.type(0, email).type(1, "long enough").click("CREATE MY ACCOUNT").waitFor("Whose phone is this?");
+        screen.click("THAT'S RIGHT");
+        block(c -> container().getSessionStore().setPaywallSeen(c));
+        return screen.waitFor("Settings");
+    }
+
+    /** The intent of the next activity the app started, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     public Activity activity() {
@@ -84,9 +150,11 @@ public final class AppScreen {
         return out;
     }
 
-    /** Whether some text on the screen contains part. */
+    /** Whether some text on the screen contains part, or some content description is part. */
     public boolean shows(String part) {
-        return texts().stream().anyMatch(t -> t.contains(part));
+        return texts().stream().anyMatch(t -> t.contains(part)) || nodes().stream().anyMatch(n ->
+                n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                        && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(part));
     }
 
     /** Waits until some text contains part; fails with the screen's texts otherwise. */
@@ -149,6 +217,10 @@ public final class AppScreen {
                         return node;
                     }
                 }
+            }
+            if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(part)) {
+                return node;
             }
         }
         fail("no text \"" + part + "\" on " + texts());

@@ -1,0 +1,57 @@
+package au.com.ixnero.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * F1, F2, B4, C4: a carer's account lists its phones and makes a set-up code; after signing out, the code signs this
+ * phone in as the protected one; a wrong code shows the app's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarerTest {
+
+    /** The six-digit code on the screen (shown with or without a space in the middle). */
+    private static String codeOn(AppScreen screen) {
+        Pattern six = Pattern.compile("^(\\d{3}) ?(\\d{3})$");
+        for (String text : screen.texts()) {
+            Matcher m = six.matcher(text.trim());
+            if (m.matches()) {
+                return m.group(1) + m.group(2);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCarersSetUpCodeSignsTheProtectedPhoneIn() {
+        AppScreen screen = AppScreen.start().click("Someone else").waitFor("What do you call them?");
+        screen.type(0, "Nan").type(1, "carer@example.com").type(2, "long enough").click("CREATE MY ACCOUNT").waitFor("Whose phone is this?");
+        screen.click("looking after").click("THAT'S RIGHT");
+        AppScreen.block(c -> AppScreen.container().getSessionStore().setPaywallSeen(c));
+
+        // F2: nothing needs the carer yet.
+        screen.waitFor("Nothing needs you right now");
+        // F1: the household's phones, and a set-up code.
+        screen.click("Settings").click("Phones I protect").waitFor("Every phone signed in to your account.");
+        screen.click("MAKE A SET-UP CODE");
+        screen.waitUntil(() -> codeOn(screen) != null, "a six-digit code");
+        String code = codeOn(screen);
+        assertEquals(6, code.length());
+
+        // C4: sign out returns to onboarding.
+        screen.activity().onBackPressed();
+        screen.click("SIGN OUT").waitFor("Sign out of");
+        screen.click("SIGN OUT").waitFor("Who is this phone for?");
+
+        // B4: the code, wrong and then right.
+        screen.click("Use a set-up code instead").waitFor("Enter the set-up code");
+        screen.type(0, code.equals("000000") ? "111111" : "000000").click("CONTINUE").waitFor("That code isn't right. Please check and try again.");
+        screen.type(0, code).click("CONTINUE").waitFor("Whose phone is this?");
+        screen.waitFor("This is the phone to protect");
+    }
+}
