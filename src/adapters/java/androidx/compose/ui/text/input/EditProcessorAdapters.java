@@ -17,10 +17,14 @@ public final class EditProcessorAdapters {
     private EditProcessorAdapters() {}
 
     private static final MethodHandle TEXT_FIELD_VALUE;
+    /** EditProcessor's access bridge to its private toStringForLog (synthetic, so javac does not see it). */
+    private static final MethodHandle TO_STRING_FOR_LOG;
     static {
         try {
             TEXT_FIELD_VALUE = MethodHandles.publicLookup().findConstructor(TextFieldValue.class, MethodType.methodType(void.class,
                     AnnotatedString.class, long.class, TextRange.class, DefaultConstructorMarker.class));
+            TO_STRING_FOR_LOG = MethodHandles.publicLookup().findStatic(EditProcessor.class, "access$toStringForLog",
+                    MethodType.methodType(String.class, EditProcessor.class, EditCommand.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -50,6 +54,16 @@ public final class EditProcessorAdapters {
     /** The batch error message's line for each command: the failed one marked with " > " (EditProcessor's own format). */
     public static Function1<Object, CharSequence> commandFormatter(EditCommand failed, Object processor) {
         EditProcessor forLog = new EditProcessor();
-        return command -> (failed == command ? " > " : "   ") + EditProcessor.access$toStringForLog(forLog, (EditCommand) command);
+        return command -> (failed == command ? " > " : "   ") + toStringForLog(forLog, (EditCommand) command);
+    }
+
+    private static String toStringForLog(EditProcessor processor, EditCommand command) {
+        try {
+            return (String) TO_STRING_FOR_LOG.invoke(processor, command);
+        } catch (Throwable t) {
+            if (t instanceof RuntimeException r) throw r;
+            if (t instanceof Error e) throw e;
+            throw new IllegalStateException(t);
+        }
     }
 }
