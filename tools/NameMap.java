@@ -20,7 +20,7 @@ import org.objectweb.asm.tree.analysis.*;
  * stubs (before compiling): deletes the app classes of an earlier build, writes a class file for each mapped name into CLASSES-DIR, so kotlinc and javac accept the
  * sources. A stub extends or implements its real class, declares the mapped members under their source names, and
  * gets default bodies for the real abstract methods (so app classes implementing it compile). A member mapped on a
- * real-named class is added to a copy of the real class (an overlay), put back after compiling.
+ * real-named class is added to a copy of the real class (an overlay), put back after compiling (a `public` one stays public).
  * rewrite (after compiling): rewrites every app class (CLASSES-DIR less the unpacked AAR classes): class names, member
  * owners, names, descriptors and opcodes, field reads that become getter calls (writes: setter calls), app methods overriding a mapped member,
  * class names in @kotlin.Metadata; recomputes frames; deletes the stubs; then verifies, failing the build on a class or
@@ -45,7 +45,7 @@ public class NameMap {
 
     final Map<String, String> classes = new LinkedHashMap<>();
     final Set<String> merged = new LinkedHashSet<>();
-    final Set<String> opened = new LinkedHashSet<>();   // non-public real classes the sources name: public while compiling
+    final Set<String> opened = new LinkedHashSet<>();   // non-public real classes the sources name: made public
     final Map<String, Member> methods = new LinkedHashMap<>();
     final Map<String, Member> fields = new LinkedHashMap<>();
     final Map<String, Member> setters = new LinkedHashMap<>();   // field writes that become setter calls
@@ -629,8 +629,19 @@ public class NameMap {
             Files.deleteIfExists(f);
             Path orig = classesDir.resolve(kv[1] + ".class.orig");
             if (kv[0].equals("overlay") && Files.exists(orig)) Files.move(orig, f);
+            if (kv[0].equals("overlay") && opened.contains(kv[1])) openAtRunTime(f);
         }
         Files.delete(list);
+    }
+
+    /** A real class the sources name as public stays public at run time too (an app class may implement it). */
+    static void openAtRunTime(Path f) throws IOException {
+        ClassNode cn = new ClassNode();
+        new ClassReader(Files.readAllBytes(f)).accept(cn, 0);
+        cn.access = (cn.access & ~(Opcodes.ACC_PRIVATE | Opcodes.ACC_PROTECTED)) | Opcodes.ACC_PUBLIC;
+        ClassWriter cw = new ClassWriter(0);
+        cn.accept(cw);
+        Files.write(f, cw.toByteArray());
     }
 
     // ---- rewrite ----

@@ -6,33 +6,21 @@ package widgets;
  */
 public abstract class TraceSupport {
 
-    /** A screen heading (app.ui.text.TraceSupport.Heading). */
-    public static final void title(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
-        app.ui.text.TraceSupport.Heading(text, modifier, textAlign, composer, changed, defaults);
-    }
-
-    /** A body paragraph (app.ui.text.TraceSupport.Body). */
-    public static final void body(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
-        app.ui.text.TraceSupport.Body(text, modifier, textAlign, composer, changed, defaults);
-    }
-
-    /** Empty space of height dp (app.ui.text.TraceSupport.Gap). */
-    public static final void spacer(int height, n0.p_2 composer, int changed) {
-        app.ui.text.TraceSupport.Gap(height, composer, changed);
-    }
-
-    /** The same heading, for callers that pass the composer under its interface name. */
-    public static final void title(String text, ui.Modifier modifier, int textAlign, runtime.Composer composer, int changed, int defaults) {
+    /**
+     * A screen heading (app.ui.text.TraceSupport.Heading). The modifier and composer are typed by their real
+     * interfaces: callers pass them under either of their source names.
+     */
+    public static final void title(String text, androidx.compose.ui.Modifier modifier, int textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.text.TraceSupport.Heading(text, (z0.o_2) modifier, textAlign, (n0.p_2) composer, changed, defaults);
     }
 
-    /** The same body paragraph, for callers that pass the composer under its interface name. */
-    public static final void body(String text, ui.Modifier modifier, int textAlign, runtime.Composer composer, int changed, int defaults) {
+    /** A body paragraph (app.ui.text.TraceSupport.Body). */
+    public static final void body(String text, androidx.compose.ui.Modifier modifier, int textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.text.TraceSupport.Body(text, (z0.o_2) modifier, textAlign, (n0.p_2) composer, changed, defaults);
     }
 
-    /** The same gap, for callers that pass the composer under its interface name. */
-    public static final void spacer(int height, runtime.Composer composer, int changed) {
+    /** Empty space of height dp (app.ui.text.TraceSupport.Gap). */
+    public static final void spacer(int height, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.text.TraceSupport.Gap(height, (n0.p_2) composer, changed);
     }
 
