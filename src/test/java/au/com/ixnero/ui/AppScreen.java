@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class AppScreen {
     public final ActivityController<? extends Activity> controller;
+    private static Object forgottenFor;
 
     private AppScreen(ActivityController<? extends Activity> controller) {
         this.controller = controller;
@@ -42,6 +43,10 @@ public final class AppScreen {
      * app left (WorkManager's instance, the DataStore delegates' stores), so this test's app makes its own.
      */
     public static void forgetEarlierApps() {
+        if (forgottenFor == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        forgottenFor = RuntimeEnvironment.getApplication();
         try {
             for (String field : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
                 java.lang.reflect.Field f = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(field);
@@ -80,23 +85,35 @@ public final class AppScreen {
         Object run(kotlin.coroutines.Continuation<Object> c) throws Exception;
     }
 
-    /** Runs a suspend call to its end on this thread. */
+    /** Runs a suspend call to its end on another thread, letting the main looper run meanwhile (the call may need it). */
     public static Object block(Call call) {
-        try {
-            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-                try {
-                    return call.run(c);
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-            });
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+        java.util.concurrent.CompletableFuture<Object> result = java.util.concurrent.CompletableFuture.supplyAsync(() -> {
+            try {
+                return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+                    try {
+                        return call.run(c);
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    }
+                });
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        for (int i = 0; i < 1000 && !result.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
+        return result.join();
     }
 
     /** The app's container. */
     public static container.AppContainer container() {
+        forgetEarlierApps();
         return ((au.com.ixnero.IxneroApplication) RuntimeEnvironment.getApplication()).getContainer();
     }
 
@@ -121,10 +138,14 @@ public final class AppScreen {
         return controller.get();
     }
 
-    /** Lets frames, the main looper and background work run for a moment. */
+    /**
+     * Lets frames, the main looper and background work run for a moment, and lays the Compose roots out (Robolectric
+     * draws nothing, and Compose lays out what changed when it draws).
+     */
     public void idle() {
         for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layOut(controller.get().getWindow().getDecorView());
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
@@ -175,8 +196,17 @@ public final class AppScreen {
 
     /** Clicks the clickable node holding (or around) the first text that contains part. */
     public AppScreen click(String part) {
+        return click(part, false);
+    }
+
+    /** Clicks the last text that contains part (a dialog's button over the screen's own). */
+    public AppScreen clickLast(String part) {
+        return click(part, true);
+    }
+
+    private AppScreen click(String part, boolean last) {
         waitFor(part);
-        SemanticsNode node = find(part);
+        SemanticsNode node = find(part, last);
         for (SemanticsNode n = node; n != null; n = n.getParent()) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 @SuppressWarnings("unchecked")
@@ -208,8 +238,12 @@ public final class AppScreen {
         return this;
     }
 
-    private SemanticsNode find(String part) {
-        for (SemanticsNode node : nodes()) {
+    private SemanticsNode find(String part, boolean last) {
+        List<SemanticsNode> all = nodes();
+        if (last) {
+            java.util.Collections.reverse(all);
+        }
+        for (SemanticsNode node : all) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsProperties.INSTANCE.getText())) {
                 for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
@@ -231,6 +265,16 @@ public final class AppScreen {
         List<SemanticsNode> out = new ArrayList<>();
         collect(controller.get().getWindow().getDecorView(), out);
         return out;
+    }
+
+    private static void layOut(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layOut(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static void collect(View view, List<SemanticsNode> out) {

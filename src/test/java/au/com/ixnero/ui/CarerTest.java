@@ -46,12 +46,17 @@ public class CarerTest {
         // C4: sign out returns to onboarding.
         screen.activity().onBackPressed();
         screen.click("SIGN OUT").waitFor("Sign out of");
-        screen.click("SIGN OUT").waitFor("Who is this phone for?");
+        screen.clickLast("SIGN OUT").waitFor("Who is this phone for?");
 
         // B4: the code, wrong and then right.
         screen.click("Use a set-up code instead").waitFor("Enter the set-up code");
         screen.type(0, code.equals("000000") ? "111111" : "000000").click("CONTINUE").waitFor("That code isn't right. Please check and try again.");
         screen.type(0, code).click("CONTINUE").waitFor("Whose phone is this?");
-        screen.waitFor("This is the phone to protect");
+        screen.click("the one to protect").click("THAT'S RIGHT");
+        screen.waitUntil(() -> {
+            au.com.ixnero.core.data.Session session = (au.com.ixnero.core.data.Session) AppScreen.block(c ->
+                    kotlinx.coroutines.flow.FlowKt.first(AppScreen.container().getSessionStore().getSession(), c));
+            return session.onboardingComplete && session.role == app.household.Role.PROTECTED;
+        }, "this phone signed in as the protected one");
     }
 }

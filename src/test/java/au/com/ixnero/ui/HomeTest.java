@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.provider.Settings;
 import org.junit.Test;
@@ -45,9 +44,13 @@ public class HomeTest {
 
     @Test
     public void permissionsCountWhatIsGranted() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_IGNORED);
         AppScreen screen = AppScreen.signedInOnOwnPhone("perms@example.com");
         screen.click("Settings").click("Permissions").waitFor("0 of 2 done");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(true);
         screen.activity().onBackPressed();
         screen.click("Permissions").waitFor("1 of 2 done");
         screen.click("SET THIS UP");
