@@ -37,6 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 /** E1–E4: the scans as WorkManager work, and the install watcher with its block screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
+    {
+        au.com.ixnero.ui.AppScreen.forgetEarlierApps();
+    }
+
     private final IxneroApplication app = (IxneroApplication) RuntimeEnvironment.getApplication();
     private final IxneroDatabase db = app.getContainer().getDatabase();
 
@@ -93,7 +97,6 @@ public class BackgroundTest {
     @Test
     public void scansStoreVerdictsAndAlertOnlyOnAPersonalPhone() throws Exception {
         installFlaggedApp();
-        au.com.ixnero.ui.AppScreen.forgetEarlierApps();
         WorkManager.initialize(app, new Configuration.Builder().setExecutor(Executors.newFixedThreadPool(2)).build());
         WorkManager work = WorkManager.getInstance(app);
 
@@ -113,6 +116,7 @@ public class BackgroundTest {
 
     @Test
     public void theWatcherBlocksANewHarmfulAppAndMarksItRemovedWhenItGoes() throws Exception {
+        block(c -> app.getContainer().getSessionStore().confirmRole(Role.SOLO, c));
         Robolectric.buildService(PackageWatchService.class).create();
         installFlaggedApp();
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.sysservice")));

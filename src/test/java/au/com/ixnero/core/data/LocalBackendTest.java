@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LocalBackendTest {
     @Test
     public void anAccountMadeOnThePhoneSignsInWithItsPassword() throws Exception {
-        AppContainer container = ((IxneroApplication) RuntimeEnvironment.getApplication()).getContainer();
+        AppContainer container = au.com.ixnero.ui.AppScreen.container();
         IxneroBackend backend = container.getBackend();
         String deviceId = container.getSessionStore().deviceId();
         assertTrue(backend instanceof LocalBackend);

@@ -50,7 +50,7 @@ public class ServerBackendTest {
 
     @Test
     public void anAccountMadeOnTheServerSignsInWithItsPassword() throws Exception {
-        IxneroBackend backend = ((IxneroApplication) RuntimeEnvironment.getApplication()).getContainer().getBackend();
+        IxneroBackend backend = au.com.ixnero.ui.AppScreen.container().getBackend();
         assertTrue(backend instanceof SupabaseBackend);
         Household made = ((AuthResult.Success) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 backend.signUp("ann@example.com", "correct horse", Ownership.SELF, null, "device-1", c))).household;

@@ -32,7 +32,7 @@ public class DatabaseTest {
 
     @Test
     public void eachDaoReturnsWhatWasStored() throws Exception {
-        IxneroDatabase db = ((IxneroApplication) RuntimeEnvironment.getApplication()).getContainer().getDatabase();
+        IxneroDatabase db = au.com.ixnero.ui.AppScreen.container().getDatabase();
         VerdictDao verdicts = db.verdictDao();
         block(c -> verdicts.upsert(new VerdictEntity("a.b", "AB", Rating.KNOWN_BAD, 80, "[]", 5L, null, null), c));
         block(c -> verdicts.upsert(new VerdictEntity("c.d", "CD", Rating.SUSPICIOUS, 50, "[]", 6L, null, null), c));
