@@ -47,8 +47,12 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write(data)
 
     def caller(self):
+        """The user an access token belongs to; a device token (a phone signed in with a set-up code) acts for its
+        household's owner."""
         auth = self.headers.get("Authorization", "")
-        return tokens.get(auth[7:]) if auth.startswith("Bearer ") else None
+        token = auth[7:] if auth.startswith("Bearer ") else None
+        home = households.get(device_tokens.get(token))
+        return home["owner_user_id"] if home else tokens.get(token)
 
     def do_GET(self):
         url = urlparse(self.path)

@@ -183,6 +183,18 @@ public final class AppScreen {
         return waitUntil(() -> shows(part), "\"" + part + "\"");
     }
 
+    /** Waits until some text contains part, for up to atMost of real time (for the app's own timed waits). */
+    public AppScreen waitFor(String part, Duration atMost) {
+        long end = System.nanoTime() + atMost.toNanos();
+        while (System.nanoTime() < end) {
+            idle();
+            if (shows(part)) {
+                return this;
+            }
+        }
+        return waitFor(part);
+    }
+
     public AppScreen waitUntil(java.util.function.BooleanSupplier condition, String what) {
         for (int i = 0; i < 100; i++) {
             idle();

@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * F1, F2, B4, C4: a carer's account lists its phones and makes a set-up code; after signing out, the code signs this
- * phone in as the protected one; a wrong code shows the app's message.
+ * phone in as the protected one; a wrong code shows the app's message. ServerCarerTest runs the same steps against the
+ * server backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarerTest {
@@ -27,28 +28,35 @@ public class CarerTest {
         return null;
     }
 
-    @Test
-    public void aCarersSetUpCodeSignsTheProtectedPhoneIn() {
-        AppScreen screen = AppScreen.start().click("Someone else").waitFor("What do you call them?");
-        screen.type(0, "Nan").type(1, "carer@example.com").type(2, "long enough").click("CREATE MY ACCOUNT").waitFor("Whose phone is this?");
+    /**
+     * A new carer's account (protecting Nan) on this phone; the paywall finds no subscription and the test goes behind
+     * it; "Phones I protect" lists this phone and makes a set-up code, which is returned.
+     */
+    static String carerMakesASetUpCode(AppScreen screen, String email) {
+        screen.click("Someone else").waitFor("What do you call them?");
+        screen.type(0, "Nan").type(1, email).type(2, "long enough").click("CREATE MY ACCOUNT").waitFor("Whose phone is this?");
         screen.click("looking after").click("THAT'S RIGHT");
+        screen.click("I've already subscribed").waitFor("We couldn't find a subscription for this account.");
         AppScreen.block(c -> AppScreen.container().getSessionStore().setPaywallSeen(c));
 
         // F2: nothing needs the carer yet.
         screen.waitFor("Nothing needs you right now");
         // F1: the household's phones, and a set-up code.
         screen.click("Settings").click("Phones I protect").waitFor("Every phone signed in to your account.");
+        screen.waitFor("Your phone");
         screen.click("MAKE A SET-UP CODE");
         screen.waitUntil(() -> codeOn(screen) != null, "a six-digit code");
         String code = codeOn(screen);
         assertEquals(6, code.length());
+        return code;
+    }
 
-        // C4: sign out returns to onboarding.
+    /** Signs out (C4), then a wrong code shows the app's message and the right one signs this phone in as Nan's (B4). */
+    static void theCodeSignsThisPhoneIn(AppScreen screen, String code) {
         screen.activity().onBackPressed();
         screen.click("SIGN OUT").waitFor("Sign out of");
         screen.clickLast("SIGN OUT").waitFor("Who is this phone for?");
 
-        // B4: the code, wrong and then right.
         screen.click("Use a set-up code instead").waitFor("Enter the set-up code");
         screen.type(0, code.equals("000000") ? "111111" : "000000").click("CONTINUE").waitFor("That code isn't right. Please check and try again.");
         screen.type(0, code).click("CONTINUE").waitFor("Whose phone is this?");
@@ -58,5 +66,11 @@ public class CarerTest {
                     kotlinx.coroutines.flow.FlowKt.first(AppScreen.container().getSessionStore().getSession(), c));
             return session.onboardingComplete && session.role == app.household.Role.PROTECTED;
         }, "this phone signed in as the protected one");
+    }
+
+    @Test
+    public void aCarersSetUpCodeSignsTheProtectedPhoneIn() {
+        AppScreen screen = AppScreen.start();
+        theCodeSignsThisPhoneIn(screen, carerMakesASetUpCode(screen, "carer@example.com"));
     }
 }

@@ -207,6 +207,8 @@ class SupabaseBackend(internal val config: SupabaseConfig, credentials: SessionS
      * stored one; otherwise the old one is kept.
      */
     private suspend fun freshAccessToken(): String? {
+        // A phone signed in with a set-up code has no account session: it calls under its device token.
+        credentials.getAccessToken() ?: return credentials.getDeviceToken()
         val stored = credentials.getAccessToken() ?: return null
         val now = System.currentTimeMillis()
         val expiry = runCatching {

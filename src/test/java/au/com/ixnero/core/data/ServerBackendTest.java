@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import app.household.Ownership;
 import au.com.ixnero.IxneroApplication;
 import au.com.ixnero.core.model.Household;
-import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
+import au.com.ixnero.ui.StandInServer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,32 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 /** H2: with ixnero.server.url set, the container's backend signs up and signs in against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerBackendTest {
-    private Process server;
-
-    @Before
-    public void startStandInServer() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        server = new ProcessBuilder("python3", "stubs/standin_server.py", String.valueOf(port))
-                .redirectErrorStream(true).redirectOutput(new File("target/standin-server.log")).start();
-        for (int i = 0; ; i++) {
-            try (Socket s = new Socket("127.0.0.1", port)) {
-                break;
-            } catch (java.io.IOException notYet) {
-                if (i == 100) throw notYet;
-                Thread.sleep(50);
-            }
-        }
-        System.setProperty("ixnero.server.url", "http://127.0.0.1:" + port);
-    }
-
-    @After
-    public void stopStandInServer() {
-        System.clearProperty("ixnero.server.url");
-        server.destroy();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     @Test
     public void anAccountMadeOnTheServerSignsInWithItsPassword() throws Exception {
