@@ -202,9 +202,9 @@ class SupabaseBackend(internal val config: SupabaseConfig, credentials: SessionS
     }
 
     /**
-     * Returns null when no access token is stored, or when a refresh is needed but has no refresh
-     * token, fails, or returns no access token. A refresh token that comes back replaces the
-     * stored one; otherwise the old one is kept.
+     * Returns the device token when no access token is stored (null without one either), and null
+     * when a refresh is needed but has no refresh token, fails, or returns no access token. A
+     * refresh token that comes back replaces the stored one; otherwise the old one is kept.
      */
     private suspend fun freshAccessToken(): String? {
         // A phone signed in with a set-up code has no account session: it calls under its device token.
