@@ -1,19 +1,19 @@
 package app.data
 
 import androidx.compose.runtime.MutableState
-import au.com.ixnero.core.data.IxneroBackend
-import au.com.ixnero.core.data.SessionStore
+import app.account.menu.endSession
+import container.AppContainer
 
 /**
  * The signed-in account's removal: the backend deletes the account (the household [deleteAccount] is given), then
- * this phone's session is cleared, which returns the app to onboarding.
+ * this phone's session ends (its stored data with it), which returns the app to onboarding.
  */
-class AccountRepository(private val backend: IxneroBackend, private val sessionStore: SessionStore) {
+class AccountRepository(private val container: AppContainer) {
 
     /** Deletes the account at the backend and, when that worked, signs this phone out. */
     suspend fun deleteAccount(householdId: String): Result<Unit> {
-        val result = backend.deleteAccount(householdId)
-        if (result.isSuccess) sessionStore.signOut()
+        val result = container.backend.deleteAccount(householdId)
+        if (result.isSuccess) endSession(container)
         return result
     }
 

@@ -59,7 +59,7 @@ fun MainScreen() {
     val household = session?.household ?: return
     val role: Role? = session.role
     val scope = rememberCoroutineScope()
-    val handler = remember { SignOutHandler(container.sessionStore, scope) }
+    val handler = remember { SignOutHandler(container, scope) }
     val menuOpen = remember { mutableStateOf(false) }
     val signOutAsked = remember { mutableStateOf(false) }
     val billingViewModel = remember { MainScreenKt.billingViewModel(context) as BillingViewModel }

@@ -193,7 +193,7 @@ object ShellScreens {
         val container = context.appContainer
         // The deletion outlives this screen: on success the session is gone and the app leaves it.
         val scope = remember { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
-        val repository = remember { AccountRepository(container.backend, container.sessionStore) }
+        val repository = remember { AccountRepository(container) }
         val isDeleting = remember { mutableStateOf(false) }
         val error = remember { mutableStateOf<String?>(null) }
         SubScreen(onKeep, DeleteAccountContent(context, onKeep, scope as f7.c_2, repository, householdId, error as n0.y0_2, isDeleting as n0.y0_2))

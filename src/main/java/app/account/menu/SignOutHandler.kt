@@ -2,15 +2,27 @@ package app.account.menu
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import au.com.ixnero.core.data.SessionStore
+import container.AppContainer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Ends this phone's session: the account's verdicts and scans go (androidx.room.f_2 kind 2 clears every table of the
+ * container's database), then the stored session, so the app returns to onboarding.
+ */
+suspend fun endSession(container: AppContainer) {
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO) { (androidx.room.f_2(container, null, 2) as suspend CoroutineScope.() -> Unit)(this) }
+    container.sessionStore.signOut()
+}
 
 /**
  * The signed-in home's navigation and its sign-out: the open route over the routes opened before it (a top-level
  * route starts the stack again), and signing out, which clears the stored session so the app returns to onboarding.
  */
-class SignOutHandler(private val sessionStore: SessionStore, private val scope: CoroutineScope) {
+class SignOutHandler(private val container: AppContainer, private val scope: CoroutineScope) {
 
     private val stack = mutableStateListOf(MainScreenKt.topLevelRoutes[0] as String)
 
@@ -37,10 +49,10 @@ class SignOutHandler(private val sessionStore: SessionStore, private val scope: 
         return true
     }
 
-    /** Clears the session (once); the launcher activity then shows onboarding. */
+    /** Ends the session (once); the launcher activity then shows onboarding. */
     fun signOut() {
         if (signingOut.value) return
         signingOut.value = true
-        scope.launch { sessionStore.signOut() }
+        scope.launch { endSession(container) }
     }
 }

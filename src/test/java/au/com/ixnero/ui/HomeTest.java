@@ -15,6 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
+    private static int scans() {
+        return ((java.util.List<?>) AppScreen.block(c -> AppScreen.container().getDatabase().scanDao().recent(5, c))).size();
+    }
+
     @Test
     public void tabsAndMenuOpenTheirScreens() {
         AppScreen screen = AppScreen.signedInOnOwnPhone("tabs@example.com");
@@ -60,8 +64,11 @@ public class HomeTest {
     @Test
     public void deletingTheAccountReturnsToOnboarding() {
         AppScreen screen = AppScreen.signedInOnOwnPhone("gone@example.com");
+        screen.waitUntil(() -> scans() > 0, "the home's first check");
         screen.click("Settings").click("Delete my account").waitFor("Delete your account?");
         screen.click("DELETE MY ACCOUNT").waitFor("Who is this phone for?");
+        // What the app stored for the account goes with it.
+        assertEquals(0, scans());
         screen.click("I already have an account").waitFor("SIGN IN");
         screen.type(0, "gone@example.com").type(1, "long enough").click("SIGN IN").waitFor("We couldn't find an account with that email.");
     }
