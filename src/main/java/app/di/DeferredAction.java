@@ -5,8 +5,8 @@ import b6.z_2;
 /**
  * R8-merged zero-argument actions holding two values, chosen by kind. Kind 1 is a role tile's tap on
  * "Whose phone is this?": it hands the tile's role to onRoleSelected. Kind 5 is a row of the
- * background-usage list (AppUsageScreen): the app's page in the system settings. Kinds 7 (ReportScreen)
- * and 9 (the about screen's version tap) belong to those screens and are not written yet.
+ * background-usage list (AppUsageScreen): the app's page in the system settings. Kind 9 is the about screen's
+ * version tap: the taps are counted, and the seventh opens the diagnostics. Kind 7 (ReportScreen) is not written yet.
  */
 public final class DeferredAction implements o6.a_2 {
     public final Object first;
@@ -25,6 +25,16 @@ public final class DeferredAction implements o6.a_2 {
             case 1:
                 ((o6.c_2) this.first).k(this.second);
                 break;
+            case 9: {
+                // The about screen's version row (second: its tap count): every seventh tap runs first (the diagnostics).
+                n0.y0_2 taps = (n0.y0_2) this.second;
+                int count = ((Number) taps.getValue()).intValue() + 1;
+                taps.setValue(count >= 7 ? 0 : count);
+                if (count >= 7) {
+                    ((o6.a_2) this.first).b();
+                }
+                break;
+            }
             case 5: {
                 // A row of the background-usage list: that app's page in the system settings.
                 android.content.Context context = (android.content.Context) this.first;

@@ -114,8 +114,10 @@ public final class ScanHelpers {
         composer2.S(-262128315);
         Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
         composer2.Q(-262128001);
+        // The key is compared before the remembered state is read (each takes the next slot, in this order).
+        boolean changedName = composer2.f(packageName);
         Object remembered = composer2.G();
-        if (composer2.f(packageName) || remembered == n0.l_2.a) {
+        if (changedName || remembered == n0.l_2.a) {
             remembered = n0.d_2.K(null, n0.s0_2.i);
             composer2.a0(remembered);
         }

@@ -22,8 +22,10 @@ public final class FlaggedAppRow {
         TraceSupport.Body(app.warningMessage(), null, 0, composer2, 0, 6);
         TraceSupport.Gap(16, composer2, 6);
         composer2.Q(-896374001);
+        // The inputs are compared before the remembered value is read (each takes the next slot, in this order).
+        boolean changed2 = composer2.h(onAction) | composer2.f(app);
         Object remembered = composer2.G();
-        if (composer2.h(onAction) | composer2.f(app) || remembered == n0.l_2.a) {
+        if (changed2 || remembered == n0.l_2.a) {
             remembered = new ClickAction(onAction, app, 0);
             composer2.a0(remembered);
         }

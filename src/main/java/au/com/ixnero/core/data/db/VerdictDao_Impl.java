@@ -43,6 +43,8 @@ public final class VerdictDao_Impl implements VerdictDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeletePackage;
 
+  private final SharedSQLiteStatement __preparedStmtOfRefresh;
+
   private final SharedSQLiteStatement __preparedStmtOfPruneOlderThan;
 
   private final SharedSQLiteStatement __preparedStmtOfDismiss;
@@ -54,9 +56,9 @@ public final class VerdictDao_Impl implements VerdictDao {
     this.__insertionAdapterOfVerdictEntity = new EntityInsertionAdapter<VerdictEntity>(__db) {
       @Override
       public String createQuery() {
-        // One row per packageName (the primary key): a fresh verdict replaces the earlier row for
-        // that app, its dismissedAtMillis and removedAtMillis included.
-        return "INSERT OR REPLACE INTO `verdicts` (`packageName`,`label`,`band`,`score`,`evidenceJson`,`scannedAtMillis`,`dismissedAtMillis`,`removedAtMillis`) VALUES (?,?,?,?,?,?,?,?)";
+        // One row per packageName (the primary key): a new app's row; an app with a row already
+        // was refreshed by __preparedStmtOfRefresh, so this insert leaves it alone.
+        return "INSERT OR IGNORE INTO `verdicts` (`packageName`,`label`,`band`,`score`,`evidenceJson`,`scannedAtMillis`,`dismissedAtMillis`,`removedAtMillis`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -81,6 +83,14 @@ public final class VerdictDao_Impl implements VerdictDao {
         } else {
           statement.s(_tmpRemovedAtMillis, 8);
         }
+      }
+    };
+    this.__preparedStmtOfRefresh = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // A fresh verdict for an app with a row: the scan's columns are replaced, and an app the
+        // user kept stays kept (its dismissal is kept unless it had been removed and came back).
+        return "UPDATE verdicts SET label = ?, band = ?, score = ?, evidenceJson = ?, scannedAtMillis = ?, dismissedAtMillis = CASE WHEN removedAtMillis IS NULL THEN COALESCE(?, dismissedAtMillis) ELSE ? END, removedAtMillis = ? WHERE packageName = ?";
       }
     };
     this.__preparedStmtOfDeletePackage = new SharedSQLiteStatement(__db) {
@@ -117,7 +127,7 @@ public final class VerdictDao_Impl implements VerdictDao {
       public z_2 call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfVerdictEntity.insert(verdict);
+          write(verdict);
           __db.setTransactionSuccessful();
           return z_2.a;
         } finally {
@@ -135,7 +145,9 @@ public final class VerdictDao_Impl implements VerdictDao {
         // All rows are written in one transaction: either every verdict is stored or none is.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfVerdictEntity.insert(verdicts);
+          for (final VerdictEntity verdict : verdicts) {
+            write(verdict);
+          }
           __db.setTransactionSuccessful();
           return z_2.a;
         } finally {
@@ -342,6 +354,37 @@ public final class VerdictDao_Impl implements VerdictDao {
         _statement.m();
       }
     }, null, 0));
+  }
+
+  /** Stores one verdict inside the caller's transaction: refreshes the app's row, or inserts one. */
+  private void write(final VerdictEntity entity) {
+    final g_2 _stmt = __preparedStmtOfRefresh.acquire();
+    try {
+      _stmt.K(entity.getLabel(), 1);
+      _stmt.K(__converters.bandToString(entity.getBand()), 2);
+      _stmt.s(entity.getScore(), 3);
+      _stmt.K(entity.getEvidenceJson(), 4);
+      _stmt.s(entity.getScannedAtMillis(), 5);
+      final Long _tmpDismissedAtMillis = entity.getDismissedAtMillis();
+      for (final int _index : new int[] {6, 7}) {
+        if (_tmpDismissedAtMillis == null) {
+          _stmt.bindNull(_index);
+        } else {
+          _stmt.s(_tmpDismissedAtMillis, _index);
+        }
+      }
+      final Long _tmpRemovedAtMillis = entity.getRemovedAtMillis();
+      if (_tmpRemovedAtMillis == null) {
+        _stmt.bindNull(8);
+      } else {
+        _stmt.s(_tmpRemovedAtMillis, 8);
+      }
+      _stmt.K(entity.getPackageName(), 9);
+      _stmt.k();
+    } finally {
+      __preparedStmtOfRefresh.release(_stmt);
+    }
+    __insertionAdapterOfVerdictEntity.insert(entity);
   }
 
   private List<VerdictEntity> readVerdicts(final Cursor _cursor) {
