@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import au.com.ixnero.core.data.db.VerdictEntity;
@@ -43,9 +42,13 @@ public class ProtectionTest {
         AppScreen.installFlagged(FLAGGED, "System Service");
         screen.controller.pause().resume();
         screen.waitFor("“System Service” doesn't look safe.");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(FLAGGED);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage(FLAGGED);
         screen.controller.pause().resume();
         screen.waitFor("Removed “System Service”").waitFor("Nothing needs you right now.");
+        // Put back on the phone, it needs the user again.
+        AppScreen.installFlagged(FLAGGED, "System Service");
+        screen.controller.pause().resume();
+        screen.waitFor("“System Service” doesn't look safe.");
     }
 
     @Test
