@@ -277,8 +277,10 @@ public final class AppScreen {
         return waitFor(part);
     }
 
+    /** Waits (up to a minute of real time: a slow or busy machine) until condition holds; fails otherwise. */
     public AppScreen waitUntil(java.util.function.BooleanSupplier condition, String what) {
-        for (int i = 0; i < 100; i++) {
+        long end = System.nanoTime() + Duration.ofMinutes(1).toNanos();
+        while (System.nanoTime() < end) {
             idle();
             if (condition.getAsBoolean()) {
                 return this;
