@@ -137,4 +137,16 @@ public class BackgroundTest {
             }
         });
     }
+
+    /** E1, E2: once signed in on a personal phone, the app schedules both scans and starts the install watcher. */
+    @Test
+    public void theAppSchedulesItsScansAndStartsTheWatcher() throws Exception {
+        au.com.ixnero.ui.AppScreen.signedInOnOwnPhone("owner@example.com").waitFor("Your phone is safe");
+        WorkManager work = WorkManager.getInstance(app);
+        for (String name : new String[] {"light_scan", "deep_scan"}) {
+            assertEquals(name, 1, work.getWorkInfosForUniqueWork(name).get().size());
+        }
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(PackageWatchService.class.getName(), started.getComponent().getClassName());
+    }
 }

@@ -68,6 +68,27 @@ public class CarerTest {
         }, "this phone signed in as the protected one");
     }
 
+    /** A set-up code past its expiry (the stored code's expiry moved into the past) is refused with the app's message. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anExpiredSetUpCodeSaysSo() {
+        AppScreen screen = AppScreen.start();
+        String code = carerMakesASetUpCode(screen, "late@example.com");
+        androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> store =
+                (androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>) au.com.ixnero.core.data.LocalBackendKt.localBackendStore
+                        .getValue(screen.activity().getApplicationContext(), au.com.ixnero.core.data.LocalBackendKt.$$delegatedProperties[0]);
+        androidx.datastore.preferences.core.Preferences.Key<String> state =
+                (androidx.datastore.preferences.core.Preferences.Key<String>) au.com.ixnero.core.data.LocalBackendKt.stateKey;
+        AppScreen.block(c -> androidx.datastore.preferences.core.PreferencesKt.edit(store, (prefs, c2) -> {
+            prefs.set(state, prefs.get(state).replaceAll("\"expiresAtMillis\":\\d+", "\"expiresAtMillis\":0"));
+            return kotlin.Unit.INSTANCE;
+        }, c));
+        screen.activity().onBackPressed();
+        screen.click("SIGN OUT").waitFor("Sign out of");
+        screen.clickLast("SIGN OUT").waitFor("Who is this phone for?");
+        screen.click("Use a set-up code instead").type(0, code).click("CONTINUE").waitFor("That code has expired. Please ask for a new one.");
+    }
+
     @Test
     public void aCarersSetUpCodeSignsTheProtectedPhoneIn() {
         AppScreen screen = AppScreen.start();
