@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import n0.f0_2;
 
 /**
- * The onDispose of a lifecycle DisposableEffect. Kind 2 (LifecycleEffectHandler): removes the
- * observer the effect added to the owner's lifecycle.
+ * The onDispose of a lifecycle DisposableEffect (kind 2: LifecycleEffectHandler; kinds 7 and 10: ScanLifecycleEffect's
+ * resume re-check): removes the observer the effect added to the owner's lifecycle.
  */
 public final class DeferredAction implements f0_2 {
     public final LifecycleOwner owner;
