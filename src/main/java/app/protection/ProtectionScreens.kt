@@ -15,12 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
-import android.widget.Toast
 import app.help.ScreenContentLambda
-import app.onboarding.AppInfoScreen
 import app.onboarding.ScreenLambda
 import app.scan.ui.ScanHelpers
 import app.screens.Screens.Body
@@ -118,31 +113,6 @@ object ProtectionScreens {
         }
         @Suppress("UNCHECKED_CAST")
         ScreenScroll { Body(AppUsageScreen(state.problems, hasAccess, context, usage as n0.y0_2, onAppSelected as o6.c_2)) }
-    }
-
-    /**
-     * A hidden app (AppInfoScreen's card: its name and package, why it is listed, "Take it off this phone", the
-     * system's uninstall request) and its install facts.
-     */
-    @JvmStatic
-    @Composable
-    fun HiddenAppDetailScreen(entry: IconlessCandidate) {
-        val context = LocalContext.current
-        val remove: () -> Any? = {
-            val uninstall = Intent(Intent.ACTION_DELETE, Uri.parse("package:" + entry.app.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            try {
-                context.startActivity(uninstall)
-            } catch (e: ActivityNotFoundException) {
-                Toast.makeText(context, "Couldn't open that on this phone.", Toast.LENGTH_LONG).show()
-            }
-        }
-        ScreenScroll {
-            val composer = currentComposer as n0.p_2
-            @Suppress("UNCHECKED_CAST")
-            (AppInfoScreen(entry, 1, remove as o6.a_2) as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-            TraceSupport.Gap(28, composer, 6)
-            ScanHelpers.InstallInfoSection(entry.app.packageName, composer, 0)
-        }
     }
 
     /** Apps you can't see (onboarding ScreenLambda's list): the scanner's apps without a launcher icon. */
