@@ -9,7 +9,6 @@ import au.com.ixnero.core.data.db.IxneroDatabase
 import au.com.ixnero.core.data.db.IxneroDatabaseKt
 import au.com.ixnero.core.data.db.ScanRecordEntity
 import au.com.ixnero.core.data.db.VerdictEntity
-import au.com.ixnero.core.data.db.deletePackage
 import au.com.ixnero.core.data.db.insert
 import au.com.ixnero.core.data.db.markRemoved
 import au.com.ixnero.core.data.db.upsertAll
@@ -136,16 +135,8 @@ class ProtectedViewModel @JvmOverloads constructor(
         scanning.value = true
         try {
             val report = withContext(Dispatchers.IO) { ops.value.assessAll() }
-            val dao = database.verdictDao()
-            val kept = (database.verdictDao().observeHistory() as Flow<*>).first() as List<*>
-            val dismissedAt = kept.filterIsInstance<VerdictEntity>()
-                .filter { it.removedAtMillis == null && it.dismissedAtMillis != null }
-                .associate { it.packageName to it.dismissedAtMillis }
-            dao.upsertAll(report.verdicts.map { verdict ->
-                val entity = verdict.toEntity()
-                val at = dismissedAt[entity.packageName]
-                if (at != null) entity.copy(dismissedAtMillis = at) else entity
-            })
+            // The DAO's upsert keeps a stored row's dismissal: an app the user kept stays kept.
+            database.verdictDao().upsertAll(report.verdicts.map { it.toEntity() })
             database.scanDao().insert(
                 ScanRecordEntity(
                     startedAtMillis = report.startedAtMillis,
