@@ -48,6 +48,17 @@ public final class AppScreen {
         }
         forgottenFor = RuntimeEnvironment.getApplication();
         try {
+            // Compose's main dispatcher outlives the test that made it; when a test ended with its trampoline or frame
+            // dispatch pending, Robolectric dropped that message and the dispatcher waits for it for ever. Schedule both
+            // again (a spare dispatch runs nothing).
+            androidx.compose.ui.platform.AndroidUiDispatcher main = (androidx.compose.ui.platform.AndroidUiDispatcher)
+                    androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+            for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                java.lang.reflect.Field f = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField(flag);
+                f.setAccessible(true);
+                f.setBoolean(main, false);
+            }
+            main.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
             for (String field : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
                 java.lang.reflect.Field f = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(field);
                 f.setAccessible(true);
