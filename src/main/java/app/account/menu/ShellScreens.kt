@@ -1,11 +1,8 @@
 package app.account.menu
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -37,6 +34,7 @@ import app.protection.ProtectedViewModel
 import app.protection.ProtectionScreens
 import app.onboarding.ViewModelFactory
 import app.screens.Screens
+import app.screens.Screens.Body
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.settings.AboutInfo
 import app.settings.PrivacySettings
@@ -54,19 +52,11 @@ import kotlinx.coroutines.SupervisorJob
  */
 object ShellScreens {
 
-    /** A screen's scrolling column running a first-commit `ColumnScope` body (Function3 of scope, composer, changed). */
+    /** A screen's scrolling column running a first-commit `ColumnScope` body (Screens.ScreenScroll around Screens.Body). */
     @JvmStatic
     @Composable
     fun ScreenScroll(body: Any) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 24.dp)) {
-            run(body)
-        }
-    }
-
-    @Composable
-    private fun ColumnScope.run(body: Any) {
-        @Suppress("UNCHECKED_CAST")
-        (body as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        Screens.ScreenScroll { Body(body) }
     }
 
     /** A screen opened from another: a back bar, then the scrolling body. */
@@ -145,7 +135,7 @@ object ShellScreens {
         Column(Modifier.fillMaxSize()) {
             UiComponentsKt.BackButton(onBack, null, currentComposer as n0.p_2, 0)
             LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
-                item(key = "help") { Column(Modifier.padding(vertical = 24.dp)) { run(HelpScreens(1, context)) } }
+                item(key = "help") { Column(Modifier.padding(vertical = 24.dp)) { Body(HelpScreens(1, context)) } }
                 item(key = "title") {
                     @Suppress("UNCHECKED_CAST")
                     (HelpScreens(2, UpdateInfo("Help guide", HelpGuide.UPDATED)) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)

@@ -13,32 +13,17 @@ public abstract class TraceSupport {
 
     /** A heading: headlineMedium in textPrimary. */
     public static final void Heading(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
-        composer2.S(-1421034557);
-        int dirty = textDirty(text, modifier, textAlign, composer2, changed, defaults);
-        z0.o_2 resultModifier = modifier;
-        int resultAlign = textAlign;
-        if ((dirty & 0x93) == 0x92 && composer2.x()) {
-            composer2.L();
-        } else {
-            if ((defaults & 2) != 0) {
-                resultModifier = z0.l_2.a;
-            }
-            if ((defaults & 4) != 0) {
-                resultAlign = 5;
-            }
-            f2.j0_2 style = ((k0.x_2) composer2.k(k0.y_2.a)).e;
-            k0.w_2.b(text, resultModifier, ColorPalette.textPrimary, 0L, null, 0L, null, new q2.g_2(resultAlign), 0L, 0, false, 0, 0,
-                    style, composer2, dirty & 0x7e | 0x180, 0, 65016);
-        }
-        n0.o1_2 scope = composer2.r();
-        if (scope != null) {
-            scope.d = new StatusTextComposable(text, resultModifier, resultAlign, changed, defaults, 1);
-        }
+        text(-1421034557, 1, text, modifier, textAlign, composer2, changed, defaults);
     }
 
     /** A body paragraph: bodyLarge in textSecondary. */
     public static final void Body(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
-        composer2.S(1040297853);
+        text(1040297853, 0, text, modifier, textAlign, composer2, changed, defaults);
+    }
+
+    /** Kind 1 a heading, 0 a body paragraph, in the restart group key; restarts through StatusTextComposable of kind. */
+    private static void text(int key, int kind, String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
+        composer2.S(key);
         int dirty = textDirty(text, modifier, textAlign, composer2, changed, defaults);
         z0.o_2 resultModifier = modifier;
         int resultAlign = textAlign;
@@ -51,13 +36,15 @@ public abstract class TraceSupport {
             if ((defaults & 4) != 0) {
                 resultAlign = 5;
             }
-            f2.j0_2 style = ((k0.x_2) composer2.k(k0.y_2.a)).j;
-            k0.w_2.b(text, resultModifier, ColorPalette.textSecondary, 0L, null, 0L, null, new q2.g_2(resultAlign), 0L, 0, false, 0, 0,
+            k0.x_2 typography = (k0.x_2) composer2.k(k0.y_2.a);
+            f2.j0_2 style = kind == 1 ? typography.e : typography.j;
+            long color = kind == 1 ? ColorPalette.textPrimary : ColorPalette.textSecondary;
+            k0.w_2.b(text, resultModifier, color, 0L, null, 0L, null, new q2.g_2(resultAlign), 0L, 0, false, 0, 0,
                     style, composer2, dirty & 0x7e | 0x180, 0, 65016);
         }
         n0.o1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new StatusTextComposable(text, resultModifier, resultAlign, changed, defaults, 0);
+            scope.d = new StatusTextComposable(text, resultModifier, resultAlign, changed, defaults, kind);
         }
     }
 

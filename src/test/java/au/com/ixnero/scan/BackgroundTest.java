@@ -1,5 +1,6 @@
 package au.com.ixnero.scan;
 
+import static au.com.ixnero.ui.AppScreen.block;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,9 +26,6 @@ import au.com.ixnero.core.data.db.VerdictEntity;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,18 +41,6 @@ public class BackgroundTest {
 
     private final IxneroApplication app = (IxneroApplication) RuntimeEnvironment.getApplication();
     private final IxneroDatabase db = app.getContainer().getDatabase();
-
-    interface Call { Object run(Continuation<Object> c) throws Exception; }
-
-    static Object block(Call call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-            try {
-                return call.run(c);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-    }
 
     /** A sideloaded app with a system-looking name that asks for overlay, boot and install rights: the rules flag it. */
     private void installFlaggedApp() {
@@ -129,12 +115,8 @@ public class BackgroundTest {
 
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED, Uri.parse("package:com.example.sysservice")));
         await(() -> {
-            try {
-                VerdictEntity v = (VerdictEntity) block(c -> db.verdictDao().byPackage("com.example.sysservice", c));
-                return v == null ? null : v.getRemovedAtMillis();
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            VerdictEntity v = (VerdictEntity) block(c -> db.verdictDao().byPackage("com.example.sysservice", c));
+            return v == null ? null : v.getRemovedAtMillis();
         });
     }
 

@@ -1,14 +1,12 @@
 package au.com.ixnero.core.data.db;
 
+import static au.com.ixnero.ui.AppScreen.block;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.household.Rating;
 import au.com.ixnero.IxneroApplication;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,18 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 /** E5: the database the app's container opens keeps verdicts, scans and the outbox queue. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
-    interface Call { Object run(Continuation<Object> c) throws Exception; }
-
-    static Object block(Call call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-            try {
-                return call.run(c);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-    }
-
     @Test
     public void eachDaoReturnsWhatWasStored() throws Exception {
         IxneroDatabase db = au.com.ixnero.ui.AppScreen.container().getDatabase();
