@@ -27,6 +27,7 @@ public final class SettingsContent implements f_2 {
     public final Context context;
     public final a_2 onAboutClick;
     public final a_2 onAppsClick;
+    public final a_2 onBackgroundClick;
     public final a_2 onDeleteClick;
     public final a_2 onHelpClick;
     public final a_2 onPermissionsClick;
@@ -44,7 +45,7 @@ public final class SettingsContent implements f_2 {
     public SettingsContent(String email, String subscriptionStatus, a_2 onSubscriptionClick,
             Role role, a_2 onPhonesClick, Context context, a_2 onAppsClick,
             a_2 onPermissionsClick, a_2 onHelpClick, a_2 onPrivacyClick,
-            a_2 onAboutClick, a_2 onSignOutClick, a_2 onDeleteClick) {
+            a_2 onAboutClick, a_2 onSignOutClick, a_2 onDeleteClick, a_2 onBackgroundClick) {
         super();
         this.email = email;
         this.subscriptionStatus = subscriptionStatus;
@@ -59,6 +60,7 @@ public final class SettingsContent implements f_2 {
         this.onAboutClick = onAboutClick;
         this.onSignOutClick = onSignOutClick;
         this.onDeleteClick = onDeleteClick;
+        this.onBackgroundClick = onBackgroundClick;
     }
 
     @Override
@@ -99,6 +101,7 @@ public final class SettingsContent implements f_2 {
             // shows neither the carer rows nor the solo rows and does not throw.
             if (role == Role.SOLO) {
                 UiComponentsKt.ListItem("Apps you can't see", null, null, onAppsClick, 0L, false, composer, 6, 54);
+                UiComponentsKt.ListItem("Running in the background", null, null, onBackgroundClick, 0L, false, composer, 6, 54);
                 UiComponentsKt.ListItem("Permissions", null, null, this.onPermissionsClick, 0L, false, composer, 196614, 22);
             }
             composer.p(false);

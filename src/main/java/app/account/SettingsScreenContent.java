@@ -19,6 +19,7 @@ public final class SettingsScreenContent implements e_2 {
     public final int $default;
     public final a_2 onAboutClick;
     public final a_2 onAppsClick;
+    public final a_2 onBackgroundClick;
     public final a_2 onHelpClick;
     public final a_2 onNotificationsClick;
     public final a_2 onPermissionsClick;
@@ -36,7 +37,7 @@ public final class SettingsScreenContent implements e_2 {
     public SettingsScreenContent(Role role, String email, String subscriptionStatus, a_2 onSubscriptionClick,
             a_2 onPhonesClick, a_2 onNotificationsClick, a_2 onAppsClick,
             a_2 onPermissionsClick, a_2 onHelpClick, a_2 onPrivacyClick,
-            a_2 onAboutClick, a_2 onSignOutClick, int i, int i2) {
+            a_2 onAboutClick, a_2 onSignOutClick, a_2 onBackgroundClick, int i, int i2) {
         super();
         this.role = role;
         this.email = email;
@@ -50,6 +51,7 @@ public final class SettingsScreenContent implements e_2 {
         this.onPrivacyClick = onPrivacyClick;
         this.onAboutClick = onAboutClick;
         this.onSignOutClick = onSignOutClick;
+        this.onBackgroundClick = onBackgroundClick;
         this.$changed = i;
         this.$default = i2;
     }
@@ -65,7 +67,7 @@ public final class SettingsScreenContent implements e_2 {
         // order matched to SettingsScreen's parameters.
         SettingsScreenKt.SettingsScreen(role, email, subscriptionStatus, onSubscriptionClick, onPhonesClick,
                 this.onNotificationsClick, onAppsClick, onPermissionsClick, onHelpClick, onPrivacyClick,
-                onAboutClick, this.onSignOutClick, composer, changed, defaults);
+                onAboutClick, this.onSignOutClick, onBackgroundClick, composer, changed, defaults);
         return z_2.a;
     }
 }

@@ -43,16 +43,16 @@ public abstract class SettingsScreenKt {
      */
     public static final void SettingsScreen(Role role, String email, String subscriptionStatus, o6.a_2 onSubscriptionClick,
             o6.a_2 onPhonesClick, o6.a_2 onDeleteClick, o6.a_2 onAppsClick, o6.a_2 onPermissionsClick, o6.a_2 onHelpClick,
-            o6.a_2 onPrivacyClick, o6.a_2 onAboutClick, o6.a_2 onSignOutClick, n0.p_2 composer2, int changed, int defaults) {
+            o6.a_2 onPrivacyClick, o6.a_2 onAboutClick, o6.a_2 onSignOutClick, o6.a_2 onBackgroundClick, n0.p_2 composer2, int changed, int defaults) {
         composer2.S(-1204522617);
         Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
         SettingsContent content = new SettingsContent(email, subscriptionStatus, onSubscriptionClick, role, onPhonesClick, context,
-                onAppsClick, onPermissionsClick, onHelpClick, onPrivacyClick, onAboutClick, onSignOutClick, onDeleteClick);
+                onAppsClick, onPermissionsClick, onHelpClick, onPrivacyClick, onAboutClick, onSignOutClick, onDeleteClick, onBackgroundClick);
         ShellScreens.ScreenScroll(content, composer2, 0);
         n0.o1_2 scope = composer2.r();
         if (scope != null) {
             scope.d = new SettingsScreenContent(role, email, subscriptionStatus, onSubscriptionClick, onPhonesClick, onDeleteClick,
-                    onAppsClick, onPermissionsClick, onHelpClick, onPrivacyClick, onAboutClick, onSignOutClick, changed, defaults);
+                    onAppsClick, onPermissionsClick, onHelpClick, onPrivacyClick, onAboutClick, onSignOutClick, onBackgroundClick, changed, defaults);
         }
     }
 }

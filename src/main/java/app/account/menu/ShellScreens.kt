@@ -105,7 +105,7 @@ object ShellScreens {
             "diagnostics" -> SubScreenOf(onClose) { ProtectionScreens.DiagnosticsScreen() }
             "settings" -> SettingsScreenKt.SettingsScreen(
                 role, ownerEmail, subscriptionDetail ?: subscriptionTitle, page(7), page(8), page(14), page(10), page(9), page(11),
-                page(12), page(13), onReset, currentComposer as n0.p_2, 0, 0,
+                page(12), page(13), onReset, page(2), currentComposer as n0.p_2, 0, 0,
             )
             "help" -> Help(context, onClose)
             "permissions" -> SubScreen(onClose, HelpScreens(3, Permissions.remembered(context)))

@@ -172,56 +172,6 @@ public final class AppScreen {
                 "android.permission.RECEIVE_BOOT_COMPLETED", "android.permission.REQUEST_INSTALL_PACKAGES");
     }
 
-    /**
-     * Opens route through the home's own navigator (the one behind the tab bar's clicks), for a route that no element
-     * on screen opens.
-     */
-    public AppScreen navigate(String route) {
-        SemanticsNode tab = find("Home", false);
-        for (SemanticsNode n = tab; n != null; n = n.getParent()) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                Object navigator = reach(n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction(),
-                        app.account.menu.SignOutHandler.class, 6, new java.util.IdentityHashMap<>());
-                if (navigator != null) {
-                    ((app.account.menu.SignOutHandler) navigator).navigate(route);
-                    idle();
-                    return this;
-                }
-            }
-        }
-        fail("no navigator behind the tab bar");
-        return this;
-    }
-
-    private static Object reach(Object from, Class<?> type, int depth, java.util.Map<Object, Boolean> seen) {
-        if (from == null || seen.put(from, true) != null) {
-            return null;
-        }
-        if (type.isInstance(from)) {
-            return from;
-        }
-        if (depth == 0 || from.getClass().getName().startsWith("java.") || from.getClass().isArray()) {
-            return null;
-        }
-        for (Class<?> c = from.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
-                if (f.getType().isPrimitive() || java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
-                    continue;
-                }
-                try {
-                    f.setAccessible(true);
-                    Object found = reach(f.get(from), type, depth - 1, seen);
-                    if (found != null) {
-                        return found;
-                    }
-                } catch (RuntimeException | IllegalAccessException e) {
-                    // a field this JVM keeps closed
-                }
-            }
-        }
-        return null;
-    }
-
     /** The intent of the next activity the app started, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -38,7 +38,7 @@ public class UsageTest {
         used("com.example.notes", 3);
         used("com.example.sysservice", 1);
         AppScreen screen = AppScreen.signedInOnOwnPhone("usage@example.com").waitFor("One app is causing the ads");
-        screen.navigate("background").waitFor("Running in the background").waitFor("75%").waitFor("25%");
+        screen.click("Settings").click("Running in the background").waitFor("75%").waitFor("25%");
         java.util.List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.indexOf("Notes") < texts.indexOf("System Service"));
         screen.click("Notes");
@@ -51,7 +51,7 @@ public class UsageTest {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
         AppScreen screen = AppScreen.signedInOnOwnPhone("noaccess@example.com");
-        screen.navigate("background").waitFor("needs permission to see which apps are in use").click("SET THIS UP");
+        screen.click("Settings").click("Running in the background").waitFor("needs permission to see which apps are in use").click("SET THIS UP");
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, AppScreen.nextStarted().getAction());
     }
 
