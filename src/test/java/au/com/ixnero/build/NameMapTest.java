@@ -31,6 +31,15 @@ public class NameMapTest {
         assertEquals(List.of(3), received);
     }
 
+    /** The adapters for R8's merged library lambdas (e1.h_2.i, a0.c0_2 tag 11) reach the real package-private lambdas. */
+    @Test
+    public void mergedLambdaAdaptersReachTheRealLambdas() {
+        assertEquals("androidx.compose.ui.focus.FocusRequester$focus$1",
+                androidx.compose.ui.focus.FocusAdapters.requestFocusBlock().getClass().getName());
+        assertEquals("androidx.compose.foundation.text.TextFieldDelegate$Companion$updateTextLayoutResult$1$1$1",
+                androidx.compose.foundation.text.TextFieldDelegateAdapters.mergedFunction1(11, null).getClass().getName());
+    }
+
     /** The JVM links, verifies and initialises every app class: catches what ASM's checks let through. */
     @Test
     public void everyAppClassLoads() throws Exception {
