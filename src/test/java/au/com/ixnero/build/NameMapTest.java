@@ -31,6 +31,16 @@ public class NameMapTest {
         assertEquals(List.of(3), received);
     }
 
+    /** app/ui/ShadowBox (a copy of CursorHandle) restarts through foundation's own block, minTouchTargetSize defaulted. */
+    @Test
+    public void cursorHandleRestartIsFoundations() throws Exception {
+        Object restart = androidx.compose.foundation.text.CursorHandleAdapters.restart(null, androidx.compose.ui.Modifier.Companion, 0L, 5);
+        assertEquals("androidx.compose.foundation.text.AndroidCursorHandle_androidKt$CursorHandle$2", restart.getClass().getName());
+        java.lang.reflect.Field defaults = restart.getClass().getDeclaredField("$$default");
+        defaults.setAccessible(true);
+        assertEquals(4, defaults.getInt(restart));
+    }
+
     /** The JVM links, verifies and initialises every app class: catches what ASM's checks let through. */
     @Test
     public void everyAppClassLoads() throws Exception {
