@@ -329,13 +329,15 @@ public class NameMap {
             Info ri = info(real);
             if (ri == null) { errors.add("class " + src + " -> " + real + ": no such class on the class path"); continue; }
             ClassNode cn = new ClassNode();
-            // a real interface the sources construct (a constructor entry maps to a static factory): a class stub
+            // a real interface or abstract class the sources construct (a constructor entry maps to a static factory): a
+            // concrete class stub
             boolean realItf = ri.isInterface(), fin = (ri.access & Opcodes.ACC_FINAL) != 0;
-            boolean itf = realItf && methods.values().stream().noneMatch(m -> m.owner.equals(src) && m.name.equals("<init>"));
+            boolean built = methods.values().stream().anyMatch(m -> m.owner.equals(src) && m.name.equals("<init>"));
+            boolean itf = realItf && !built;
             cn.version = Opcodes.V17;
             cn.name = src;
             boolean ann = (ri.access & Opcodes.ACC_ANNOTATION) != 0;   // an annotation stub: no elements, so any use compiles
-            cn.access = Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT : realItf ? 0 : (ri.access & Opcodes.ACC_ABSTRACT)) | (ann ? Opcodes.ACC_ANNOTATION : 0);
+            cn.access = Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT : realItf || built ? 0 : (ri.access & Opcodes.ACC_ABSTRACT)) | (ann ? Opcodes.ACC_ANNOTATION : 0);
             cn.superName = "java/lang/Object";
             if (ann) cn.interfaces.add("java/lang/annotation/Annotation");
             else if (realItf) cn.interfaces.add(real);

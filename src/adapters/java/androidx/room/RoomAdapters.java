@@ -33,4 +33,13 @@ public final class RoomAdapters {
     public static RoomOpenHelper.ValidationResult validationResult(String expectedFoundMsg, boolean isValid) {
         return new RoomOpenHelper.ValidationResult(isValid, expectedFoundMsg);
     }
+
+    /**
+     * new a3.k_2(kind), R8's merged class of singleton objects: kind 6 is room-ktx's TransactionElement.Key (the only
+     * kind the sources build, as androidx/room/d0_2.d).
+     */
+    public static Object mergedKey(int kind) {
+        if (kind == 6) return TransactionElement.Key;
+        throw new IllegalArgumentException("a3.k_2 kind " + kind);
+    }
 }
