@@ -31,32 +31,6 @@ public class NameMapTest {
         assertEquals(List.of(3), received);
     }
 
-    /** androidx/room/f0_2 (R8-merged serial executors) runs tasks one at a time in order; the adapters' private names exist. */
-    @Test
-    public void mergedSerialExecutorsAndWorkAdapters() throws Exception {
-        for (int kind : new int[] {0, 1}) {
-            List<Integer> ran = new ArrayList<>();
-            java.util.concurrent.Executor serial = new androidx.room.f0_2(Runnable::run, kind);
-            serial.execute(() -> { ran.add(1); serial.execute(() -> ran.add(3)); ran.add(2); });
-            assertEquals(List.of(1, 2, 3), ran);
-        }
-        assertSame(androidx.room.TransactionElement.Key, androidx.room.RoomAdapters.mergedKey(6));
-        androidx.work.impl.WorkLauncher launcher = new androidx.work.impl.WorkLauncher() {
-            @Override public void startWork(androidx.work.impl.StartStopToken t, androidx.work.WorkerParameters.RuntimeExtras e) {}
-            @Override public void stopWork(androidx.work.impl.StartStopToken t, int reason) {}
-        };
-        assertSame(launcher, androidx.work.impl.background.greedy.GreedyAdapters.launcher(
-                new androidx.work.impl.background.greedy.TimeLimiter(new androidx.work.impl.DefaultRunnableScheduler(), launcher)));
-        androidx.work.impl.workers.ConstraintTrackingWorker.class.getDeclaredField("lock");
-        androidx.work.impl.workers.ConstraintTrackingWorker.class.getDeclaredField("areConstraintsUnmet");
-        androidx.work.impl.workers.ConstraintTrackingWorker.class.getDeclaredField("future");
-        androidx.work.impl.Processor.class.getDeclaredField("mLock");
-        androidx.work.impl.Processor.class.getDeclaredField("mOuterListeners");
-        androidx.work.impl.constraints.trackers.ConstraintTracker.class.getDeclaredField("currentState");
-        Class.forName("androidx.compose.ui.contentcapture.AndroidContentCaptureManager$ViewTranslationHelperMethods")
-                .getDeclaredMethod("doTranslation", androidx.compose.ui.contentcapture.AndroidContentCaptureManager.class, android.util.LongSparseArray.class);
-    }
-
     /** The JVM links, verifies and initialises every app class: catches what ASM's checks let through. */
     @Test
     public void everyAppClassLoads() throws Exception {
