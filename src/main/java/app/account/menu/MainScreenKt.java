@@ -32,9 +32,15 @@ public abstract class MainScreenKt {
             AboutInfo about, o6.c_2 onSelect, o6.a_2 onClose, o6.a_2 onReset, n0.p_2 composer2, int changed) {
         composer2.S(-1540244374);
         if ("home".equals(route) && role != Role.CARER) {
-            // This phone's own protection: the scan screen (it re-checks on every resume).
+            // This phone's own protection: the scan screen (it re-checks on every resume), given the alert the app was
+            // opened from.
             composer2.Q(-1540244001);
-            AppUtils.Companion.renderScanScreen(null, (kotlin.jvm.functions.Function0) onClose, composer2, 0);
+            au.com.ixnero.MainActivity activity = (au.com.ixnero.MainActivity) composer2.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            kotlin.jvm.functions.Function0<kotlin.Unit> onAlertHandled = () -> {
+                activity.setOpenAlertFor(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            AppUtils.Companion.renderScanScreen(activity.getOpenAlertFor(), onAlertHandled, composer2, 0);
             composer2.p(false);
         } else {
             composer2.Q(-1540244002);

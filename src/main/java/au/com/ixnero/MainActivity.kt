@@ -1,5 +1,6 @@
 package au.com.ixnero
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -7,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
@@ -25,8 +29,20 @@ import kotlinx.coroutines.launch
  */
 class MainActivity : ComponentActivity() {
 
+    /**
+     * The app of the alert notification the activity was opened from (its "package" extra), until the scan screen has
+     * taken it (AppUtils.renderScanScreen's alertId; clearing it is its onAlertHandled).
+     */
+    var openAlertFor: String? by mutableStateOf(null)
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openAlertFor = intent.getStringExtra("package")
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        openAlertFor = intent?.getStringExtra("package")
         val container = appContainer
         val onboarding = ViewModelProvider(this, ViewModelFactory(container.backend, container.sessionStore, 0))[OnboardingViewModel::class.java]
         setContent {

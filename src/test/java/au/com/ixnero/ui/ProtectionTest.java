@@ -89,4 +89,17 @@ public class ProtectionTest {
         screen.activity().onBackPressed();
         screen.waitFor("2 apps are causing the ads").click("Keep it").waitFor("One app is causing the ads");
     }
+
+    @Test
+    public void tappingAnAlertShowsItsWarning() {
+        AppScreen.installFlagged(FLAGGED, "System Service");
+        AppScreen screen = AppScreen.signedInOnOwnPhone("alert@example.com").waitFor("One app is causing the ads");
+        screen.click("I NEED HELP").waitFor("My phone is stuck");
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        system.AlertsKt.postAlertNotification(context, new au.com.ixnero.core.model.Verdict(FLAGGED, "System Service",
+                app.household.Rating.SUSPICIOUS, 60, List.of(), 0L));
+        android.app.Notification alert = shadowOf(context.getSystemService(android.app.NotificationManager.class)).getAllNotifications().get(0);
+        screen.controller.newIntent(shadowOf(alert.contentIntent).getSavedIntent());
+        screen.waitFor("One app is causing the ads");
+    }
 }
