@@ -17,4 +17,15 @@ public final class SerialDescriptorAdapters {
         for (int i = 0; i < descriptors.length; i++) descriptors[i] = descriptor.getElementDescriptor(i);
         return descriptors;
     }
+
+    /** SerialDescriptorImpl.typeParametersDescriptors: private, and no public member returns it (its hashCode covers it) */
+    public static SerialDescriptor[] typeParametersDescriptors(SerialDescriptorImpl descriptor) {
+        try {
+            java.lang.reflect.Field f = SerialDescriptorImpl.class.getDeclaredField("typeParametersDescriptors");
+            f.setAccessible(true);
+            return (SerialDescriptor[]) f.get(descriptor);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
