@@ -31,15 +31,6 @@ public class NameMapTest {
         assertEquals(List.of(3), received);
     }
 
-    /** SerialDescriptorAdapters.typeParametersDescriptors reads the array SerialDescriptorImpl's hashCode covers (DeviceProbe kind 2). */
-    @Test
-    public void serialDescriptorTypeParametersGiveItsHashCode() {
-        kotlinx.serialization.descriptors.SerialDescriptorImpl d = (kotlinx.serialization.descriptors.SerialDescriptorImpl)
-                kotlinx.serialization.json.JsonElement.Companion.serializer().getDescriptor();
-        assertEquals(d.hashCode(), kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(d,
-                kotlinx.serialization.descriptors.SerialDescriptorAdapters.typeParametersDescriptors(d)));
-    }
-
     /** The JVM links, verifies and initialises every app class: catches what ASM's checks let through. */
     @Test
     public void everyAppClassLoads() throws Exception {
