@@ -93,4 +93,15 @@ public final class AnimationAdapters {
         }
         return transformOriginVectorConverter;
     }
+
+    /** androidx.room.g_2 tag 18: ContentTransform's private targetContentZIndex state. */
+    public static androidx.compose.runtime.MutableFloatState targetContentZIndexState(ContentTransform transform) {
+        try {
+            java.lang.reflect.Field f = ContentTransform.class.getDeclaredField("targetContentZIndex$delegate");
+            f.setAccessible(true);
+            return (androidx.compose.runtime.MutableFloatState) f.get(transform);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("ContentTransform.targetContentZIndex", e);
+        }
+    }
 }

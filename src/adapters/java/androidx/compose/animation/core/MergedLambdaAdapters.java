@@ -1,28 +1,80 @@
 package androidx.compose.animation.core;
 
-import java.lang.reflect.Constructor;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 /**
- * R8's merges of library lambdas that the app constructs, each picked by a tag (androidx.room.g_2, androidx.lifecycle.r0_2).
- *
- * androidx.room.g_2 in the sources: R8 merged many one-argument library lambdas into one class picked by a tag. The app
- * constructs it with tag 20 only (InfiniteTransition.animateValue's DisposableEffect block, in UiComponentsKt); that tag
- * gets the real library lambda, which adds the animation to the transition and removes it on dispose.
+ * R8's merges of library lambdas, each picked by a tag (androidx.lifecycle.r0_2, b0.r0_2), and the private state
+ * androidx.room.g_2's tags reach.
  */
 public final class MergedLambdaAdapters {
     private MergedLambdaAdapters() {}
 
-    public static kotlin.jvm.functions.Function1 mergedFunction1(Object first, int tag, Object second) {
-        if (tag != 20) throw new IllegalArgumentException("androidx.room.g_2 tag " + tag + " is not constructed by the app");
-        try {
-            Constructor<?> c = Class.forName("androidx.compose.animation.core.InfiniteTransitionKt$animateValue$2$1")
-                    .getDeclaredConstructor(InfiniteTransition.class, InfiniteTransition.TransitionAnimationState.class);
-            c.setAccessible(true);
-            return (kotlin.jvm.functions.Function1) c.newInstance((InfiniteTransition) first,
-                    (InfiniteTransition.TransitionAnimationState) second);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("InfiniteTransition.animateValue's DisposableEffect block", e);
+    /**
+     * b0.r0_2: R8's merge of library onDispose blocks. Kind 0: LazySaveableStateHolder's (the key goes back into
+     * previouslyComposedKeys); 4: InfiniteTransition.removeAnimation; 5: Transition.removeTransition; 6:
+     * Transition.removeAnimation.
+     */
+    @SuppressWarnings("unchecked")
+    public static DisposableEffectResult disposableEffectResult(Object owner, int kind, Object item) {
+        switch (kind) {
+            case 0:
+                return () -> androidx.compose.foundation.lazy.layout.LazySaveableAdapters.previouslyComposedKeys(
+                        (androidx.compose.runtime.saveable.SaveableStateRegistry) owner).add(item);
+            case 4:
+                return () -> ((InfiniteTransition) owner).removeAnimation$animation_core_release(
+                        (InfiniteTransition.TransitionAnimationState) item);
+            case 5:
+                return () -> ((Transition) owner).removeTransition$animation_core_release((Transition) item);
+            case 6:
+                return () -> ((Transition) owner).removeAnimation$animation_core_release(
+                        (Transition.TransitionAnimationState) item);
+            default:
+                throw new IllegalArgumentException("b0.r0_2 kind " + kind + " is not constructed by the app");
         }
+    }
+
+    /** An onDispose {} with nothing to undo (Popup's position-provider effect, androidx.room.g_2 tag 24). */
+    public static DisposableEffectResult noOpDisposableEffectResult() {
+        return () -> {};
+    }
+
+    /** j5.m_2: R8's merge of onDispose blocks; kind 1 (Transition.animateTo's, androidx.room.g_2 tag 21) is onDispose {}. */
+    public static DisposableEffectResult noOpDisposableEffectResult(int kind) {
+        if (kind != 1) throw new IllegalArgumentException("j5.m_2 kind " + kind + " is not constructed by the app");
+        return () -> {};
+    }
+
+    /** Transition.animateTo's frame loop, { while (isActive) withFrameNanos { onFrame(it) } } (androidx.room.g_2 tag 21). */
+    public static kotlin.jvm.functions.Function2 transitionAnimateTo(Transition transition, kotlin.coroutines.Continuation completion) {
+        try {
+            java.lang.reflect.Constructor<?> c = Class.forName("androidx.compose.animation.core.Transition$animateTo$1$1$1")
+                    .getDeclaredConstructor(Transition.class, kotlin.coroutines.Continuation.class);
+            c.setAccessible(true);
+            return (kotlin.jvm.functions.Function2) c.newInstance(transition, completion);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Transition.animateTo's frame loop", e);
+        }
+    }
+
+    private static Object field(Class<?> owner, String name, Object target) {
+        try {
+            java.lang.reflect.Field f = owner.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner.getName() + "." + name, e);
+        }
+    }
+
+    /** InfiniteTransition's private refreshChildNeeded state (androidx.room.g_2 tag 20). */
+    public static MutableState refreshChildNeededState(InfiniteTransition transition) {
+        return (MutableState) field(InfiniteTransition.class, "refreshChildNeeded$delegate", transition);
+    }
+
+    /** Transition's private _transitions list (androidx.room.g_2 tag 22). */
+    public static java.util.List transitions(Transition transition) {
+        return (java.util.List) field(Transition.class, "_transitions", transition);
     }
 
     /**

@@ -74,4 +74,10 @@ public final class ContextMenuAdapters {
             throw new IllegalStateException(e);
         }
     }
+
+    /** androidx.room.g_2 tag 10: {@code item(label, enabled = enabled, onClick = onClick)}, modifier and icon defaulted. */
+    public static void item(ContextMenuScope scope, kotlin.jvm.functions.Function2 label, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick) {
+        scope.item(label, androidx.compose.ui.Modifier.Companion, enabled, null, onClick);
+    }
 }

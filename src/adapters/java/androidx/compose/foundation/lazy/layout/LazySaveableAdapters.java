@@ -49,4 +49,15 @@ public final class LazySaveableAdapters {
             throw new LinkageError("LazySaveableStateHolder.saver's restore block", e);
         }
     }
+
+    /** androidx.room.g_2 tag 1 and b0.r0_2 kind 0: the holder's private previouslyComposedKeys. */
+    public static java.util.Collection previouslyComposedKeys(SaveableStateRegistry holder) {
+        try {
+            java.lang.reflect.Field f = LazySaveableStateHolder.class.getDeclaredField("previouslyComposedKeys");
+            f.setAccessible(true);
+            return (java.util.Collection) f.get(holder);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("LazySaveableStateHolder.previouslyComposedKeys", e);
+        }
+    }
 }

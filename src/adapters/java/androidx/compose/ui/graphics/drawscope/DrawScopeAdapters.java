@@ -50,4 +50,38 @@ public final class DrawScopeAdapters {
             throw new IllegalStateException(t);
         }
     }
+
+    private static MethodHandle drawPathBrush, scale;
+
+    /**
+     * androidx.room.g_2 tags 25, 26: {@code drawPath(path, brush)} with alpha, style, colorFilter and blendMode defaulted
+     * (R8 left the mask, 60, and one dropped constant, {@code unused}).
+     */
+    public static void drawPath(DrawScope scope, Path path, androidx.compose.ui.graphics.Brush brush, Object unused, int mask) {
+        try {
+            if (drawPathBrush == null)
+                drawPathBrush = MethodHandles.publicLookup().findStatic(DrawScope.class, "drawPath-GBMwjPU$default",
+                        MethodType.methodType(void.class, DrawScope.class, Path.class, androidx.compose.ui.graphics.Brush.class,
+                                float.class, DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class));
+            drawPathBrush.invoke(scope, path, brush, 0f, (DrawStyle) null, (ColorFilter) null, 0, mask, (Object) null);
+        } catch (Throwable t) {
+            if (t instanceof RuntimeException r) throw r;
+            if (t instanceof Error e) throw e;
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** a3.f_2 (R8's merge of anonymous objects) used as the DrawTransform: {@code scale(scaleX, scaleY, pivot)}. */
+    public static void scale(Object transform, float scaleX, float scaleY, long pivot) {
+        try {
+            if (scale == null)
+                scale = MethodHandles.publicLookup().findVirtual(DrawTransform.class, "scale-0AR0LA0",
+                        MethodType.methodType(void.class, float.class, float.class, long.class));
+            scale.invoke((DrawTransform) transform, scaleX, scaleY, pivot);
+        } catch (Throwable t) {
+            if (t instanceof RuntimeException r) throw r;
+            if (t instanceof Error e) throw e;
+            throw new IllegalStateException(t);
+        }
+    }
 }
