@@ -13,7 +13,7 @@ public final class MergedLambdaAdapters {
     /**
      * b0.r0_2: R8's merge of library onDispose blocks. Kind 0: LazySaveableStateHolder's (the key goes back into
      * previouslyComposedKeys); 4: InfiniteTransition.removeAnimation; 5: Transition.removeTransition; 6:
-     * Transition.removeAnimation.
+     * Transition.removeAnimation of a DeferredAnimation (createDeferredAnimation's).
      */
     @SuppressWarnings("unchecked")
     public static DisposableEffectResult disposableEffectResult(Object owner, int kind, Object item) {
@@ -28,7 +28,7 @@ public final class MergedLambdaAdapters {
                 return () -> ((Transition) owner).removeTransition$animation_core_release((Transition) item);
             case 6:
                 return () -> ((Transition) owner).removeAnimation$animation_core_release(
-                        (Transition.TransitionAnimationState) item);
+                        (Transition.DeferredAnimation) item);
             default:
                 throw new IllegalArgumentException("b0.r0_2 kind " + kind + " is not constructed by the app");
         }
