@@ -217,6 +217,14 @@ public class NameMap {
     }
 
     /** A class of the real world (app classes after rewriting, then CLASSES-DIR, then the jars); null if none. */
+    /** The source name (not merged) of the nearest superclass from i up, or null. */
+    String ancestorStub(Info i) {
+        for (; i != null && i.superName != null && !i.superName.equals("java/lang/Object"); i = info(i.superName))
+            for (var o : classes.entrySet())
+                if (o.getValue().equals(i.superName) && !merged.contains(o.getKey())) return o.getKey();
+        return null;
+    }
+
     Info info(String name) {
         if (name == null) return null;
         if (infos.containsKey(name)) return infos.get(name);
@@ -354,6 +362,12 @@ public class NameMap {
                 if (sup != null && (sup.access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_FINAL | Opcodes.ACC_INTERFACE)) == Opcodes.ACC_PUBLIC) cn.superName = ri.superName;
                 for (var o : classes.entrySet())   // the stub of a source name for that superclass, if any (instanceof checks)
                     if (cn.superName.equals(ri.superName) && o.getValue().equals(ri.superName) && !merged.contains(o.getKey())) { cn.superName = o.getKey(); break; }
+                if (cn.superName.equals(ri.superName) && !ri.superName.equals("java/lang/Object")) {
+                    // no source name for the superclass: the nearest further superclass that has one, if any (a final
+                    // FontListFontFamily under a source FontFamily, past the unnamed FileBasedFontFamily)
+                    String up = ancestorStub(info(ri.superName));
+                    if (up != null) cn.superName = up;
+                }
                 Deque<String> todo = new ArrayDeque<>(List.of(real));
                 while (!todo.isEmpty()) {
                     Info i = info(todo.poll());
