@@ -42,9 +42,13 @@ public class ProtectionTest {
         AppScreen.installFlagged(FLAGGED, "System Service");
         screen.controller.pause().resume();
         screen.waitFor("“System Service” doesn't look safe.");
+        long allClear = screen.texts().stream().filter("Checked your phone — all clear"::equals).count();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage(FLAGGED);
         screen.controller.pause().resume();
         screen.waitFor("Removed “System Service”").waitFor("Nothing needs you right now.");
+        // The re-check's scan ends with its record (one scan runs at a time: the next resume's would be skipped).
+        screen.waitUntil(() -> screen.texts().stream().filter("Checked your phone — all clear"::equals).count() > allClear,
+                "the re-check's scan to finish");
         // Put back on the phone, it needs the user again.
         AppScreen.installFlagged(FLAGGED, "System Service");
         screen.controller.pause().resume();
