@@ -394,6 +394,9 @@ public class NameMap {
             if (cn == null || (cn.access & Opcodes.ACC_ANNOTATION) != 0) continue;
             for (String itf : sourceInterfaces(e.getKey())) {
                 if (cn.interfaces.contains(itf)) continue;
+                // a source name for a real interface that the sources construct has a class stub: not an interface to implement
+                ClassNode in = stubs.get(itf);
+                if (in != null && (in.access & Opcodes.ACC_INTERFACE) == 0) continue;
                 cn.interfaces.add(itf);
                 // the real class implements that interface's mapped members: a class stub has them too (under their source names)
                 if ((cn.access & Opcodes.ACC_INTERFACE) == 0)

@@ -1,0 +1,15 @@
+package androidx.compose.foundation.text.input.internal;
+
+/**
+ * InputMethodManagerImpl's imm lazy (R8-merged into androidx.lifecycle.r0_2 kind 10). R8 merged InputMethodManagerImpl
+ * horizontally with animation-core's TwoWayConverterImpl under one name (g0.p_2, mapped to TwoWayConverter), so the
+ * receiver arrives typed as Object.
+ */
+public final class InputMethodAdapters {
+    private InputMethodAdapters() {}
+
+    /** InputMethodManagerImpl.view (private, through its access$ accessor). */
+    public static android.view.View view(Object inputMethodManager) {
+        return InputMethodManagerImpl.access$getView$p((InputMethodManagerImpl) inputMethodManager);
+    }
+}

@@ -1,0 +1,42 @@
+package androidx.compose.ui.layout;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * LayoutNodeSubcompositionsState.forceRecomposeChildren(), inlined into SubcomposeLayout's SideEffect lambda (R8-merged
+ * into androidx.lifecycle.r0_2 kind 28): its private nodeToNodeState map, and the root's requestRemeasure with R8's
+ * shortened default-argument call.
+ */
+public final class SubcomposeAdapters {
+    private SubcomposeAdapters() {}
+
+    private static final Field NODE_TO_NODE_STATE;
+    static {
+        try {
+            NODE_TO_NODE_STATE = LayoutNodeSubcompositionsState.class.getDeclaredField("nodeToNodeState");
+            NODE_TO_NODE_STATE.setAccessible(true);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** LayoutNodeSubcompositionsState.nodeToNodeState (private). */
+    public static HashMap nodeToNodeState(LayoutNodeSubcompositionsState state) {
+        try {
+            return (HashMap) NODE_TO_NODE_STATE.get(state);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * LayoutNode.requestRemeasure(forceRequest, scheduleMeasureAndLayout, invalidateIntrinsics) through its
+     * default-argument bridge: R8 kept the first argument and the mask (7: all three defaulted).
+     */
+    public static void requestRemeasure(LayoutNode node, boolean forceRequest, int mask) {
+        LayoutNode.requestRemeasure$ui_release$default(node, forceRequest, false, false, mask, null);
+    }
+}
