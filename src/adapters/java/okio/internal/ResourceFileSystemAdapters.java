@@ -17,6 +17,8 @@ public final class ResourceFileSystemAdapters {
     private ResourceFileSystemAdapters() {}
 
     private static final Field SYSTEM_FILE_SYSTEM;
+    private static final Field ROOT;
+    private static final Field COMPANION;
     private static final Method KEEP_PATH;
     private static final Method GET_HEX;
     private static final Method BUILD_INDEX;
@@ -24,6 +26,10 @@ public final class ResourceFileSystemAdapters {
         try {
             SYSTEM_FILE_SYSTEM = ResourceFileSystem.class.getDeclaredField("systemFileSystem");
             SYSTEM_FILE_SYSTEM.setAccessible(true);
+            ROOT = ResourceFileSystem.class.getDeclaredField("ROOT");
+            ROOT.setAccessible(true);
+            COMPANION = ResourceFileSystem.class.getDeclaredField("Companion");
+            COMPANION.setAccessible(true);
             KEEP_PATH = Class.forName("okio.internal.ResourceFileSystem$Companion").getDeclaredMethod("keepPath", Path.class);
             KEEP_PATH.setAccessible(true);
             GET_HEX = ZipFilesKt.class.getDeclaredMethod("getHex", int.class);
@@ -57,14 +63,22 @@ public final class ResourceFileSystemAdapters {
         }
     }
 
-    /** ResourceFileSystem.ROOT (private, read through its companion's accessor). */
+    /** ResourceFileSystem.ROOT (private). */
     public static Path root() {
-        return ResourceFileSystem.access$getROOT$cp();
+        try {
+            return (Path) ROOT.get(null);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** ResourceFileSystem.Companion.keepPath(path): not a .class file (private). */
     public static boolean keepPath(Path path) {
-        return (Boolean) call(KEEP_PATH, ResourceFileSystem.access$getCompanion$p(), path);
+        try {
+            return (Boolean) call(KEEP_PATH, COMPANION.get(null), path);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** ZipFiles.kt's private Int.hex ("0x" and the hexadecimal digits). */

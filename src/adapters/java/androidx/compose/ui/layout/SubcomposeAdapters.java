@@ -33,10 +33,11 @@ public final class SubcomposeAdapters {
     }
 
     /**
-     * LayoutNode.requestRemeasure(forceRequest, scheduleMeasureAndLayout, invalidateIntrinsics) through its
-     * default-argument bridge: R8 kept the first argument and the mask (7: all three defaulted).
+     * LayoutNode.requestRemeasure(forceRequest, scheduleMeasureAndLayout, invalidateIntrinsics) as its default-argument
+     * bridge runs it (javac cannot call the synthetic bridge): R8 kept the first argument and the mask (7: all three
+     * defaulted; the defaults are false, true, true).
      */
     public static void requestRemeasure(LayoutNode node, boolean forceRequest, int mask) {
-        LayoutNode.requestRemeasure$ui_release$default(node, forceRequest, false, false, mask, null);
+        node.requestRemeasure$ui_release((mask & 1) != 0 ? false : forceRequest, true, true);
     }
 }

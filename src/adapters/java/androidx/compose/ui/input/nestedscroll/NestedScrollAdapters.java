@@ -10,10 +10,26 @@ import androidx.compose.ui.text.font.AsyncTypefaceCache;
 public final class NestedScrollAdapters {
     private NestedScrollAdapters() {}
 
-    /** a5.m_2's field c: NestedScrollDispatcher.scope, or AsyncTypefaceCache.cacheLock. */
+    private static final java.lang.reflect.Field CACHE_LOCK;
+    static {
+        try {
+            CACHE_LOCK = AsyncTypefaceCache.class.getDeclaredField("cacheLock");
+            CACHE_LOCK.setAccessible(true);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** a5.m_2's field c: NestedScrollDispatcher.scope, or AsyncTypefaceCache.cacheLock (private). */
     public static Object mergedFieldC(Object receiver) {
         if (receiver instanceof NestedScrollDispatcher dispatcher) return dispatcher.getScope$ui_release();
-        if (receiver instanceof AsyncTypefaceCache cache) return AsyncTypefaceCache.access$getCacheLock$p(cache);
+        if (receiver instanceof AsyncTypefaceCache cache) {
+            try {
+                return CACHE_LOCK.get(cache);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         throw new IllegalArgumentException("a5.m_2.c on " + receiver.getClass().getName());
     }
 }

@@ -8,8 +8,22 @@ package androidx.compose.foundation.text.input.internal;
 public final class InputMethodAdapters {
     private InputMethodAdapters() {}
 
-    /** InputMethodManagerImpl.view (private, through its access$ accessor). */
+    private static final java.lang.reflect.Field VIEW;
+    static {
+        try {
+            VIEW = InputMethodManagerImpl.class.getDeclaredField("view");
+            VIEW.setAccessible(true);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** InputMethodManagerImpl.view (private; javac cannot call its synthetic access$ accessor). */
     public static android.view.View view(Object inputMethodManager) {
-        return InputMethodManagerImpl.access$getView$p((InputMethodManagerImpl) inputMethodManager);
+        try {
+            return (android.view.View) VIEW.get((InputMethodManagerImpl) inputMethodManager);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
