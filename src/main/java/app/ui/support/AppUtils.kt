@@ -742,7 +742,7 @@ abstract class AppUtils {
             val holder = rememberSaveable(
                 registry,
                 saver = a5.e_2(b0.q0_2.e, b0.p0_2(registry, 1)),
-                init = androidx.lifecycle.r0_2(2, registry)
+                init = androidx.lifecycle.r0_2(2, registry) as () -> Any // mend: r0_2 is a Function0<Any?>; rememberSaveable takes a non-null T
             ) as b0.t0_2
             CompositionLocalProvider(LocalSaveableStateRegistry provides holder) {
                 content(holder)

@@ -5,8 +5,8 @@ import java.lang.reflect.Constructor;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 /**
- * LazySaveableStateHolderProvider's library lambdas (LazySaveableStateHolder is package-private): the holder's
- * rememberSaveable init and its Saver's save and restore blocks.
+ * LazySaveableStateHolderProvider's library lambdas (LazySaveableStateHolder is package-private): its Saver's save and
+ * restore blocks, and the holder's keys.
  */
 public final class LazySaveableAdapters {
     private LazySaveableAdapters() {}
@@ -15,17 +15,6 @@ public final class LazySaveableAdapters {
         Constructor<?> c = Class.forName("androidx.compose.foundation.lazy.layout." + name).getDeclaredConstructor(types);
         c.setAccessible(true);
         return c;
-    }
-
-    /** { LazySaveableStateHolder(registry, emptyMap()) }. */
-    public static kotlin.jvm.functions.Function0 holderInit(SaveableStateRegistry registry) {
-        try {
-            return (kotlin.jvm.functions.Function0) constructor(
-                    "LazySaveableStateHolderKt$LazySaveableStateHolderProvider$holder$1$1", SaveableStateRegistry.class)
-                    .newInstance(registry);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("LazySaveableStateHolderProvider's init", e);
-        }
     }
 
     /** The Saver's save block: { it.performSave().ifEmpty { null } }. */

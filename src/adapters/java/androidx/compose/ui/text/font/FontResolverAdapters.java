@@ -94,12 +94,6 @@ public final class FontResolverAdapters {
         throw new IllegalArgumentException("a5.m_2.b on " + owner.getClass().getName() + " is not mapped");
     }
 
-    /** Field c of R8's merged class a5.m_2: AsyncTypefaceCache's cacheLock. */
-    public static Object mergedM2FieldC(Object owner) {
-        if (owner instanceof AsyncTypefaceCache) return read(AsyncTypefaceCache.class, "cacheLock", owner);
-        throw new IllegalArgumentException("a5.m_2.c on " + owner.getClass().getName() + " is not mapped");
-    }
-
     private static android.graphics.Typeface typeface(String owner, String name, String family, FontWeight weight, int style) {
         try {
             Class<?> c = Class.forName(owner);
