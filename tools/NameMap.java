@@ -347,9 +347,39 @@ public class NameMap {
             boolean ann = (ri.access & Opcodes.ACC_ANNOTATION) != 0;   // an annotation stub: no elements, so any use compiles
             cn.access = Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT : realItf || built ? 0 : (ri.access & Opcodes.ACC_ABSTRACT)) | (ann ? Opcodes.ACC_ANNOTATION : 0);
             cn.superName = "java/lang/Object";
+            // a class that reaches a generic interface only raw (FunctionReferenceImpl: FunctionReference implements
+            // FunctionBase raw) cannot be extended together with a stub interface naming it with arguments (javac: kotlin.Function
+            // inherited raw and as Function<Object>): its stub is detached, Object with its public members and interfaces
+            boolean detach = !ann && !realItf && !fin && reachesAnyRaw(real);
             if (ann) cn.interfaces.add("java/lang/annotation/Annotation");
             else if (realItf) cn.interfaces.add(real);
-            else if (!fin) cn.superName = real;
+            else if (!fin && !detach) cn.superName = real;
+            if (detach) {
+                Set<String> have = new HashSet<>();
+                for (String c = real; c != null && !c.equals("java/lang/Object"); c = info(c) == null ? null : info(c).superName) {
+                    Info i = info(c);
+                    if (i == null) break;
+                    for (var m : i.methods.entrySet()) {
+                        int a = m.getValue();
+                        String nd = m.getKey();
+                        if ((a & Opcodes.ACC_PUBLIC) == 0 || nd.startsWith("<") || !have.add(nd)) continue;   // constructors: below
+                        int p = nd.indexOf('(');
+                        addMethod(cn, a & ~(Opcodes.ACC_ABSTRACT | Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE), nd.substring(0, p), nd.substring(p));
+                    }
+                }
+                Deque<String> todo = new ArrayDeque<>(List.of(real));
+                while (!todo.isEmpty()) {
+                    Info i = info(todo.poll());
+                    if (i == null) continue;
+                    if (i.isInterface() && (i.access & Opcodes.ACC_PUBLIC) != 0 && !cn.interfaces.contains(i.name)) cn.interfaces.add(i.name);
+                    if (i.superName != null) todo.add(i.superName);
+                    todo.addAll(List.of(i.interfaces));
+                }
+                for (String nd : abstractMethods(real)) {   // none for a concrete class; an abstract one's stay for javac
+                    int p = nd.indexOf('(');
+                    if (have.add(nd)) addMethod(cn, Opcodes.ACC_PUBLIC, nd.substring(0, p), nd.substring(p));
+                }
+            }
             if (fin) {
                 // a final class cannot be extended: the stub copies its public members, and extends and implements what it
                 // does (where public), so that its values fit where a supertype is expected (a Throwable, a Flow ...)
@@ -584,6 +614,21 @@ public class NameMap {
                 throw new UncheckedIOException(ex);
             }
         });
+    }
+
+    /** Whether the real class reaches some generic interface only as a raw type. */
+    boolean reachesAnyRaw(String real) {
+        Set<String> seen = new HashSet<>();
+        Deque<String> todo = new ArrayDeque<>(List.of(real));
+        while (!todo.isEmpty()) {
+            String c = todo.poll();
+            Info i = info(c);
+            if (i == null || !seen.add(c)) continue;
+            if (i.isInterface() && typeParams(c) > 0 && reachesRaw(real, c)) return true;
+            if (i.superName != null) todo.add(i.superName);
+            todo.addAll(List.of(i.interfaces));
+        }
+        return false;
     }
 
     /** Whether the real class from reaches the generic target only as a raw type (then a stub must not name it with arguments). */

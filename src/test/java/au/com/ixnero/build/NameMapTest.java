@@ -44,6 +44,14 @@ public class NameMapTest {
         assertEquals("interface kotlin.jvm.functions.Function2", body.toString());
     }
 
+    /** The app's createSegment reference builds a real (package-private) SemaphoreSegment through SemaphoreAdapters. */
+    @Test
+    public void createSegmentRefBuildsARealSemaphoreSegment() {
+        Object segment = ((kotlin.jvm.functions.Function2) app.sync.CreateSegmentRef.INSTANCE).invoke(5L, null);
+        assertEquals("kotlinx.coroutines.sync.SemaphoreSegment", segment.getClass().getName());
+        assertEquals(5L, ((kotlinx.coroutines.internal.Segment<?>) segment).id);
+    }
+
     /** The JVM links, verifies and initialises every app class: catches what ASM's checks let through. */
     @Test
     public void everyAppClassLoads() throws Exception {
