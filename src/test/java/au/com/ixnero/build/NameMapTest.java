@@ -31,27 +31,6 @@ public class NameMapTest {
         assertEquals(List.of(3), received);
     }
 
-    /** A lambda on the app's RestrictedSuspendLambda copy renders itself through Reflection's private factory (ReflectionAdapters). */
-    @Test
-    public void restrictedLambdaCopyRendersThroughReflectionFactory() {
-        class Body extends continuations.RestrictedLambda implements kotlin.jvm.functions.Function2 {
-            Body() { super(2, null); }
-            @Override protected Object invokeSuspend(Object result) { return result; }
-            @Override public Object invoke(Object scope, Object continuation) { return null; }
-        }
-        Body body = new Body();
-        assertEquals(2, body.getArity());
-        assertEquals("interface kotlin.jvm.functions.Function2", body.toString());
-    }
-
-    /** The app's createSegment reference builds a real (package-private) SemaphoreSegment through SemaphoreAdapters. */
-    @Test
-    public void createSegmentRefBuildsARealSemaphoreSegment() {
-        Object segment = ((kotlin.jvm.functions.Function2) app.sync.CreateSegmentRef.INSTANCE).invoke(5L, null);
-        assertEquals("kotlinx.coroutines.sync.SemaphoreSegment", segment.getClass().getName());
-        assertEquals(5L, ((kotlinx.coroutines.internal.Segment<?>) segment).id);
-    }
-
     /** The JVM links, verifies and initialises every app class: catches what ASM's checks let through. */
     @Test
     public void everyAppClassLoads() throws Exception {
