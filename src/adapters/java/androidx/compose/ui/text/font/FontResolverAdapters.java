@@ -79,12 +79,15 @@ public final class FontResolverAdapters {
     }
 
     /**
-     * Field a_3 of R8's merged class a5.m_2: CanvasDrawScope's DrawContext's transform, or AsyncTypefaceCache's
-     * resultCache (a use on another class adds its branch here).
+     * Field a_3 of R8's merged class a5.m_2: CanvasDrawScope's DrawContext's transform, AsyncTypefaceCache's
+     * resultCache, or ui's InputMethodManagerImpl's view (androidx/lifecycle/r0_2 kind 16); a use on another class adds
+     * its branch here.
      */
     public static Object mergedM2FieldA(Object owner) {
         if (owner instanceof DrawContext) return ((DrawContext) owner).getTransform();
         if (owner instanceof AsyncTypefaceCache) return read(AsyncTypefaceCache.class, "resultCache", owner);
+        if (owner instanceof androidx.compose.ui.text.input.InputMethodManagerImpl)
+            return read(androidx.compose.ui.text.input.InputMethodManagerImpl.class, "view", owner);
         throw new IllegalArgumentException("a5.m_2.a_3 on " + owner.getClass().getName() + " is not mapped");
     }
 
