@@ -36,10 +36,8 @@ public abstract class MainScreenKt {
             // opened from.
             composer2.Q(-1540244001);
             au.com.ixnero.MainActivity activity = (au.com.ixnero.MainActivity) composer2.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            kotlin.jvm.functions.Function0<kotlin.Unit> onAlertHandled = () -> {
-                activity.setOpenAlertFor(null);
-                return kotlin.Unit.INSTANCE;
-            };
+            // DeviceProbe kind 1 clears the alert once the scan screen has shown it.
+            kotlin.jvm.functions.Function0 onAlertHandled = new au.com.ixnero.core.data.DeviceProbe(1, activity);
             AppUtils.Companion.renderScanScreen(activity.getOpenAlertFor(), onAlertHandled, composer2, 0);
             composer2.p(false);
         } else {

@@ -43,14 +43,10 @@ class SessionStore(@JvmField val application: IxneroApplication) : SupabaseBacke
     }
 
     /**
-     * Stable id of this phone: SHA-256 of "ixnero:" plus ANDROID_ID, as 32 hex characters. This is the
-     * lazy whose compiled body R8 merged into DeviceProbe (kind 0).
+     * Stable id of this phone: SHA-256 of "ixnero:" plus ANDROID_ID, as 32 hex characters (DeviceProbe kind 0).
      */
-    private val deviceIdHolder by lazy {
-        val androidId = runCatching { Settings.Secure.getString(application.contentResolver, "android_id") }.getOrNull() ?: "unknown"
-        java.security.MessageDigest.getInstance("SHA-256").digest("ixnero:$androidId".toByteArray(Charsets.UTF_8))
-            .joinToString("") { "%02x".format(it) }.take(32)
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val deviceIdHolder by lazy(DeviceProbe(0, this) as () -> String)
 
     fun deviceId(): String = deviceIdHolder
 
