@@ -1,11 +1,12 @@
 package androidx.compose.animation;
 
+import adapters.ReflectAdapters;
+
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-import java.lang.reflect.Field;
 import java.util.Map;
 
 /**
@@ -83,25 +84,15 @@ public final class AnimationAdapters {
     /** EnterExitTransitionKt's private TransformOriginVectorConverter (its first static, read where R8 left the read). */
     public static synchronized TwoWayConverter transformOriginVectorConverter() {
         if (transformOriginVectorConverter == null) {
-            try {
-                Field f = EnterExitTransitionKt.class.getDeclaredField("TransformOriginVectorConverter");
-                f.setAccessible(true);
-                transformOriginVectorConverter = (TwoWayConverter) f.get(null);
-            } catch (ReflectiveOperationException e) {
-                throw new LinkageError("EnterExitTransitionKt.TransformOriginVectorConverter", e);
-            }
+            transformOriginVectorConverter = (TwoWayConverter) ReflectAdapters.read(EnterExitTransitionKt.class, null,
+                    "TransformOriginVectorConverter");
         }
         return transformOriginVectorConverter;
     }
 
     /** androidx.room.g_2 tag 18: ContentTransform's private targetContentZIndex state. */
     public static androidx.compose.runtime.MutableFloatState targetContentZIndexState(ContentTransform transform) {
-        try {
-            java.lang.reflect.Field f = ContentTransform.class.getDeclaredField("targetContentZIndex$delegate");
-            f.setAccessible(true);
-            return (androidx.compose.runtime.MutableFloatState) f.get(transform);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("ContentTransform.targetContentZIndex", e);
-        }
+        return (androidx.compose.runtime.MutableFloatState) ReflectAdapters.read(ContentTransform.class, transform,
+                "targetContentZIndex$delegate");
     }
 }

@@ -1,5 +1,6 @@
 package androidx.work.impl;
 
+import adapters.ReflectAdapters;
 import androidx.work.ListenableWorker;
 import androidx.work.impl.utils.futures.SettableFuture;
 

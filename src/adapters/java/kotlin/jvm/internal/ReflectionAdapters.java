@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-import java.lang.reflect.Field;
+import adapters.ReflectAdapters;
 
 /**
  * Reflection's private static factory (no accessor exists for it), whose null check R8 left in the lambda copies' toString
@@ -10,12 +10,6 @@ public final class ReflectionAdapters {
     private ReflectionAdapters() {}
 
     public static ReflectionFactory factory() {
-        try {
-            Field f = Reflection.class.getDeclaredField("factory");
-            f.setAccessible(true);
-            return (ReflectionFactory) f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (ReflectionFactory) ReflectAdapters.read(Reflection.class, null, "factory");
     }
 }

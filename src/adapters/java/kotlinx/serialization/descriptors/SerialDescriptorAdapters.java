@@ -1,5 +1,7 @@
 package kotlinx.serialization.descriptors;
 
+import adapters.ReflectAdapters;
+
 /** The element names and descriptors R8 let the app read from private array fields, through the public API. */
 public final class SerialDescriptorAdapters {
     private SerialDescriptorAdapters() {}
@@ -20,12 +22,6 @@ public final class SerialDescriptorAdapters {
 
     /** SerialDescriptorImpl.typeParametersDescriptors: private, and no public member returns it (its hashCode covers it) */
     public static SerialDescriptor[] typeParametersDescriptors(SerialDescriptorImpl descriptor) {
-        try {
-            java.lang.reflect.Field f = SerialDescriptorImpl.class.getDeclaredField("typeParametersDescriptors");
-            f.setAccessible(true);
-            return (SerialDescriptor[]) f.get(descriptor);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (SerialDescriptor[]) ReflectAdapters.read(SerialDescriptorImpl.class, descriptor, "typeParametersDescriptors");
     }
 }

@@ -1,5 +1,7 @@
 package androidx.compose.animation.core;
 
+import adapters.ReflectAdapters;
+
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
@@ -47,33 +49,18 @@ public final class MergedLambdaAdapters {
 
     /** Transition.animateTo's frame loop, { while (isActive) withFrameNanos { onFrame(it) } } (androidx.room.g_2 tag 21). */
     public static kotlin.jvm.functions.Function2 transitionAnimateTo(Transition transition, kotlin.coroutines.Continuation completion) {
-        try {
-            java.lang.reflect.Constructor<?> c = Class.forName("androidx.compose.animation.core.Transition$animateTo$1$1$1")
-                    .getDeclaredConstructor(Transition.class, kotlin.coroutines.Continuation.class);
-            c.setAccessible(true);
-            return (kotlin.jvm.functions.Function2) c.newInstance(transition, completion);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("Transition.animateTo's frame loop", e);
-        }
-    }
-
-    private static Object field(Class<?> owner, String name, Object target) {
-        try {
-            java.lang.reflect.Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
+        return (kotlin.jvm.functions.Function2) ReflectAdapters.create(ReflectAdapters.constructor(
+                "androidx.compose.animation.core.Transition$animateTo$1$1$1", Transition.class, kotlin.coroutines.Continuation.class),
+                transition, completion);
     }
 
     /** InfiniteTransition's private refreshChildNeeded state (androidx.room.g_2 tag 20). */
     public static MutableState refreshChildNeededState(InfiniteTransition transition) {
-        return (MutableState) field(InfiniteTransition.class, "refreshChildNeeded$delegate", transition);
+        return (MutableState) ReflectAdapters.read(InfiniteTransition.class, transition, "refreshChildNeeded$delegate");
     }
 
     /** Transition's private _transitions list (androidx.room.g_2 tag 22). */
     public static java.util.List transitions(Transition transition) {
-        return (java.util.List) field(Transition.class, "_transitions", transition);
+        return (java.util.List) ReflectAdapters.read(Transition.class, transition, "_transitions");
     }
 }

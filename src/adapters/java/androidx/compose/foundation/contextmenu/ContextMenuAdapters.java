@@ -1,5 +1,7 @@
 package androidx.compose.foundation.contextmenu;
 
+import adapters.ReflectAdapters;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
@@ -15,40 +17,21 @@ import androidx.compose.ui.window.PopupPositionProvider;
 public final class ContextMenuAdapters {
     private ContextMenuAdapters() {}
 
-    private static final Field STATUS;
-    private static final Constructor<ContextMenuPopupPositionProvider> POSITION_PROVIDER;
-    private static final Constructor<?> GESTURES;
-    static {
-        try {
-            STATUS = ContextMenuState.class.getDeclaredField("status$delegate");
-            STATUS.setAccessible(true);
-            POSITION_PROVIDER = ContextMenuPopupPositionProvider.class.getDeclaredConstructor(long.class,
-                    kotlin.jvm.internal.DefaultConstructorMarker.class);
-            POSITION_PROVIDER.setAccessible(true);
-            GESTURES = Class.forName("androidx.compose.foundation.contextmenu.ContextMenuGestures_androidKt$contextMenuGestures$1")
-                    .getDeclaredConstructor(ContextMenuState.class, kotlin.coroutines.Continuation.class);
-            GESTURES.setAccessible(true);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    private static final Field STATUS = ReflectAdapters.field(ContextMenuState.class, "status$delegate");
+    private static final Constructor<?> POSITION_PROVIDER = ReflectAdapters.constructor(ContextMenuPopupPositionProvider.class,
+            long.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+    private static final Constructor<?> GESTURES = ReflectAdapters.constructor(
+            "androidx.compose.foundation.contextmenu.ContextMenuGestures_androidKt$contextMenuGestures$1", ContextMenuState.class,
+            kotlin.coroutines.Continuation.class);
 
     /** The MutableState behind ContextMenuState.status (its private delegate field). */
     public static MutableState statusState(ContextMenuState state) {
-        try {
-            return (MutableState) STATUS.get(state);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return (MutableState) ReflectAdapters.read(STATUS, state);
     }
 
     /** ContextMenuPopupPositionProvider(localPosition): its constructor takes a value class, so javac cannot see it. */
     public static ContextMenuPopupPositionProvider positionProvider(long localPosition) {
-        try {
-            return POSITION_PROVIDER.newInstance(localPosition, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (ContextMenuPopupPositionProvider) ReflectAdapters.create(POSITION_PROVIDER, localPosition, null);
     }
 
     /** ContextMenuPopup(popupPositionProvider, onDismiss, modifier = Modifier, contextMenuBuilderBlock). */
@@ -68,11 +51,7 @@ public final class ContextMenuAdapters {
      */
     public static kotlin.jvm.functions.Function2 gestures(ContextMenuState state, kotlin.coroutines.Continuation completion,
             int tag) {
-        try {
-            return (kotlin.jvm.functions.Function2) GESTURES.newInstance(state, completion);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (kotlin.jvm.functions.Function2) ReflectAdapters.create(GESTURES, state, completion);
     }
 
     /** androidx.room.g_2 tag 10: {@code item(label, enabled = enabled, onClick = onClick)}, modifier and icon defaulted. */

@@ -1,5 +1,7 @@
 package androidx.compose.foundation.text;
 
+import adapters.ReflectAdapters;
+
 import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -29,27 +31,13 @@ public final class CursorHandleAdapters {
             ColorFilter.class);
 
     private static Constructor<?> constructor(String lambda, Class<?>... parameters) {
-        try {
-            Constructor<?> c = Class.forName(KT + lambda).getDeclaredConstructor(parameters);
-            c.setAccessible(true);
-            return c;
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("AndroidCursorHandle_androidKt$" + lambda, e);
-        }
-    }
-
-    private static Object create(Constructor<?> c, Object... arguments) {
-        try {
-            return c.newInstance(arguments);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(c.getDeclaringClass().getName(), e);
-        }
+        return ReflectAdapters.constructor(KT + lambda, parameters);
     }
 
     /** CursorHandle's popup content: DefaultCursorHandle(finalModifier) (minTouchTargetSize unspecified). */
     @SuppressWarnings("unchecked")
     public static Function2<Object, Object, Object> content(long minTouchTargetSize, Modifier finalModifier) {
-        return (Function2<Object, Object, Object>) create(CONTENT, minTouchTargetSize, finalModifier);
+        return (Function2<Object, Object, Object>) ReflectAdapters.create(CONTENT, minTouchTargetSize, finalModifier);
     }
 
     /**
@@ -59,26 +47,26 @@ public final class CursorHandleAdapters {
     @SuppressWarnings("unchecked")
     public static Function2<Object, Object, Object> restart(OffsetProvider offsetProvider, Modifier modifier,
             long minTouchTargetSize, int changed) {
-        return (Function2<Object, Object, Object>) create(RESTART, offsetProvider, modifier, minTouchTargetSize, changed, 4);
+        return (Function2<Object, Object, Object>) ReflectAdapters.create(RESTART, offsetProvider, modifier, minTouchTargetSize, changed, 4);
     }
 
     /** DefaultCursorHandle's restart block. */
     @SuppressWarnings("unchecked")
     public static Function2<Object, Object, Object> defaultRestart(Modifier modifier, int changed, int defaults) {
-        return (Function2<Object, Object, Object>) create(DEFAULT_RESTART, modifier, changed, defaults);
+        return (Function2<Object, Object, Object>) ReflectAdapters.create(DEFAULT_RESTART, modifier, changed, defaults);
     }
 
     /** a0.c0_2 (R8's merged one-argument lambdas) with an OffsetProvider: tag 10 is CursorHandle's semantics block. */
     @SuppressWarnings("unchecked")
     public static Function1<Object, Object> mergedFunction1(int tag, OffsetProvider offsetProvider) {
         if (tag != 10) throw new IllegalArgumentException("a0.c0_2 tag " + tag + " with OffsetProvider is not constructed by the app");
-        return (Function1<Object, Object>) create(SEMANTICS, offsetProvider);
+        return (Function1<Object, Object>) ReflectAdapters.create(SEMANTICS, offsetProvider);
     }
 
     /** b0.k_2 (R8's merged lambdas): tag 1 is drawCursorHandle's onDrawWithContent block (the handle image, rotated). */
     @SuppressWarnings("unchecked")
     public static Function1<Object, Object> mergedDraw(float radius, ImageBitmap image, ColorFilter colorFilter, int tag) {
         if (tag != 1) throw new IllegalArgumentException("b0.k_2 tag " + tag + " is not constructed by the app");
-        return (Function1<Object, Object>) create(DRAW, radius, image, colorFilter);
+        return (Function1<Object, Object>) ReflectAdapters.create(DRAW, radius, image, colorFilter);
     }
 }

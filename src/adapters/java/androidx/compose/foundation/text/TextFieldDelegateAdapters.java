@@ -1,7 +1,8 @@
 package androidx.compose.foundation.text;
 
+import adapters.ReflectAdapters;
+
 import androidx.compose.ui.layout.LayoutCoordinates;
-import java.lang.reflect.Constructor;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,13 +15,8 @@ public final class TextFieldDelegateAdapters {
 
     public static Function1 mergedFunction1(int tag, LayoutCoordinates coordinates) {
         if (tag != 11) throw new IllegalArgumentException("a0.c0_2 tag " + tag + " with LayoutCoordinates is not constructed by the app");
-        try {
-            Constructor<?> c = Class.forName("androidx.compose.foundation.text.TextFieldDelegate$Companion$updateTextLayoutResult$1$1$1")
-                    .getDeclaredConstructor(LayoutCoordinates.class);
-            c.setAccessible(true);
-            return (Function1) c.newInstance(coordinates);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("TextFieldDelegate.updateTextLayoutResult's transform lambda", e);
-        }
+        return (Function1) ReflectAdapters.create(ReflectAdapters.constructor(
+                "androidx.compose.foundation.text.TextFieldDelegate$Companion$updateTextLayoutResult$1$1$1", LayoutCoordinates.class),
+                coordinates);
     }
 }

@@ -1,5 +1,7 @@
 package androidx.compose.material.ripple;
 
+import adapters.ReflectAdapters;
+
 import java.lang.reflect.Field;
 
 import androidx.compose.runtime.MutableState;
@@ -11,22 +13,10 @@ import androidx.compose.runtime.MutableState;
 public final class RippleAdapters {
     private RippleAdapters() {}
 
-    private static final Field INVALIDATE_TICK;
-    static {
-        try {
-            INVALIDATE_TICK = AndroidRippleIndicationInstance.class.getDeclaredField("invalidateTick$delegate");
-            INVALIDATE_TICK.setAccessible(true);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    private static final Field INVALIDATE_TICK = ReflectAdapters.field(AndroidRippleIndicationInstance.class, "invalidateTick$delegate");
 
     /** The MutableState behind AndroidRippleIndicationInstance.invalidateTick (its private delegate field). */
     public static MutableState invalidateTickState(AndroidRippleIndicationInstance instance) {
-        try {
-            return (MutableState) INVALIDATE_TICK.get(instance);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return (MutableState) ReflectAdapters.read(INVALIDATE_TICK, instance);
     }
 }

@@ -1,5 +1,7 @@
 package androidx.compose.runtime.collection;
 
+import adapters.ReflectAdapters;
+
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -7,22 +9,11 @@ import java.util.List;
 public final class MutableVectorListAdapters {
     private MutableVectorListAdapters() {}
 
-    private static final Field VECTOR;
-    static {
-        try {
-            VECTOR = Class.forName("androidx.compose.runtime.collection.MutableVector$MutableVectorList").getDeclaredField("vector");
-            VECTOR.setAccessible(true);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    private static final Field VECTOR = ReflectAdapters.field(
+            ReflectAdapters.type("androidx.compose.runtime.collection.MutableVector$MutableVectorList"), "vector");
 
     /** MutableVectorList.vector (private). */
     public static MutableVector vector(List list) {
-        try {
-            return (MutableVector) VECTOR.get(list);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return (MutableVector) ReflectAdapters.read(VECTOR, list);
     }
 }

@@ -1,8 +1,8 @@
 package androidx.compose.ui.contentcapture;
 
-import android.util.LongSparseArray;
+import adapters.ReflectAdapters;
 
-import java.lang.reflect.Method;
+import android.util.LongSparseArray;
 
 /**
  * AndroidContentCaptureManager.ViewTranslationHelperMethods.doTranslation (private, on a package-private object), which
@@ -12,13 +12,8 @@ public final class ContentCaptureAdapters {
     private ContentCaptureAdapters() {}
 
     public static void doTranslation(AndroidContentCaptureManager manager, LongSparseArray<?> response) {
-        try {
-            Class<?> c = Class.forName("androidx.compose.ui.contentcapture.AndroidContentCaptureManager$ViewTranslationHelperMethods");
-            Method m = c.getDeclaredMethod("doTranslation", AndroidContentCaptureManager.class, LongSparseArray.class);
-            m.setAccessible(true);
-            m.invoke(c.getField("INSTANCE").get(null), manager, response);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Class<?> c = ReflectAdapters.type("androidx.compose.ui.contentcapture.AndroidContentCaptureManager$ViewTranslationHelperMethods");
+        ReflectAdapters.call(ReflectAdapters.method(c, "doTranslation", AndroidContentCaptureManager.class, LongSparseArray.class),
+                ReflectAdapters.read(c, null, "INSTANCE"), manager, response);
     }
 }

@@ -1,5 +1,7 @@
 package androidx.compose.ui.focus;
 
+import adapters.ReflectAdapters;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,17 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class FocusAdapters {
     private FocusAdapters() {}
 
-    private static final Function1 REQUEST_FOCUS_BLOCK = requestFocusBlock0();
-
-    private static Function1 requestFocusBlock0() {
-        try {
-            java.lang.reflect.Field f = Class.forName("androidx.compose.ui.focus.FocusRequester$focus$1").getDeclaredField("INSTANCE");
-            f.setAccessible(true);
-            return (Function1) f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("FocusRequester$focus$1.INSTANCE", e);
-        }
-    }
+    private static final Function1 REQUEST_FOCUS_BLOCK = (Function1) ReflectAdapters.read(
+            ReflectAdapters.type("androidx.compose.ui.focus.FocusRequester$focus$1"), null, "INSTANCE");
 
     /** The block FocusRequester.focus passes to findFocusTargetNode: FocusTargetNode.requestFocus(). */
     public static Function1 requestFocusBlock() { return REQUEST_FOCUS_BLOCK; }

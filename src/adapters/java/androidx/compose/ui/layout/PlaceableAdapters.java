@@ -1,5 +1,7 @@
 package androidx.compose.ui.layout;
 
+import adapters.ReflectAdapters;
+
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -13,7 +15,7 @@ public final class PlaceableAdapters {
     private PlaceableAdapters() {}
 
     private static MethodHandle place;
-    private static java.lang.reflect.Field apparentToRealOffset;
+    private static final java.lang.reflect.Field APPARENT_TO_REAL_OFFSET = ReflectAdapters.field(Placeable.class, "apparentToRealOffset");
 
     public static void place(Placeable.PlacementScope scope, Placeable placeable, long position) {
         try {
@@ -34,15 +36,6 @@ public final class PlaceableAdapters {
     }
 
     public static long apparentToRealOffset(Placeable placeable) {
-        try {
-            if (apparentToRealOffset == null) {
-                java.lang.reflect.Field f = Placeable.class.getDeclaredField("apparentToRealOffset");
-                f.setAccessible(true);
-                apparentToRealOffset = f;
-            }
-            return apparentToRealOffset.getLong(placeable);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("Placeable.apparentToRealOffset", e);
-        }
+        return (Long) ReflectAdapters.read(APPARENT_TO_REAL_OFFSET, placeable);
     }
 }

@@ -1,5 +1,7 @@
 package androidx.compose.ui.layout;
 
+import adapters.ReflectAdapters;
+
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
@@ -13,23 +15,11 @@ import androidx.compose.ui.node.LayoutNode;
 public final class SubcomposeAdapters {
     private SubcomposeAdapters() {}
 
-    private static final Field NODE_TO_NODE_STATE;
-    static {
-        try {
-            NODE_TO_NODE_STATE = LayoutNodeSubcompositionsState.class.getDeclaredField("nodeToNodeState");
-            NODE_TO_NODE_STATE.setAccessible(true);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    private static final Field NODE_TO_NODE_STATE = ReflectAdapters.field(LayoutNodeSubcompositionsState.class, "nodeToNodeState");
 
     /** LayoutNodeSubcompositionsState.nodeToNodeState (private). */
     public static HashMap nodeToNodeState(LayoutNodeSubcompositionsState state) {
-        try {
-            return (HashMap) NODE_TO_NODE_STATE.get(state);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return (HashMap) ReflectAdapters.read(NODE_TO_NODE_STATE, state);
     }
 
     /**

@@ -1,7 +1,7 @@
 package androidx.work.impl.workers;
 
 import androidx.work.ListenableWorker;
-import androidx.work.impl.ReflectAdapters;
+import adapters.ReflectAdapters;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 /** ConstraintTrackingWorker's private lock, areConstraintsUnmet and future (androidx/room/e0_2 kind 4). */

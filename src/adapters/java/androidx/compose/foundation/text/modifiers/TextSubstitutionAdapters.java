@@ -1,5 +1,7 @@
 package androidx.compose.foundation.text.modifiers;
 
+import adapters.ReflectAdapters;
+
 import java.lang.reflect.Field;
 
 /**
@@ -9,22 +11,10 @@ import java.lang.reflect.Field;
 public final class TextSubstitutionAdapters {
     private TextSubstitutionAdapters() {}
 
-    private static final Field SIMPLE_SUBSTITUTION;
-    static {
-        try {
-            SIMPLE_SUBSTITUTION = TextStringSimpleNode.class.getDeclaredField("textSubstitution");
-            SIMPLE_SUBSTITUTION.setAccessible(true);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    private static final Field SIMPLE_SUBSTITUTION = ReflectAdapters.field(TextStringSimpleNode.class, "textSubstitution");
 
     /** TextStringSimpleNode.textSubstitution = value (private). */
     public static void setTextSubstitution(TextStringSimpleNode node, TextStringSimpleNode.TextSubstitutionValue value) {
-        try {
-            SIMPLE_SUBSTITUTION.set(node, value);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        ReflectAdapters.write(SIMPLE_SUBSTITUTION, node, value);
     }
 }

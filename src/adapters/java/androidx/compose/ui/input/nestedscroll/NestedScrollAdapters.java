@@ -1,5 +1,7 @@
 package androidx.compose.ui.input.nestedscroll;
 
+import adapters.ReflectAdapters;
+
 import androidx.compose.ui.text.font.AsyncTypefaceCache;
 
 /**
@@ -10,26 +12,12 @@ import androidx.compose.ui.text.font.AsyncTypefaceCache;
 public final class NestedScrollAdapters {
     private NestedScrollAdapters() {}
 
-    private static final java.lang.reflect.Field CACHE_LOCK;
-    static {
-        try {
-            CACHE_LOCK = AsyncTypefaceCache.class.getDeclaredField("cacheLock");
-            CACHE_LOCK.setAccessible(true);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    private static final java.lang.reflect.Field CACHE_LOCK = ReflectAdapters.field(AsyncTypefaceCache.class, "cacheLock");
 
     /** a5.m_2's field c: NestedScrollDispatcher.scope, or AsyncTypefaceCache.cacheLock (private). */
     public static Object mergedFieldC(Object receiver) {
         if (receiver instanceof NestedScrollDispatcher dispatcher) return dispatcher.getScope$ui_release();
-        if (receiver instanceof AsyncTypefaceCache cache) {
-            try {
-                return CACHE_LOCK.get(cache);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        if (receiver instanceof AsyncTypefaceCache cache) return ReflectAdapters.read(CACHE_LOCK, cache);
         throw new IllegalArgumentException("a5.m_2.c on " + receiver.getClass().getName());
     }
 }

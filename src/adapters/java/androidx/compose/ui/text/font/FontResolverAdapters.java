@@ -1,9 +1,8 @@
 package androidx.compose.ui.text.font;
 
+import adapters.ReflectAdapters;
+
 import androidx.compose.ui.graphics.drawscope.DrawContext;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +25,7 @@ public final class FontResolverAdapters {
 
     /** FontListFontFamilyTypefaceAdapter's private asyncLoadScope. */
     public static kotlinx.coroutines.CoroutineScope asyncLoadScope(FontListFontFamilyTypefaceAdapter adapter) {
-        return (kotlinx.coroutines.CoroutineScope) read(FontListFontFamilyTypefaceAdapter.class, "asyncLoadScope", adapter);
+        return (kotlinx.coroutines.CoroutineScope) ReflectAdapters.read(FontListFontFamilyTypefaceAdapter.class, adapter, "asyncLoadScope");
     }
 
     /**
@@ -36,14 +35,9 @@ public final class FontResolverAdapters {
     @SuppressWarnings("rawtypes")
     public static Function2 mergedSuspendLambda(Object captured, Continuation completion, int kind) {
         if (kind != 1) throw new IllegalArgumentException("e0.m1_2 kind " + kind + " is not mapped");
-        try {
-            Constructor<?> c = Class.forName("androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter$resolve$1")
-                    .getDeclaredConstructor(AsyncFontListLoader.class, Continuation.class);
-            c.setAccessible(true);
-            return (Function2) c.newInstance((AsyncFontListLoader) captured, completion);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("FontListFontFamilyTypefaceAdapter.resolve's load block", e);
-        }
+        return (Function2) ReflectAdapters.create(ReflectAdapters.constructor(
+                "androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter$resolve$1", AsyncFontListLoader.class, Continuation.class),
+                (AsyncFontListLoader) captured, completion);
     }
 
     /**
@@ -53,7 +47,7 @@ public final class FontResolverAdapters {
      */
     public static Object mergedF2FieldE(Object owner) {
         if (owner instanceof PlatformFontFamilyTypefaceAdapter)
-            return read(PlatformFontFamilyTypefaceAdapter.class, "platformTypefaceResolver", owner);
+            return ReflectAdapters.read(PlatformFontFamilyTypefaceAdapter.class, owner, "platformTypefaceResolver");
         if (owner.getClass().getName().endsWith("TextFieldSelectionManager$mouseSelectionObserver$1"))
             return androidx.compose.foundation.text.selection.TextFieldSelectionAdapters.observerManager(owner);
         throw new IllegalArgumentException("a3.f_2.e on " + owner.getClass().getName() + " is not mapped");
@@ -85,43 +79,21 @@ public final class FontResolverAdapters {
      */
     public static Object mergedM2FieldA(Object owner) {
         if (owner instanceof DrawContext) return ((DrawContext) owner).getTransform();
-        if (owner instanceof AsyncTypefaceCache) return read(AsyncTypefaceCache.class, "resultCache", owner);
+        if (owner instanceof AsyncTypefaceCache) return ReflectAdapters.read(AsyncTypefaceCache.class, owner, "resultCache");
         if (owner instanceof androidx.compose.ui.text.input.InputMethodManagerImpl)
-            return read(androidx.compose.ui.text.input.InputMethodManagerImpl.class, "view", owner);
+            return ReflectAdapters.read(androidx.compose.ui.text.input.InputMethodManagerImpl.class, owner, "view");
         throw new IllegalArgumentException("a5.m_2.a_3 on " + owner.getClass().getName() + " is not mapped");
     }
 
     /** Field b of R8's merged class a5.m_2: AsyncTypefaceCache's permanentCache. */
     public static Object mergedM2FieldB(Object owner) {
-        if (owner instanceof AsyncTypefaceCache) return read(AsyncTypefaceCache.class, "permanentCache", owner);
+        if (owner instanceof AsyncTypefaceCache) return ReflectAdapters.read(AsyncTypefaceCache.class, owner, "permanentCache");
         throw new IllegalArgumentException("a5.m_2.b on " + owner.getClass().getName() + " is not mapped");
     }
 
     private static android.graphics.Typeface typeface(String owner, String name, String family, FontWeight weight, int style) {
-        try {
-            Class<?> c = Class.forName(owner);
-            Constructor<?> ctor = c.getDeclaredConstructor();
-            ctor.setAccessible(true);
-            Method m = c.getDeclaredMethod(name, String.class, FontWeight.class, int.class);
-            m.setAccessible(true);
-            return (android.graphics.Typeface) m.invoke(ctor.newInstance(), family, weight, style);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable t = e.getCause();
-            if (t instanceof RuntimeException) throw (RuntimeException) t;
-            if (t instanceof Error) throw (Error) t;
-            throw new IllegalStateException(t);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner + "." + name, e);
-        }
-    }
-
-    private static Object read(Class<?> owner, String field, Object o) {
-        try {
-            Field f = owner.getDeclaredField(field);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + field, e);
-        }
+        Class<?> c = ReflectAdapters.type(owner);
+        return (android.graphics.Typeface) ReflectAdapters.call(ReflectAdapters.method(c, name, String.class, FontWeight.class, int.class),
+                ReflectAdapters.create(ReflectAdapters.constructor(c)), family, weight, style);
     }
 }

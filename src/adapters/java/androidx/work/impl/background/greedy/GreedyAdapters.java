@@ -1,6 +1,6 @@
 package androidx.work.impl.background.greedy;
 
-import androidx.work.impl.ReflectAdapters;
+import adapters.ReflectAdapters;
 import androidx.work.impl.WorkLauncher;
 
 /** TimeLimiter's private launcher (androidx/room/e0_2 kind 10). */

@@ -1,6 +1,6 @@
 package androidx.work.impl.constraints.trackers;
 
-import androidx.work.impl.ReflectAdapters;
+import adapters.ReflectAdapters;
 
 /** ConstraintTracker's private currentState, read by setState's listener lambda (androidx/room/e0_2 kind 11). */
 public final class TrackersAdapters {

@@ -1,5 +1,7 @@
 package androidx.compose.foundation.text.input.internal;
 
+import adapters.ReflectAdapters;
+
 /**
  * InputMethodManagerImpl's imm lazy (R8-merged into androidx.lifecycle.r0_2 kind 10). R8 merged InputMethodManagerImpl
  * horizontally with animation-core's TwoWayConverterImpl under one name (g0.p_2, mapped to TwoWayConverter), so the
@@ -8,22 +10,10 @@ package androidx.compose.foundation.text.input.internal;
 public final class InputMethodAdapters {
     private InputMethodAdapters() {}
 
-    private static final java.lang.reflect.Field VIEW;
-    static {
-        try {
-            VIEW = InputMethodManagerImpl.class.getDeclaredField("view");
-            VIEW.setAccessible(true);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    private static final java.lang.reflect.Field VIEW = ReflectAdapters.field(InputMethodManagerImpl.class, "view");
 
     /** InputMethodManagerImpl.view (private; javac cannot call its synthetic access$ accessor). */
     public static android.view.View view(Object inputMethodManager) {
-        try {
-            return (android.view.View) VIEW.get((InputMethodManagerImpl) inputMethodManager);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return (android.view.View) ReflectAdapters.read(VIEW, (InputMethodManagerImpl) inputMethodManager);
     }
 }

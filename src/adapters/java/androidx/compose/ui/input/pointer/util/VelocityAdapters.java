@@ -1,6 +1,6 @@
 package androidx.compose.ui.input.pointer.util;
 
-import java.lang.reflect.Field;
+import adapters.ReflectAdapters;
 
 /**
  * VelocityTracker.resetTracking as R8 inlined it into DragGestureNode's onDragEnd (androidx.room.g_2's default branch):
@@ -9,41 +9,19 @@ import java.lang.reflect.Field;
 public final class VelocityAdapters {
     private VelocityAdapters() {}
 
-    private static Field field(Class<?> owner, String name) {
-        try {
-            Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            return f;
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static Object get(Class<?> owner, String name, Object target) {
-        try {
-            return field(owner, name).get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
     public static VelocityTracker1D xVelocityTracker(VelocityTracker tracker) {
-        return (VelocityTracker1D) get(VelocityTracker.class, "xVelocityTracker", tracker);
+        return (VelocityTracker1D) ReflectAdapters.read(VelocityTracker.class, tracker, "xVelocityTracker");
     }
 
     public static VelocityTracker1D yVelocityTracker(VelocityTracker tracker) {
-        return (VelocityTracker1D) get(VelocityTracker.class, "yVelocityTracker", tracker);
+        return (VelocityTracker1D) ReflectAdapters.read(VelocityTracker.class, tracker, "yVelocityTracker");
     }
 
     public static Object[] samples(VelocityTracker1D tracker) {
-        return (Object[]) get(VelocityTracker1D.class, "samples", tracker);
+        return (Object[]) ReflectAdapters.read(VelocityTracker1D.class, tracker, "samples");
     }
 
     public static void setIndex(VelocityTracker1D tracker, int index) {
-        try {
-            field(VelocityTracker1D.class, "index").setInt(tracker, index);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("VelocityTracker1D.index", e);
-        }
+        ReflectAdapters.write(ReflectAdapters.field(VelocityTracker1D.class, "index"), tracker, index);
     }
 }

@@ -1,5 +1,7 @@
 package androidx.compose.ui.text.platform.style;
 
+import adapters.ReflectAdapters;
+
 import java.lang.reflect.Field;
 
 import androidx.compose.runtime.MutableState;
@@ -8,22 +10,10 @@ import androidx.compose.runtime.MutableState;
 public final class ShaderBrushSpanAdapters {
     private ShaderBrushSpanAdapters() {}
 
-    private static final Field SIZE;
-    static {
-        try {
-            SIZE = ShaderBrushSpan.class.getDeclaredField("size$delegate");
-            SIZE.setAccessible(true);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    private static final Field SIZE = ReflectAdapters.field(ShaderBrushSpan.class, "size$delegate");
 
     /** The MutableState behind ShaderBrushSpan.size (its private delegate field). */
     public static MutableState sizeState(ShaderBrushSpan span) {
-        try {
-            return (MutableState) SIZE.get(span);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return (MutableState) ReflectAdapters.read(SIZE, span);
     }
 }
