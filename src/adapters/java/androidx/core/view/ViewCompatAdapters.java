@@ -1,6 +1,6 @@
 package androidx.core.view;
 
-import java.lang.reflect.Field;
+import adapters.ReflectAdapters;
 import java.util.WeakHashMap;
 
 /** ViewCompat's private static sViewPropertyAnimatorMap, read directly in the sources (R8 exposed it). */
@@ -9,12 +9,6 @@ public final class ViewCompatAdapters {
 
     @SuppressWarnings("unchecked")
     public static WeakHashMap<android.view.View, ViewPropertyAnimatorCompat> getViewPropertyAnimatorMap() {
-        try {
-            Field f = ViewCompat.class.getDeclaredField("sViewPropertyAnimatorMap");
-            f.setAccessible(true);
-            return (WeakHashMap<android.view.View, ViewPropertyAnimatorCompat>) f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (WeakHashMap<android.view.View, ViewPropertyAnimatorCompat>) ReflectAdapters.read(ViewCompat.class, null, "sViewPropertyAnimatorMap");
     }
 }

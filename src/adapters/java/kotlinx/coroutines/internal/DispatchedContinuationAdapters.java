@@ -1,6 +1,6 @@
 package kotlinx.coroutines.internal;
 
-import java.lang.reflect.Field;
+import adapters.ReflectAdapters;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /** DispatchedContinuation's private field updater, which R8 let the app read (inlined release()). */
@@ -13,13 +13,8 @@ public final class DispatchedContinuationAdapters {
     @SuppressWarnings("rawtypes")
     public static synchronized AtomicReferenceFieldUpdater reusableCancellableContinuationUpdater() {
         if (updater == null) {
-            try {
-                Field f = DispatchedContinuation.class.getDeclaredField("_reusableCancellableContinuation$volatile$FU");
-                f.setAccessible(true);
-                updater = (AtomicReferenceFieldUpdater) f.get(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            updater = (AtomicReferenceFieldUpdater) ReflectAdapters.read(DispatchedContinuation.class, null,
+                    "_reusableCancellableContinuation$volatile$FU");
         }
         return updater;
     }

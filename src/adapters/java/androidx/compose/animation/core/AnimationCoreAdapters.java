@@ -1,9 +1,9 @@
 package androidx.compose.animation.core;
 
+import adapters.ReflectAdapters;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-import java.lang.reflect.Field;
 
 /** animation-core members in the forms R8 left in the sources (constant arguments removed, a private field read). */
 public final class AnimationCoreAdapters {
@@ -82,13 +82,7 @@ public final class AnimationCoreAdapters {
     /** AnimateAsStateKt's private defaultAnimation (compared by identity in the inlined animateValueAsState). */
     public static synchronized SpringSpec defaultAnimation() {
         if (defaultAnimation == null) {
-            try {
-                Field f = AnimateAsStateKt.class.getDeclaredField("defaultAnimation");
-                f.setAccessible(true);
-                defaultAnimation = (SpringSpec) f.get(null);
-            } catch (ReflectiveOperationException e) {
-                throw new LinkageError("AnimateAsStateKt.defaultAnimation", e);
-            }
+            defaultAnimation = (SpringSpec) ReflectAdapters.read(AnimateAsStateKt.class, null, "defaultAnimation");
         }
         return defaultAnimation;
     }
@@ -157,13 +151,9 @@ public final class AnimationCoreAdapters {
     public static kotlin.jvm.functions.Function2 animateAsStateEffect(kotlinx.coroutines.channels.Channel channel,
             Animatable animatable, androidx.compose.runtime.State spec, androidx.compose.runtime.State listener,
             kotlin.coroutines.Continuation completion) {
-        try {
-            java.lang.reflect.Constructor<?> c = Class.forName(
-                    "androidx.compose.animation.core.AnimateAsStateKt$animateValueAsState$3$1").getDeclaredConstructors()[0];
-            c.setAccessible(true);
-            return (kotlin.jvm.functions.Function2) c.newInstance(channel, animatable, spec, listener, completion);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("animateValueAsState effect", e);
-        }
+        return (kotlin.jvm.functions.Function2) ReflectAdapters.create(ReflectAdapters.constructor(
+                "androidx.compose.animation.core.AnimateAsStateKt$animateValueAsState$3$1", kotlinx.coroutines.channels.Channel.class,
+                Animatable.class, androidx.compose.runtime.State.class, androidx.compose.runtime.State.class,
+                kotlin.coroutines.Continuation.class), channel, animatable, spec, listener, completion);
     }
 }

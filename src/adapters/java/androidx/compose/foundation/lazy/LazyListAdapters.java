@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy;
 
-import java.lang.reflect.Constructor;
+import adapters.ReflectAdapters;
 
 /**
  * LazyListScope.item and items as R8 inlined them into app code (LazyListIntervalContent's package-private lambdas
@@ -10,14 +10,8 @@ public final class LazyListAdapters {
     private LazyListAdapters() {}
 
     private static Object create(String lambda, Class<?> type, Object captured) {
-        try {
-            Constructor<?> c = Class.forName("androidx.compose.foundation.lazy.LazyListIntervalContent$" + lambda)
-                    .getDeclaredConstructor(type);
-            c.setAccessible(true);
-            return c.newInstance(captured);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("LazyListIntervalContent." + lambda, e);
-        }
+        return ReflectAdapters.create(ReflectAdapters.constructor("androidx.compose.foundation.lazy.LazyListIntervalContent$" + lambda,
+                type), captured);
     }
 
     /** item()'s key block { _ -> key } (LazyListIntervalContent$item$1); tag unused. */

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text;
 
+import adapters.ReflectAdapters;
 import androidx.compose.runtime.MutableState;
 import java.lang.reflect.Field;
 
@@ -10,37 +11,19 @@ import java.lang.reflect.Field;
 public final class TextFieldStateAdapters {
     private TextFieldStateAdapters() {}
 
-    private static final Field HANDLE_STATE = field("handleState$delegate");
-    private static final Field SHOW_FLOATING_TOOLBAR = field("showFloatingToolbar$delegate");
-    private static final Field SHOW_SELECTION_HANDLE_START = field("showSelectionHandleStart$delegate");
-    private static final Field SHOW_SELECTION_HANDLE_END = field("showSelectionHandleEnd$delegate");
-    private static final Field SHOW_CURSOR_HANDLE = field("showCursorHandle$delegate");
+    private static final Field HANDLE_STATE = ReflectAdapters.field(LegacyTextFieldState.class, "handleState$delegate");
+    private static final Field SHOW_FLOATING_TOOLBAR = ReflectAdapters.field(LegacyTextFieldState.class, "showFloatingToolbar$delegate");
+    private static final Field SHOW_SELECTION_HANDLE_START = ReflectAdapters.field(LegacyTextFieldState.class, "showSelectionHandleStart$delegate");
+    private static final Field SHOW_SELECTION_HANDLE_END = ReflectAdapters.field(LegacyTextFieldState.class, "showSelectionHandleEnd$delegate");
+    private static final Field SHOW_CURSOR_HANDLE = ReflectAdapters.field(LegacyTextFieldState.class, "showCursorHandle$delegate");
 
-    private static Field field(String name) {
-        try {
-            Field f = LegacyTextFieldState.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f;
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("LegacyTextFieldState." + name, e);
-        }
-    }
+    public static MutableState handleState(LegacyTextFieldState state) { return (MutableState) ReflectAdapters.read(HANDLE_STATE, state); }
 
-    private static MutableState get(Field f, LegacyTextFieldState state) {
-        try {
-            return (MutableState) f.get(state);
-        } catch (IllegalAccessException e) {
-            throw new LinkageError(f.getName(), e);
-        }
-    }
+    public static MutableState showFloatingToolbar(LegacyTextFieldState state) { return (MutableState) ReflectAdapters.read(SHOW_FLOATING_TOOLBAR, state); }
 
-    public static MutableState handleState(LegacyTextFieldState state) { return get(HANDLE_STATE, state); }
+    public static MutableState showSelectionHandleStart(LegacyTextFieldState state) { return (MutableState) ReflectAdapters.read(SHOW_SELECTION_HANDLE_START, state); }
 
-    public static MutableState showFloatingToolbar(LegacyTextFieldState state) { return get(SHOW_FLOATING_TOOLBAR, state); }
+    public static MutableState showSelectionHandleEnd(LegacyTextFieldState state) { return (MutableState) ReflectAdapters.read(SHOW_SELECTION_HANDLE_END, state); }
 
-    public static MutableState showSelectionHandleStart(LegacyTextFieldState state) { return get(SHOW_SELECTION_HANDLE_START, state); }
-
-    public static MutableState showSelectionHandleEnd(LegacyTextFieldState state) { return get(SHOW_SELECTION_HANDLE_END, state); }
-
-    public static MutableState showCursorHandle(LegacyTextFieldState state) { return get(SHOW_CURSOR_HANDLE, state); }
+    public static MutableState showCursorHandle(LegacyTextFieldState state) { return (MutableState) ReflectAdapters.read(SHOW_CURSOR_HANDLE, state); }
 }

@@ -1,37 +1,20 @@
 package androidx.compose.runtime.changelist;
 
+import adapters.ReflectAdapters;
 import java.lang.reflect.Field;
 
 /** Operations' private argument-stack sizes (no accessor exists for them), read by the inlined WriteScope setters. */
 public final class OperationsAdapters {
     private OperationsAdapters() {}
 
-    private static final Field INT_ARGS_SIZE = field("intArgsSize");
-    private static final Field OBJECT_ARGS_SIZE = field("objectArgsSize");
-
-    private static Field field(String name) {
-        try {
-            Field f = Operations.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f;
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    private static final Field INT_ARGS_SIZE = ReflectAdapters.field(Operations.class, "intArgsSize");
+    private static final Field OBJECT_ARGS_SIZE = ReflectAdapters.field(Operations.class, "objectArgsSize");
 
     public static int intArgsSize(Operations operations) {
-        try {
-            return INT_ARGS_SIZE.getInt(operations);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Integer) ReflectAdapters.read(INT_ARGS_SIZE, operations);
     }
 
     public static int objectArgsSize(Operations operations) {
-        try {
-            return OBJECT_ARGS_SIZE.getInt(operations);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Integer) ReflectAdapters.read(OBJECT_ARGS_SIZE, operations);
     }
 }

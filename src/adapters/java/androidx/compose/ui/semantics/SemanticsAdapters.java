@@ -1,5 +1,6 @@
 package androidx.compose.ui.semantics;
 
+import adapters.ReflectAdapters;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,12 +20,6 @@ public final class SemanticsAdapters {
     }
 
     public static KProperty<?>[] getDelegatedProperties() {
-        try {
-            java.lang.reflect.Field f = SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
-            f.setAccessible(true);
-            return (KProperty<?>[]) f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (KProperty<?>[]) ReflectAdapters.read(SemanticsPropertiesKt.class, null, "$$delegatedProperties");
     }
 }

@@ -1,11 +1,10 @@
 package androidx.sqlite.db.framework;
 
+import adapters.ReflectAdapters;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import java.lang.reflect.Constructor;
 
 /**
  * Constructors of FrameworkSQLiteOpenHelper's private nested classes (OpenHelper, DBRefHolder), for the tree's copy
@@ -16,27 +15,15 @@ public final class FrameworkAdapters {
 
     /** new FrameworkSQLiteOpenHelper.DBRefHolder(null) */
     public static Object newDBRefHolder() {
-        try {
-            Class<?> c = Class.forName("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper$DBRefHolder");
-            Constructor<?> k = c.getDeclaredConstructor(FrameworkSQLiteDatabase.class);
-            k.setAccessible(true);
-            return k.newInstance((Object) null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ReflectAdapters.create(ReflectAdapters.constructor("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper$DBRefHolder",
+                FrameworkSQLiteDatabase.class), (Object) null);
     }
 
     /** new FrameworkSQLiteOpenHelper.OpenHelper(context, name, dbRef, callback, allowDataLossOnRecovery) */
     public static SQLiteOpenHelper newOpenHelper(Context context, String name, Object dbRef,
             SupportSQLiteOpenHelper.Callback callback, boolean allowDataLossOnRecovery) {
-        try {
-            Class<?> holder = Class.forName("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper$DBRefHolder");
-            Class<?> c = Class.forName("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper$OpenHelper");
-            Constructor<?> k = c.getDeclaredConstructor(Context.class, String.class, holder, SupportSQLiteOpenHelper.Callback.class, boolean.class);
-            k.setAccessible(true);
-            return (SQLiteOpenHelper) k.newInstance(context, name, dbRef, callback, allowDataLossOnRecovery);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Class<?> holder = ReflectAdapters.type("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper$DBRefHolder");
+        return (SQLiteOpenHelper) ReflectAdapters.create(ReflectAdapters.constructor("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper$OpenHelper",
+                Context.class, String.class, holder, SupportSQLiteOpenHelper.Callback.class, boolean.class), context, name, dbRef, callback, allowDataLossOnRecovery);
     }
 }

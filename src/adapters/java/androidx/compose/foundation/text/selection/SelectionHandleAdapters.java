@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text.selection;
 
+import adapters.ReflectAdapters;
 import java.lang.reflect.Constructor;
 
 import kotlin.jvm.functions.Function1;
@@ -12,24 +13,12 @@ import kotlin.jvm.functions.Function1;
 public final class SelectionHandleAdapters {
     private SelectionHandleAdapters() {}
 
-    private static final Constructor<?> SEMANTICS;
-
-    static {
-        try {
-            SEMANTICS = Class.forName("androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$semanticsModifier$1$1")
-                    .getDeclaredConstructor(OffsetProvider.class, boolean.class, boolean.class);
-            SEMANTICS.setAccessible(true);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("SelectionHandle semantics lambda", e);
-        }
-    }
+    private static final Constructor<?> SEMANTICS = ReflectAdapters.constructor(
+            "androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$semanticsModifier$1$1",
+            OffsetProvider.class, boolean.class, boolean.class);
 
     @SuppressWarnings("unchecked")
     public static Function1<Object, Object> semanticsLambda(OffsetProvider offsetProvider, boolean isStartHandle, boolean isLeft) {
-        try {
-            return (Function1<Object, Object>) SEMANTICS.newInstance(offsetProvider, isStartHandle, isLeft);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("SelectionHandle semantics lambda", e);
-        }
+        return (Function1<Object, Object>) ReflectAdapters.create(SEMANTICS, offsetProvider, isStartHandle, isLeft);
     }
 }

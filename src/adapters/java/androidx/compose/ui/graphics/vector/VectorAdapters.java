@@ -1,9 +1,9 @@
 package androidx.compose.ui.graphics.vector;
 
+import adapters.ReflectAdapters;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-import java.lang.reflect.Method;
 import androidx.compose.ui.graphics.Path;
 
 /** A private member of the vector path code (PathParserKt.drawArc) that R8 exposed. */
@@ -13,10 +13,8 @@ public final class VectorAdapters {
     private static final MethodHandle DRAW_ARC;
     static {
         try {
-            Method m = PathParserKt.class.getDeclaredMethod("drawArc", Path.class, double.class, double.class,
-                    double.class, double.class, double.class, double.class, double.class, boolean.class, boolean.class);
-            m.setAccessible(true);
-            DRAW_ARC = MethodHandles.lookup().unreflect(m);
+            DRAW_ARC = MethodHandles.lookup().unreflect(ReflectAdapters.method(PathParserKt.class, "drawArc", Path.class, double.class,
+                    double.class, double.class, double.class, double.class, double.class, double.class, boolean.class, boolean.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -1,5 +1,6 @@
 package androidx.compose.ui.text.input;
 
+import adapters.ReflectAdapters;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,30 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class TextInputAdapters {
     private TextInputAdapters() {}
 
-    private static final Field SESSION_SERVICE, SESSION_PLATFORM, SERVICE_CURRENT;
-    static {
-        try {
-            SESSION_SERVICE = TextInputSession.class.getDeclaredField("textInputService");
-            SESSION_PLATFORM = TextInputSession.class.getDeclaredField("platformTextInputService");
-            SERVICE_CURRENT = TextInputService.class.getDeclaredField("_currentInputSession");
-            SESSION_SERVICE.setAccessible(true);
-            SESSION_PLATFORM.setAccessible(true);
-            SERVICE_CURRENT.setAccessible(true);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    private static final Field SESSION_SERVICE = ReflectAdapters.field(TextInputSession.class, "textInputService");
+    private static final Field SESSION_PLATFORM = ReflectAdapters.field(TextInputSession.class, "platformTextInputService");
+    private static final Field SERVICE_CURRENT = ReflectAdapters.field(TextInputService.class, "_currentInputSession");
 
-    public static TextInputService getTextInputService(TextInputSession session) { return (TextInputService) get(SESSION_SERVICE, session); }
-    public static PlatformTextInputService getPlatformTextInputService(TextInputSession session) { return (PlatformTextInputService) get(SESSION_PLATFORM, session); }
+    public static TextInputService getTextInputService(TextInputSession session) { return (TextInputService) ReflectAdapters.read(SESSION_SERVICE, session); }
+    public static PlatformTextInputService getPlatformTextInputService(TextInputSession session) { return (PlatformTextInputService) ReflectAdapters.read(SESSION_PLATFORM, session); }
     @SuppressWarnings("unchecked")
-    public static AtomicReference<TextInputSession> getCurrentInputSession(TextInputService service) { return (AtomicReference<TextInputSession>) get(SERVICE_CURRENT, service); }
-
-    private static Object get(Field f, Object o) {
-        try {
-            return f.get(o);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    public static AtomicReference<TextInputSession> getCurrentInputSession(TextInputService service) { return (AtomicReference<TextInputSession>) ReflectAdapters.read(SERVICE_CURRENT, service); }
 }
