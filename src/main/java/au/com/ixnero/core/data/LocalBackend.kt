@@ -16,7 +16,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.first
 import java.security.MessageDigest
 import java.security.SecureRandom
+import java.util.Base64
 import java.util.UUID
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 
 /**
  * The on-device implementation of [IxneroBackend]: sign-up, sign-in, the six-digit handoff
@@ -65,7 +68,7 @@ class LocalBackend(private val app: IxneroApplication) : IxneroBackend {
             displayName = displayName?.trim()?.takeUnless { it.isBlank() },
         )
         val updated = state.copy(
-            accounts = state.accounts + Account(normalized, hashPassword(password, normalized), household.id),
+            accounts = state.accounts + Account(normalized, saltedHash(password), household.id),
             households = state.households + household,
         )
         writeState(updated)
@@ -135,8 +138,12 @@ class LocalBackend(private val app: IxneroApplication) : IxneroBackend {
         val state = readState()
         val account = state.accounts.firstOrNull { it.email == normalized }
             ?: return AuthResult.Failure("We couldn't find an account with that email.")
-        if (account.passwordHash != hashPassword(password, normalized)) {
+        if (!passwordMatches(password, normalized, account.passwordHash)) {
             return AuthResult.Failure("That password doesn't match.")
+        }
+        // An account kept under the older unsalted hash is moved to the salted one on its first sign-in.
+        if (!account.passwordHash.startsWith("pbkdf2$")) {
+            writeState(state.copy(accounts = state.accounts.map { if (it === account) Account(normalized, saltedHash(password), it.householdId) else it }))
         }
         val household = state.households.firstOrNull { it.id == account.householdId }
             ?: return AuthResult.Failure("That account is not set up properly.")
@@ -180,12 +187,31 @@ class LocalBackend(private val app: IxneroApplication) : IxneroBackend {
 
     private companion object {
         const val CODE_LIFETIME_MS = 10 * 60 * 1000L
+        const val HASH_ITERATIONS = 600_000
 
-        /** Hex-encoded SHA-256 of "email:password". */
+        /** Hex-encoded SHA-256 of "email:password": the hash that accounts made by older versions still hold. */
         fun hashPassword(password: String, email: String): String {
             val digest = MessageDigest.getInstance("SHA-256")
                 .digest("$email:$password".toByteArray())
             return digest.joinToString("") { "%02x".format(it) }
+        }
+
+        /** PBKDF2-HMAC-SHA256 of the password under a random salt, as "pbkdf2$iterations$salt$hash" (Base64). */
+        fun saltedHash(password: String, salt: ByteArray = ByteArray(16).also { SecureRandom().nextBytes(it) }, iterations: Int = HASH_ITERATIONS): String {
+            val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                .generateSecret(PBEKeySpec(password.toCharArray(), salt, iterations, 256)).encoded
+            return "pbkdf2$$iterations$" + Base64.getEncoder().encodeToString(salt) + "$" + Base64.getEncoder().encodeToString(hash)
+        }
+
+        /** Whether the password matches a stored hash of either form. */
+        fun passwordMatches(password: String, email: String, stored: String): Boolean {
+            val parts = stored.split('$')
+            val expected = if (parts.size == 4 && parts[0] == "pbkdf2") {
+                saltedHash(password, Base64.getDecoder().decode(parts[2]), parts[1].toInt())
+            } else {
+                hashPassword(password, email)
+            }
+            return MessageDigest.isEqual(expected.toByteArray(), stored.toByteArray())
         }
     }
 }
