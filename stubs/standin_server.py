@@ -46,6 +46,14 @@ class Handler(BaseHTTPRequestHandler):
         self.end_headers()
         self.wfile.write(data)
 
+    def inserted(self, row):
+        """A REST insert's reply: the row only when asked for with Prefer: return=representation, else no body."""
+        if "return=representation" in self.headers.get("Prefer", ""):
+            return self.reply([row], 201)
+        self.send_response(201)
+        self.send_header("Content-Length", "0")
+        self.end_headers()
+
     def caller(self):
         """The user an access token belongs to; a device token (a phone signed in with a set-up code) acts for its
         household's owner."""
@@ -89,7 +97,7 @@ class Handler(BaseHTTPRequestHandler):
                    "setup_intent": body.get("setup_intent"), "origin_device_id": body.get("origin_device_id", ""),
                    "protected_name": body.get("protected_name")}
             households[row["id"]] = row
-            return self.reply([row], 201)
+            return self.inserted(row)
         if path == "/rest/v1/devices" and isinstance(uid, str):
             hid = body["household_id"]
             if body["role"] == "PROTECTED":
@@ -98,7 +106,7 @@ class Handler(BaseHTTPRequestHandler):
             row = {"household_id": hid, "deviceId": body["device_id"], "role": body["role"],
                    "model": body.get("device_name", ""), "osVersion": body.get("slot", 0), "roleSetAtMillis": int(time.time() * 1000)}
             devices.append(row)
-            return self.reply([row], 201)
+            return self.inserted(row)
         if path == "/functions/v1/device-enroll":
             if body.get("mode") == "password":
                 user = users.get(body.get("email", "").strip().lower())

@@ -131,7 +131,9 @@ class SupabaseBackend(internal val config: SupabaseConfig, credentials: SessionS
                 put("device_name", deviceName)
                 put("slot", slot)
             }
-            postJson("${config.url}/rest/v1/devices", body, userHeaders(token), false) ?: error("Device not registered")
+            // The inserted row comes back only when asked for; a refusal's error body has no household_id.
+            postJson("${config.url}/rest/v1/devices", body, userHeaders(token) + ("Prefer" to "return=representation"), false)
+                ?.takeIf { it["household_id"] != null } ?: error("Device not registered")
             DeviceRecord(deviceId, householdId, role, deviceName, slot, System.currentTimeMillis())
         }
     }
@@ -154,9 +156,9 @@ class SupabaseBackend(internal val config: SupabaseConfig, credentials: SessionS
         runCatching {
             val token = freshAccessToken() ?: error("Not signed in")
             postJson("${config.url}/functions/v1/delete-account", buildJsonObject { put("householdId", householdId) }, userHeaders(token), false)
-                ?: error("Account not deleted")
-            // The session is cleared only after the delete call returns an object; on failure it
-            // is kept.
+                ?.takeIf { it["error"] == null } ?: error("Account not deleted")
+            // The session is cleared only after the delete call returns an object without an
+            // error; on failure it is kept.
             credentials.clearSession()
         }
     }
