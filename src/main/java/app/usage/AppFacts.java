@@ -29,10 +29,9 @@ public final class AppFacts {
     }
 
     @Override public final int hashCode() {
-        // hashCode calls hashCode on every field, so installed, cameFrom and hidesIcon must all be
-        // non-null before an instance is hashed. The fields combine in the same order that equals
-        // compares them.
-        int result = ((this.installed.hashCode() * 31) + this.cameFrom.hashCode())*31 + this.hidesIcon.hashCode();
+        // A null installed or hidesIcon hashes as 0. The fields combine in the same order that
+        // equals compares them.
+        int result = (((this.installed == null ? 0 : this.installed.hashCode()) * 31) + this.cameFrom.hashCode())*31 + (this.hidesIcon == null ? 0 : this.hidesIcon.hashCode());
         return result;
     }
 
