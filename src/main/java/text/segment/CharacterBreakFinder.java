@@ -20,11 +20,11 @@ public final class CharacterBreakFinder extends PairingScreens {
 
     @Override
     public final int previousBoundary(final int offset) {
-        return iterator.following(offset);
+        return iterator.preceding(offset);
     }
 
     @Override
     public final int nextBoundary(final int offset) {
-        return iterator.preceding(offset);
+        return iterator.following(offset);
     }
 }
