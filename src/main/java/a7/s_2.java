@@ -1,6 +1,7 @@
 package a7;
 
-import b6.z_2;
+import kotlin.Unit;
+
 
 /**
  * R8-merged lambda class, chosen by kind. Kind 6 is the do-nothing completion SetupStepAction hands
@@ -15,6 +16,6 @@ public final class s_2 implements o6.a_2 {
 
     @Override
     public final Object b() {
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package action;
 
 import app.onboarding.OnboardingViewModel;
+import kotlin.Unit;
 
-import b6.z_2;
 
 /**
  * R8-merged bound references to OnboardingViewModel's no-argument actions (vm::createAccount ...),
@@ -42,6 +42,6 @@ public final class BoundAction implements o6.a_2 {
                 viewModel.goToSignIn();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package callback;
 
 import app.onboarding.OnboardingViewModel;
+import kotlin.Unit;
 
-import b6.z_2;
 
 /**
  * R8-merged bound references to OnboardingViewModel's field setters (vm::onEmailChange ...), chosen
@@ -38,6 +38,6 @@ public final class ValueCallback implements o6.c_2 {
                 viewModel.onPasswordChange(text);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import kotlin.Unit;
+
 import scanner.IconlessCandidate;
 
 /**
@@ -31,6 +33,6 @@ public final class EntryClick implements o6.a_2 {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, "Couldn't open that on this phone.", Toast.LENGTH_SHORT).show();
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

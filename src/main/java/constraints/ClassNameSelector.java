@@ -1,10 +1,11 @@
 package constraints;
 
+import androidx.work.impl.constraints.controllers.ConstraintController;
 import p6.i_2;
 import p6.j;
 
 /**
- * Maps an x4.c_2 to its simple class name; other arguments fail the cast. INSTANCE is built with
+ * Maps an ConstraintController to its simple class name; other arguments fail the cast. INSTANCE is built with
  * arity 1, matching k's single argument.
  */
 public final class ClassNameSelector extends j implements o6.c_2 {
@@ -16,7 +17,7 @@ public final class ClassNameSelector extends j implements o6.c_2 {
 
   @Override
   public final Object k(Object obj) {
-    x4.c_2 it = (x4.c_2) obj;
+    ConstraintController it = (ConstraintController) obj;
     i_2.e(it, "it");
     return it.getClass().getSimpleName();
   }

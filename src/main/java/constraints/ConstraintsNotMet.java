@@ -1,12 +1,13 @@
 package constraints;
 
 import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.work.impl.constraints.ConstraintsState;
 
 /**
  * Equality and hash depend only on reason, so two instances with the same reason are
  * interchangeable as map keys.
  */
-public final class ConstraintsNotMet extends ConstraintState {
+public final class ConstraintsNotMet extends ConstraintsState {
     public final int reason;
 
     public ConstraintsNotMet(int reason) {

@@ -1,10 +1,5 @@
 package continuations;
 
-import coroutines.ContextElement;
-import coroutines.Continuation;
-import coroutines.ExecutionContext;
-import coroutines.Interceptor;
-import coroutines.InterceptorKey;
 
 import dispatch.DispatchedContinuation;
 import dispatch.ReusableMarkers;
@@ -13,13 +8,18 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import jobs.ClaimableContinuation;
 
-import support.Checks;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class ContextualContinuation extends ContinuationBase {
     public transient Continuation intercepted;
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
-    public ContextualContinuation(Continuation continuation, ExecutionContext context) {
+    public ContextualContinuation(Continuation continuation, CoroutineContext context) {
         super(continuation);
         this.context = context;
     }
@@ -32,10 +32,10 @@ public abstract class ContextualContinuation extends ContinuationBase {
     }
 
     @Override
-    public ExecutionContext getContext() {
-        ExecutionContext context = this.context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this.context;
         // Throws when the object was built with a null continuation and no explicit context.
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -45,9 +45,9 @@ public abstract class ContextualContinuation extends ContinuationBase {
         // Nothing is released when the continuation was never intercepted or was intercepted to
         // itself.
         if (continuation != null && continuation != this) {
-            ContextElement element = getContext().get(InterceptorKey.INSTANCE);
-            Checks.checkNotNull(element);
-            Interceptor interceptor = (Interceptor) element;
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
+            Intrinsics.checkNotNull(element);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
             AtomicReferenceFieldUpdater updater = DispatchedContinuation.REUSABLE_UPDATER;
             // Spin until no other thread holds the reusable slot.
@@ -66,6 +66,6 @@ public abstract class ContextualContinuation extends ContinuationBase {
             }
         }
         // Set in every case, including when there was nothing to release.
-        this.intercepted = ReleasedMarker.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

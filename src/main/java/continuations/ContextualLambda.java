@@ -1,13 +1,13 @@
 package continuations;
 
-import coroutines.Continuation;
 
-import support.Checks;
-import support.FunctionWithArity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 import support.LambdaRenderer;
 import support.Reflection;
 
-public abstract class ContextualLambda extends ContextualContinuation implements FunctionWithArity {
+public abstract class ContextualLambda extends ContextualContinuation implements FunctionBase {
     public final int arity;
 
     /**
@@ -33,7 +33,7 @@ public abstract class ContextualLambda extends ContextualContinuation implements
         Reflection.factory.getClass();
         String rendered = LambdaRenderer.render(this);
         // Throws if the renderer returns null, so toString never yields null.
-        Checks.checkNotNullValue(rendered, "renderLambdaToString(...)");
+        Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         return rendered;
     }
 }

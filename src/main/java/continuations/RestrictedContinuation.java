@@ -1,22 +1,23 @@
 package continuations;
 
-import coroutines.Continuation;
-import coroutines.EmptyContext;
-import coroutines.ExecutionContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 
 public abstract class RestrictedContinuation extends ContinuationBase {
     public RestrictedContinuation(Continuation continuation) {
         super(continuation);
-        // A null continuation is accepted. Any continuation whose context is not EmptyContext is
+        // A null continuation is accepted. Any continuation whose context is not EmptyCoroutineContext is
         // rejected.
-        if (continuation != null && continuation.getContext() != EmptyContext.INSTANCE) {
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }
 
     @Override
-    public final ExecutionContext getContext() {
-        // Always EmptyContext, matching the constructor check.
-        return EmptyContext.INSTANCE;
+    public final CoroutineContext getContext() {
+        // Always EmptyCoroutineContext, matching the constructor check.
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package icons;
 
+import kotlin.Unit;
+
 /** The card on "Privacy and terms": the short version of the privacy policy. */
 public final class PrivacySummaryContent implements o6.e_2 {
     public static final PrivacySummaryContent INSTANCE = new PrivacySummaryContent();
@@ -13,6 +15,6 @@ public final class PrivacySummaryContent implements o6.e_2 {
             app.ui.text.TraceSupport.Body("The short version: the checks run on this phone. The app never reads your messages, photos or passwords.",
                     null, 0, composer, 6, 6);
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

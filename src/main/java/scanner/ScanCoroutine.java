@@ -23,10 +23,10 @@ import au.com.ixnero.core.model.PrevalenceInfo;
 import au.com.ixnero.core.model.RuleBundle;
 import au.com.ixnero.core.model.Verdict;
 
-import b6.z_2;
-
 import c6.l_2;
 import c6.n_2;
+
+import kotlin.Unit;
 
 import ordering.RankComparator;
 
@@ -69,14 +69,14 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
         return ((ScanCoroutine) q(
             continuation,
             scope
-          )).s(z_2.a);
+          )).s(Unit.INSTANCE);
       case 1:
         coroutine = (ScanCoroutine) q(continuation, scope);
         break;
       default:
         coroutine = (ScanCoroutine) q(continuation, scope);
     }
-    return coroutine.s(z_2.a);
+    return coroutine.s(Unit.INSTANCE);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package screen;
 
+import kotlin.Unit;
 import scanner.IconlessCandidate;
 
 /** Restart lambda of TraceSupport.ReasonRow (AppRow's is ComposableContentHandler variant 5). */
@@ -16,6 +17,6 @@ final class RowRestart implements o6.e_2 {
     public final Object i(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         TraceSupport.ReasonRow(entry, (n0.p_2) composer, n0.d_2.V(changed | 1));
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package views;
 
-import d6.f_2;
+import kotlin.collections.builders.MapBuilder;
+
 
 /**
- * Declares no members of its own; everything comes from f_2.
+ * Declares no members of its own; everything comes from MapBuilder.Itr.
  */
-public final class ScreenPlaceholderAlt extends f_2 {
+public final class ScreenPlaceholderAlt extends MapBuilder.Itr {
 }

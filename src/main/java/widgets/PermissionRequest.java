@@ -1,6 +1,7 @@
 package widgets;
 
 import app.pairing.WorkDataAccess;
+import kotlin.Unit;
 
 /** SET THIS UP on a permission's row: hands the permission to the checklist's request callback. */
 final class PermissionRequest implements o6.a_2 {
@@ -15,6 +16,6 @@ final class PermissionRequest implements o6.a_2 {
     @Override
     public final Object b() {
         ((callbacks.AppCallback) access.second).invoke(kind);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package widgets;
 
 import app.pairing.WorkDataAccess;
+import kotlin.Unit;
 
 /** Restart lambda of PermissionRows.permissionRows. */
 final class PermissionRowsRestart implements o6.e_2 {
@@ -16,6 +17,6 @@ final class PermissionRowsRestart implements o6.e_2 {
     public final Object i(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         PermissionRows.permissionRows(access, (runtime.Composer) composer, n0.d_2.V(changed | 1));
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ class r0_2(@JvmField val kind: Int, @JvmField val node: Any?) : Lambda<Any?>(0),
         0 -> q0_2.g(node as c1_2)
         1 -> androidx.room.c0_2.`_access$createNewStatement`(node as androidx.room.c0_2)
         2 -> b0.t0_2(node as w0.i_2, c6.v_2.d)
-        3 -> p6.i_2.g(node as Array<Any?>)
+        3 -> kotlin.jvm.internal.iterator(node as Array<Any?>)
         4 -> node as f2.f_2
         5 -> {
             val holder = node as w.k_2

@@ -1,7 +1,9 @@
 package androidx.room;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 /**
- * Abstract base that implements k4.d_2 and adds no members of its own.
+ * Abstract base that implements SupportSQLiteOpenHelper and adds no members of its own.
  */
-public abstract class b0_2 implements k4.d_2 {
+public abstract class b0_2 implements SupportSQLiteOpenHelper {
 }

@@ -1,6 +1,8 @@
 package androidx.room;
 
-public abstract class d0_2 implements f6.g_2 {
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class d0_2 implements CoroutineContext.Element {
     /**
      * One static instance, shared by everything that reads d0_2.d.
      */

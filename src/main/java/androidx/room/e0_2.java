@@ -3,9 +3,15 @@ package androidx.room;
 import android.graphics.Typeface;
 import android.util.LongSparseArray;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.biometric.BiometricPrompt;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import b.j0_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,13 +64,13 @@ public final class e0_2 implements Runnable {
                 }
             case 1:
                 b.p_2 component = (b.p_2) this.e;
-                j0_2 dispatcher = (j0_2) this.f;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.f;
                 p6.i_2.e(component, "this$0");
                 p6.i_2.e(dispatcher, "$dispatcher");
                 b.p_2._access$addObserverForBackInvoker(component, dispatcher);
                 return;
             case 2:
-                b1.b_2.a((b1.d_2) this.e, (LongSparseArray) this.f);
+                b1.b_2.a((AndroidContentCaptureManager) this.e, (LongSparseArray) this.f);
                 return;
             case 3:
                 b5.u_2 task = (b5.u_2) this.e;
@@ -80,16 +86,16 @@ public final class e0_2 implements Runnable {
                 }
             case 4:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.e;
-                a6.a_2 innerFuture = (a6.a_2) this.f;
+                ListenableFuture innerFuture = (ListenableFuture) this.f;
                 // Holding i keeps the j check and the future update together, with no other code
                 // holding i in between.
                 synchronized (constraintTrackingWorker.i) {
-                    // When j is set, the worker future gets an r4.k_2 instead of innerFuture.
+                    // When j is set, the worker future gets an ListenableWorker.Result.Retry instead of innerFuture.
                     if (constraintTrackingWorker.j) {
                         c5.k_2 workerFuture = constraintTrackingWorker.k;
                         p6.i_2.d(workerFuture, "future");
                         String str = e5.a_2.a;
-                        workerFuture.i(new r4.k_2());
+                        workerFuture.i(new ListenableWorker.Result.Retry());
                     } else {
                         constraintTrackingWorker.k.k(innerFuture);
                     }
@@ -107,7 +113,7 @@ public final class e0_2 implements Runnable {
                 }
             case 6:
                 p.m_2 host = (p.m_2) this.e;
-                p.p_2 result = (p.p_2) this.f;
+                BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) this.f;
                 p.t_2 state = host.V;
                 // state.c is created on first use, so U and T never run on null.
                 if (state.c == null) {
@@ -126,7 +132,7 @@ public final class e0_2 implements Runnable {
                 return;
             case 8:
                 s4.g_2 owner = (s4.g_2) this.e;
-                a5.j workId = (a5.j) this.f;
+                WorkGenerationalId workId = (WorkGenerationalId) this.f;
                 // Listeners are walked under owner.k, using the size read before the loop.
                 synchronized (owner.k) {
                     ArrayList listeners = owner.j;
@@ -141,7 +147,7 @@ public final class e0_2 implements Runnable {
                 return;
             case 9:
                 s4.w_2 wrapper = (s4.w_2) this.e;
-                a6.a_2 future = (a6.a_2) this.f;
+                ListenableFuture future = (ListenableFuture) this.f;
                 // This only passes on cancellation; in every other case the future is left alone.
                 if (wrapper.s.d instanceof c5.a_2) {
                     future.cancel(true);
@@ -150,7 +156,7 @@ public final class e0_2 implements Runnable {
                 return;
             case 10:
                 t4.d_2 owner2 = (t4.d_2) this.e;
-                s4.m_2 token = (s4.m_2) this.f;
+                StartStopToken token = (StartStopToken) this.f;
                 p6.i_2.e(owner2, "this$0");
                 p6.i_2.e(token, "$token");
                 owner2.b.e(token, 3);

@@ -10,6 +10,10 @@ import container.AppContainer;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 /** Suspend lambda body whose work is selected by h. */
 public final class f_2 extends h6.i_2 implements o6.e_2 {
     public final int h;
@@ -45,21 +49,21 @@ public final class f_2 extends h6.i_2 implements o6.e_2 {
             switch (this.h) {
                 case 0:
                     b6.a_2.e(obj);
-                    // Only this branch returns a computed value; the others return b6.z_2.a.
+                    // Only this branch returns a computed value; the others return Unit.INSTANCE.
                     return ((Callable) this.i).call();
                 case 1:
                     b6.a_2.e(obj);
                     PackageWatchService.Companion.getClass();
                     PackageWatchService.Companion.start((Context) this.i);
-                    return b6.z_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     b6.a_2.e(obj);
                     ((AppContainer) this.i).getDatabase().clearAllTables();
-                    return b6.z_2.a;
+                    return Unit.INSTANCE;
                 default:
                     b6.a_2.e(obj);
                     ((m1_2) this.i).start();
-                    return b6.z_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows the same throwable, checked ones included, not a wrapper.
@@ -77,14 +81,14 @@ public final class f_2 extends h6.i_2 implements o6.e_2 {
         switch (this.h) {
             case 0:
                 // obj is cast only for its type and is then unused; every branch builds a fresh
-                // instance and runs s with b6.z_2.a.
-                return ((f_2) q((f6.d_2) obj2, (a7.y_2) obj)).s(b6.z_2.a);
+                // instance and runs s with Unit.INSTANCE.
+                return ((f_2) q((f6.d_2) obj2, (a7.y_2) obj)).s(Unit.INSTANCE);
             case 1:
-                return ((f_2) q((f6.d_2) obj2, (a7.y_2) obj)).s(b6.z_2.a);
+                return ((f_2) q((f6.d_2) obj2, (a7.y_2) obj)).s(Unit.INSTANCE);
             case 2:
-                return ((f_2) q((f6.d_2) obj2, (a7.y_2) obj)).s(b6.z_2.a);
+                return ((f_2) q((f6.d_2) obj2, (a7.y_2) obj)).s(Unit.INSTANCE);
             default:
-                return ((f_2) q((f6.d_2) obj2, (d7.i_2) obj)).s(b6.z_2.a);
+                return ((f_2) q((f6.d_2) obj2, (FlowCollector) obj)).s(Unit.INSTANCE);
         }
     }
 }

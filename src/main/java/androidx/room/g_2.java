@@ -9,6 +9,21 @@ import android.os.CancellationSignal;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.window.PopupPositionProvider;
+
 import b0.r0_2;
 import b0.t0_2;
 
@@ -17,7 +32,6 @@ import d7.w0_2;
 import app.ui.b1_2;
 import app.ui.c1_2;
 import app.ui.d1_2;
-import app.ui.g2_2;
 import app.ui.j1_2;
 import app.ui.y0_2;
 
@@ -30,6 +44,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CompletedExceptionally;
+
 import n0.f1_2;
 import n0.l2_2;
 import n0.q1_2;
@@ -37,7 +55,6 @@ import n0.t1;
 
 import t.n0_2;
 
-import u.s0_2;
 import u.x0_2;
 
 import u1.k0_2;
@@ -45,7 +62,6 @@ import u1.l0_2;
 
 import x.v0_2;
 
-import x1.e2_2;
 import x1.i2_2;
 
 /**
@@ -63,7 +79,7 @@ public final class g_2
   /**
    * Always uses tag 5. The first argument is not stored.
    */
-  public g_2(g2_2 unused, f2.d_2 annotatedString, c1_2 config)
+  public g_2(TextLinkScope unused, f2.d_2 annotatedString, c1_2 config)
   {
     super(1);
     this.e = 5;
@@ -94,7 +110,7 @@ public final class g_2
     {
       ((ArrayList)owner.c).remove(handle);
     }
-    return b6.z_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -131,7 +147,7 @@ public final class g_2
       q1_2 done = q1_2.ShutDown;
       stateFlow.j(null, done);
     }
-    return b6.z_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -141,7 +157,7 @@ public final class g_2
       case 0:
         ((CancellationSignal)this.f).cancel();
         ((m1_2)this.g).c(null);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       case 1:
       {
         t0_2 effectOwner = (t0_2)this.f;
@@ -158,7 +174,7 @@ public final class g_2
         boolean handled = false;
 
         // Back key released while in selection mode
-        if ((stateData.a() == e0.r0_2.Selection) &&
+        if ((stateData.a() == HandleState.Selection) &&
                 (event.getKeyCode() == 4) &&
                 (o1.c_2.I(event) == 1)) {
 
@@ -194,12 +210,12 @@ public final class g_2
             k0_2.e(scope, placeable, packedLong);
           }
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       }
       case 4:
       {
         KeyEvent keyEvent = ((o1.b_2)arg).a;
-        e1.g_2 focusManager = (e1.g_2)this.f;
+        FocusManager focusManager = (FocusManager)this.f;
 
         InputDevice device = keyEvent.getDevice();
         boolean handled = false;
@@ -216,7 +232,7 @@ public final class g_2
           } else if (y0_2.k(22, keyEvent)) {
             handled = ((androidx.compose.ui.focus.b_2) focusManager).d(4);
           } else if (y0_2.k(23, keyEvent)) {
-            e2_2 keyboardController = ((b1_2)this.g).c;
+            SoftwareKeyboardController keyboardController = ((b1_2)this.g).c;
             if (keyboardController != null) {
               ((x1.d1_2)keyboardController).b();
             }
@@ -280,7 +296,7 @@ public final class g_2
           int end = annotatedString.c;
           builder.a.a(pressedStyle, start, end);
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       }
       case 6:
       {
@@ -310,20 +326,20 @@ public final class g_2
             k0_2.e(scope, placeable, offset != null ? ((r2.h_2)offset.b()).a : 0L);
           }
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       }
       case 7:
         k0_2.h((k0_2)arg, (l0_2)this.f, ((g1.n_2)this.g).q);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       case 8:
         k0_2.h((k0_2)arg, (l0_2)this.f, ((g1.l0_2)this.g).A);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       case 9:
       {
         q1.q_2 event = (q1.q_2)arg;
         a3.f_2 manager = (a3.f_2)this.f;
         long position = event.c;
-        f2.d0_2 adjustment = (f2.d0_2)this.g;
+        SelectionAdjustment adjustment = (SelectionAdjustment)this.g;
         h0_2 state = (h0_2)manager.e;
         boolean ok;
         b1_2 layout;
@@ -338,7 +354,7 @@ public final class g_2
         if (ok) {
           event.a();
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       }
       case 10:
       {
@@ -371,7 +387,7 @@ public final class g_2
         // The second item has the same rule without the canModifyHost check.
         w.f_2.b(menuBuilder, new e0.t_2(2), core, new i0.k0_2(scope, textFieldState, 1));
         if ((Boolean)canModifyHost.getValue()) {
-          x1.y0_2 clipboard = textFieldState.g;
+          ClipboardManager clipboard = textFieldState.g;
           if (clipboard != null) {
             ClipDescription desc = ((x1.g_2)clipboard).a.getPrimaryClipDescription();
             boolean hasText = desc != null;
@@ -399,7 +415,7 @@ public final class g_2
           core = false;
         }
         w.f_2.b(menuBuilder, new e0.t_2(4), core, new i0.k0_2(scope, textFieldState, 3));
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       }
       case 11:
       {
@@ -409,7 +425,7 @@ public final class g_2
         k2.b0_2 request = (k2.b0_2)this.g;
         c3.d_2 platform = provider.a;
         a0.c0_2 coroutineScope = provider.f;
-        k2.i_2 fontFamily = request.a;
+        FontFamily fontFamily = request.a;
         Object result;
         if (!(fontFamily instanceof k2.l_2)) {
           result = null;
@@ -651,7 +667,7 @@ public final class g_2
           List asyncFonts = (List)pair.d;
           Object initial = pair.e;
           if (asyncFonts == null) {
-            result = new k2.d0_2(initial, true);
+            result = new TypefaceResult.Immutable(initial, true);
           } else {
             a5.m_2 asyncCache = fontCache.a_3;
             k2.c_2 asyncTypeface = new k2.c_2(asyncFonts, initial, request, asyncCache, callback, platform);
@@ -664,15 +680,15 @@ public final class g_2
           a3.f_2 typefaceHolder = ((k2.j)this.f).e;
           k2.b0_2 typefaceRequest = (k2.b0_2)this.g;
           a3.k_2 typefaceAdapter = (a3.k_2)typefaceHolder.e;
-          k2.i_2 requestedFamily = typefaceRequest.a;
+          FontFamily requestedFamily = typefaceRequest.a;
           int requestedStyle = typefaceRequest.c;
           k2.s_2 requestedWeight = typefaceRequest.b;
-          k2.d0_2 platformResult;
+          TypefaceResult.Immutable platformResult;
           resolve: {
             Typeface typeface;
-            // A null family or a k2.f_2 family resolves without a name. Any family other than
+            // A null family or a DefaultFontFamily family resolves without a name. Any family other than
             // k2.u_2 leaves platformResult null and ends in "Could not load font".
-            if (requestedFamily == null ? true : requestedFamily instanceof k2.f_2) {
+            if (requestedFamily == null ? true : requestedFamily instanceof DefaultFontFamily) {
               switch (typefaceAdapter.d) {
                 case 21:
                   typeface = a3.k_2.g(null, requestedWeight, requestedStyle);
@@ -728,7 +744,7 @@ public final class g_2
                 }
               }
             }
-            platformResult = new k2.d0_2(typeface, true);
+            platformResult = new TypefaceResult.Immutable(typeface, true);
           }
           if (platformResult == null) {
             throw new IllegalStateException("Could not load font");
@@ -752,7 +768,7 @@ public final class g_2
             ((j2.b_2)cache.b).c(request);
           }
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       }
       case 13:
       {
@@ -766,7 +782,7 @@ public final class g_2
             clock.i.set(0);
           }
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       }
       case 14:
         return a(arg);
@@ -779,11 +795,11 @@ public final class g_2
         if (next != null) {
           next.a(arg);
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       }
       case 17:
       {
-        b6.z_2 unit = b6.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Throwable cause = (Throwable)arg;
         ((a0.c0_2)this.f).k(cause);
         // The channel gets the cause before the drain begins. Each still-queued update is then
@@ -791,7 +807,7 @@ public final class g_2
         // loop stops when c7.l_2.a returns null.
         c7.e_2 channel = (c7.e_2)((a5.i_2)this.g).c;
         channel.g(cause, false);
-        b6.z_2 drained;
+        Unit drained;
         // Fail every pending update still queued in the channel
         do {
           Object message = c7.l_2.a(channel.h());
@@ -800,7 +816,7 @@ public final class g_2
             Throwable failure = cause == null
                     ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                     : cause;
-            deferred.T(new a7.p_2(failure, false));
+            deferred.T(new CompletedExceptionally(failure, false));
             drained = unit;
           } else {
             drained = null;
@@ -818,7 +834,7 @@ public final class g_2
         // The position is (0, 0) shifted by placeable.h. zIndex is read when this runs, not when
         // it was created.
         placeable.X(r2.h_2.c(position, placeable.h), zIndex, null);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       }
       case 19:
       {
@@ -833,9 +849,9 @@ public final class g_2
           targetSize = ((r2.j)targetState.getValue()).a;
         }
         n0_2 sizeTransform = (n0_2)((t.m_2)this.g).b.getValue();
-        u.w_2 spec;
+        FiniteAnimationSpec spec;
         if (sizeTransform != null) {
-          spec = (u.w_2)sizeTransform.a.i(new r2.j(initialSize), new r2.j(targetSize));
+          spec = (FiniteAnimationSpec)sizeTransform.a.i(new r2.j(initialSize), new r2.j(targetSize));
           if (spec != null) {
             return spec;
           }
@@ -871,13 +887,13 @@ public final class g_2
       case 23:
       {
         x0_2 parent = (x0_2)this.f;
-        s0_2 child = (s0_2)this.g;
+        Transition.DeferredAnimation child = (Transition.DeferredAnimation)this.g;
         return new r0_2(parent, 6, child);
       }
       case 24:
       {
         u2.n_2 popupLayout = (u2.n_2)this.f;
-        popupLayout.setPositionProvider((u2.q_2)this.g);
+        popupLayout.setPositionProvider((PopupPositionProvider)this.g);
         popupLayout.l();
         return new u2.c_2();
       }
@@ -886,21 +902,21 @@ public final class g_2
         w1.f0_2 drawScope = (w1.f0_2)arg;
         drawScope.a();
         i1.d_2.C(drawScope, ((g1.b0_2)this.f).a, (g1.g0_2)this.g, null, 60);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       }
       case 26:
       {
         w1.f0_2 drawScope = (w1.f0_2)arg;
         drawScope.a();
         i1.d_2.C(drawScope, (g1.j)this.f, (g1.g0_2)this.g, null, 60);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       }
       case 27:
-        ((y.i_2)this.f).b((y.h_2)this.g);
-        return b6.z_2.a;
+        ((y.i_2)this.f).b((Interaction)this.g);
+        return Unit.INSTANCE;
       case 28:
-        ((b0.o_2)this.f).a.n((x.h_2)this.g);
-        return b6.z_2.a;
+        ((b0.o_2)this.f).a.n((ContentInViewNode.Request)this.g);
+        return Unit.INSTANCE;
       default:
       {
         q1.q_2 event = (q1.q_2)arg;
@@ -934,7 +950,7 @@ public final class g_2
                   !Float.isNaN(r2.o_2.c(velocity)) ? r2.o_2.c(velocity) : zero);
           channel.i(new x.q_2(sanitized));
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

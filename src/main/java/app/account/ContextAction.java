@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.billing.BillingViewModel;
 
-import b6.z_2;
+import kotlin.Unit;
 
 import o6.a_2;
 
@@ -42,6 +42,6 @@ public final class ContextAction implements a_2 {
                 this.handler.restorePurchases(this.context);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import androidx.room.e_2;
 
 import app.data.AccountRepository;
 
-import b6.z_2;
-
 import f7.c_2;
+
+import kotlin.Unit;
 
 import n0.y0_2;
 
@@ -44,6 +44,6 @@ public final class DeleteAccountAction implements a_2 {
         // The task gets the same two states that this method just reset.
         e_2 task = new e_2(repository, userId, isDeleting, errorMessage, null, 11);
         b0_2.p(scope, null, null, task, 3);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.data.AccountRepository;
 
 import app.ui.SettingsScreenKt;
 
-import b6.z_2;
+import kotlin.Unit;
 
 import n0.j1_2;
 import n0.l2_2;
@@ -155,6 +155,6 @@ public final class DeleteAccountContent implements f_2 {
             UiComponentsKt.Button(label, onDeleteClick, null, !(Boolean) deleting.getValue(), amber, amber, 0.0F, 0L,
                     composer, 0, 196);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

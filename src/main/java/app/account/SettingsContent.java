@@ -11,7 +11,7 @@ import app.household.Role;
 
 import app.ui.SettingsScreenKt;
 
-import b6.z_2;
+import kotlin.Unit;
 
 import n0.l_2;
 import n0.p_2;
@@ -117,6 +117,6 @@ public final class SettingsContent implements f_2 {
             // Account deletion is shown as an amber link below sign-out, not as a button.
             UiComponentsKt.Link("Delete my account", onDeleteClick, null, amber, composer, 6, 4);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

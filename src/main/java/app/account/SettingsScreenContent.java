@@ -3,7 +3,7 @@ package app.account;
 import app.household.Role;
 import app.ui.SettingsScreenKt;
 
-import b6.z_2;
+import kotlin.Unit;
 
 import n0.p_2;
 
@@ -68,6 +68,6 @@ public final class SettingsScreenContent implements e_2 {
         SettingsScreenKt.SettingsScreen(role, email, subscriptionStatus, onSubscriptionClick, onPhonesClick,
                 this.onNotificationsClick, onAppsClick, onPermissionsClick, onHelpClick, onPrivacyClick,
                 onAboutClick, this.onSignOutClick, onBackgroundClick, composer, changed, defaults);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

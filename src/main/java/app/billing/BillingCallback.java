@@ -1,8 +1,8 @@
 package app.billing;
 
 import a7.b0_2;
+import kotlin.Unit;
 
-import b6.z_2;
 
 /**
  * Variants 0 and 2 both refresh plans. Variant 1 and every other value both launch status
@@ -39,6 +39,6 @@ public final class BillingCallback implements o6.a_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.billing;
 
 import a7.y_2;
+import kotlin.Unit;
 
-import b6.z_2;
 
 /**
  * All three variants behave the same: the body only calls observeBackend. The variant is kept only
@@ -28,21 +28,21 @@ public final class BillingRefreshCoroutine extends h6.i_2 implements o6.e_2 {
                 {
                     // Builds a fresh instance through q and runs its body at once with unit.
                     BillingRefreshCoroutine coroutine = (BillingRefreshCoroutine) q(continuation, scope);
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.s(unit);
                     return unit;
                 }
             case 1:
                 {
                     BillingRefreshCoroutine coroutine = (BillingRefreshCoroutine) q(continuation, scope);
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.s(unit);
                     return unit;
                 }
             default:
                 {
                     BillingRefreshCoroutine coroutine = (BillingRefreshCoroutine) q(continuation, scope);
-                    z_2 unit = z_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.s(unit);
                     return unit;
                 }
@@ -64,7 +64,7 @@ public final class BillingRefreshCoroutine extends h6.i_2 implements o6.e_2 {
     @Override
     public final Object s(Object obj) {
         int variant = this.variant;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         BillingViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:

@@ -8,9 +8,9 @@ import app.scan.ui.ScanHelpers;
 import app.ui.button.UiComponentsKt;
 import app.ui.support.AppUtils;
 
-import b6.z_2;
-
 import java.util.List;
+
+import kotlin.Unit;
 
 import n0.p_2;
 
@@ -100,6 +100,6 @@ public final class ComposableContentHandler implements o6.e_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.modes.ModeRowKt;
 import app.review.ReviewSheetKt;
 import app.ui.support.AppUtils;
 
-import b6.z_2;
+import kotlin.Unit;
 
 import n0.p_2;
 
@@ -54,6 +54,6 @@ public final class ComposableSlotHandler implements o6.e_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.household.Explanation;
 import app.ui.support.AppUtils;
 import app.scan.ui.ScanHelpers;
 
-import b6.z_2;
+import kotlin.Unit;
 
 import n0.p_2;
 
@@ -47,7 +47,7 @@ public final class LayoutContentHandler implements o6.e_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public LayoutContentHandler(Explanation explanation, boolean flag, int variant) {

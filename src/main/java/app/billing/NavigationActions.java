@@ -7,7 +7,8 @@ import android.net.Uri;
 
 import app.ui.support.AppUtils;
 
-import b6.z_2;
+import kotlin.Unit;
+
 
 /**
  * Each variant is one fixed action on context. Variants 1 and 4 open the same usage access
@@ -33,7 +34,7 @@ public final class NavigationActions implements o6.a_2 {
                     if (activity != null) {
                         activity.finish();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -89,6 +90,6 @@ public final class NavigationActions implements o6.a_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

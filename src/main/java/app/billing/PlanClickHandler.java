@@ -5,7 +5,8 @@ import android.content.Context;
 
 import app.ui.support.AppUtils;
 
-import b6.z_2;
+import kotlin.Unit;
+
 
 /**
  * Both variants do the same thing. obj must be a SubscriptionPlan, or the cast throws
@@ -34,7 +35,7 @@ public final class PlanClickHandler implements o6.c_2 {
                     if (activity != null) {
                         this.viewModel.purchasePlan(activity, subscriptionPlan);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +44,7 @@ public final class PlanClickHandler implements o6.c_2 {
                     if (activity2 != null) {
                         this.viewModel.purchasePlan(activity2, subscriptionPlan2);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,9 +2,9 @@ package app.billing;
 
 import app.account.menu.MainScreenKt;
 
-import b6.z_2;
-
 import java.util.List;
+
+import kotlin.Unit;
 
 import n0.y0_2;
 
@@ -24,7 +24,7 @@ public final class StateResetAction implements o6.a_2 {
     @Override
     public final Object b() {
         int variant = this.variant;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         y0_2 state = this.state;
         switch (variant) {
             case 0:

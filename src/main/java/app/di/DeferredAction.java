@@ -1,6 +1,7 @@
 package app.di;
 
-import b6.z_2;
+import kotlin.Unit;
+
 
 /**
  * R8-merged zero-argument actions holding two values, chosen by kind. Kind 1 is a role tile's tap on
@@ -49,6 +50,6 @@ public final class DeferredAction implements o6.a_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,9 @@ import app.scan.ui.ScanHelpers;
 
 import app.ui.support.AppUtils;
 
-import base.Unit;
-
-import functions.Function0;
-
-import lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.ExplanationReport;
 

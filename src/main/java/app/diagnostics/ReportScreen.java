@@ -2,7 +2,15 @@ package app.diagnostics;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.b_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.datastore.preferences.protobuf.m0_2;
 
 import au.com.ixnero.core.model.Verdict;
@@ -27,51 +35,37 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import material.Locals;
 import material.TextKt;
 import material.Typography;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
 import runtime.Updater;
 
-import functions.Function0;
 import functions.ScreenContent;
-
-import lang.Intrinsics;
 
 import scanner.ExplanationReport;
 
-import base.Unit;
-
 import permission.PermissionKind;
 
-import node.ComposeUi;
 import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeSetter;
 
 import keys.CompositeKeys;
 
-import text.TextStyle;
-
 import layout.ColumnKt;
-import layout.ColumnPolicy;
 import layout.Arrangements;
 import layout.ModifierFactory;
 import layout.RowKt;
-import layout.RowPolicy;
 import layout.SpacerKt;
-import layout.VerticalArrangement;
 
 import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierHelpers;
-import ui.VerticalAlignment;
 
 /**
  * Composable content for the diagnostics screens; {@code $id} selects the verdict card (0),
@@ -122,15 +116,15 @@ public final class ReportScreen implements ScreenContent {
                     } else {
                         Explanation explanation = (Explanation) this.report;
                         Verdict verdict = (Verdict) this.context;
-                        VerticalArrangement vertical = Arrangements.vertical;
-                        HorizontalAlignment start = Alignments.start;
-                        ColumnPolicy outerPolicy = ColumnKt.Column(vertical, start, composer, 0);
+                        Arrangement.Vertical vertical = Arrangements.vertical;
+                        Alignment.Horizontal start = Alignments.start;
+                        ColumnMeasurePolicy outerPolicy = ColumnKt.Column(vertical, start, composer, 0);
                         int outerKey = composer.compoundKeyHash;
                         CompositionLocalMap outerLocals = composer.getCurrentLocalMap();
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier outerModifier = ModifierHelpers.compose(composer, modifier);
-                        ComposeUi.Companion.getClass();
-                        NodeConstructor nodeConstructor = ComposeUiNode.Constructor;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Constructor;
                         // Node pattern used for every layout below. On first insertion a new node
                         // is created; otherwise the existing one is reused. Then the measure
                         // policy, locals, key hash and modifier are applied, in that order.
@@ -140,22 +134,22 @@ public final class ReportScreen implements ScreenContent {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         Updater.set(outerPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocals = ComposeUiNode.SetCompositionLocals;
+                        Function2 setLocals = ComposeUiNode.SetCompositionLocals;
                         Updater.set(outerLocals, composer, setLocals);
-                        NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written only on insertion or when the stored value
                         // differs, so unchanged nodes get no update.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                             CompositeKeys.update(outerKey, composer, outerKey, setKeyHash);
                         }
-                        NodeSetter setModifier = ComposeUiNode.SetModifier;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         Updater.set(outerModifier, composer, setModifier);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         // The header row holds the title column and then the score column, centred
                         // vertically.
-                        RowPolicy headerPolicy = RowKt.Row(Arrangements.horizontal, centerVertically, composer, 48);
+                        RowMeasurePolicy headerPolicy = RowKt.Row(Arrangements.horizontal, centerVertically, composer, 48);
                         int headerKey = composer.compoundKeyHash;
                         CompositionLocalMap headerLocals = composer.getCurrentLocalMap();
                         Modifier headerModifier = ModifierHelpers.compose(composer, b_2.a);
@@ -174,7 +168,7 @@ public final class ReportScreen implements ScreenContent {
                         // Only the title column gets the weighted modifier; the score column after
                         // it does not.
                         Modifier weighted = ModifierFactory.weighted();
-                        ColumnPolicy titlePolicy = ColumnKt.Column(vertical, start, composer, 0);
+                        ColumnMeasurePolicy titlePolicy = ColumnKt.Column(vertical, start, composer, 0);
                         int titleKey = composer.compoundKeyHash;
                         CompositionLocalMap titleLocals = composer.getCurrentLocalMap();
                         Modifier titleModifier = ModifierHelpers.compose(composer, weighted);
@@ -200,7 +194,7 @@ public final class ReportScreen implements ScreenContent {
                         // The same 10 also spaces the FIRED and SILENT sections further down.
                         float gap = 10;
                         SpacerKt.Spacer(composer, b_2.l(modifier, gap));
-                        ColumnPolicy scorePolicy = ColumnKt.Column(vertical, start, composer, 0);
+                        ColumnMeasurePolicy scorePolicy = ColumnKt.Column(vertical, start, composer, 0);
                         int scoreKey = composer.compoundKeyHash;
                         CompositionLocalMap scoreLocals = composer.getCurrentLocalMap();
                         Modifier scoreModifier = ModifierHelpers.compose(composer, modifier);
@@ -290,13 +284,13 @@ public final class ReportScreen implements ScreenContent {
                     } else {
                         ExplanationReport scanReport = (ExplanationReport) this.report;
                         Context context = (Context) this.context;
-                        ColumnPolicy columnPolicy = ColumnKt.Column(Arrangements.vertical, Alignments.start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.Column(Arrangements.vertical, Alignments.start, composer, 0);
                         int key = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentLocalMap();
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier columnModifier = ModifierHelpers.compose(composer, modifier);
-                        ComposeUi.Companion.getClass();
-                        NodeConstructor nodeConstructor = ComposeUiNode.Constructor;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -305,7 +299,7 @@ public final class ReportScreen implements ScreenContent {
                         }
                         Updater.set(columnPolicy, composer, ComposeUiNode.SetMeasurePolicy);
                         Updater.set(locals, composer, ComposeUiNode.SetCompositionLocals);
-                        NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                             CompositeKeys.update(key, composer, key, setKeyHash);
                         }
@@ -363,33 +357,33 @@ public final class ReportScreen implements ScreenContent {
                         Modifier paddedModifier = (Modifier) b_2.c(b_2.a, padding);
                         PermissionKind setupState = (PermissionKind) this.report;
                         WorkDataAccess workDataAccess = (WorkDataAccess) this.context;
-                        ColumnPolicy columnPolicy = ColumnKt.Column(Arrangements.vertical, Alignments.start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.Column(Arrangements.vertical, Alignments.start, composer, 0);
                         int columnKey = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.getCurrentLocalMap();
                         Modifier columnModifier = ModifierHelpers.compose(composer, paddedModifier);
-                        ComposeUi.Companion.getClass();
-                        NodeConstructor nodeConstructor = ComposeUiNode.Constructor;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         Updater.set(columnPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocals = ComposeUiNode.SetCompositionLocals;
+                        Function2 setLocals = ComposeUiNode.SetCompositionLocals;
                         Updater.set(columnLocals, composer, setLocals);
-                        NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             CompositeKeys.update(columnKey, composer, columnKey, setKeyHash);
                         }
-                        NodeSetter setModifier = ComposeUiNode.SetModifier;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         Updater.set(columnModifier, composer, setModifier);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowKt.Row(Arrangements.horizontal, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowKt.Row(Arrangements.horizontal, centerVertically, composer, 48);
                         int rowKey = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentLocalMap();
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier rowModifier = ModifierHelpers.compose(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

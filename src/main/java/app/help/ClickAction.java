@@ -1,8 +1,8 @@
 package app.help;
 
 import app.protection.FlaggedApp;
+import kotlin.Unit;
 
-import b6.z_2;
 
 public final class ClickAction implements o6.a_2 {
 
@@ -36,6 +36,6 @@ public final class ClickAction implements o6.a_2 {
                 callback.k(packageName);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,18 @@ package app.help;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.datastore.preferences.protobuf.m0_2;
 
 import animation.GroupHashes;
-import animation.VisibilityScope;
 
 import app.billing.NavigationActions;
 
@@ -17,12 +25,7 @@ import app.ui.button.UiComponentsKt;
 
 import app.ui.support.AppUtils;
 
-import core.Unit;
-
 import drawing.ObjectPool;
-
-import functions.Function0;
-import functions.ScrollContent;
 
 import graphics.Shapes;
 
@@ -30,40 +33,30 @@ import interaction.InteractionSource;
 
 import java.util.Map;
 
-import layout.Arrangement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnScope;
 import layout.MeasurePolicies;
-import layout.MeasurePolicy;
 import layout.SpacedArrangement;
-
-import lazy.ItemScope;
 
 import material.Texts;
 import material.Typography;
 import material.TypographyLocal;
 
 import node.ComposeNodes;
-import node.HashSetter;
-import node.NodeConstructor;
-import node.NodeFactory;
 
 import runtime.Composer;
 import runtime.ComposerKeys;
-import runtime.EmptyMarker;
-import runtime.LocalsMap;
 import runtime.Updaters;
 
 import status.UpdateInfo;
 
-import support.Checks;
-
-import text.TextStyle;
-
 import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
 import ui.Modifiers;
 
 import widgets.TraceSupport;
@@ -71,7 +64,7 @@ import widgets.TraceSupport;
 /**
  * Screen content blocks, picked by kind: 0 alerts, 1 help, 2 update item, 3 permissions, otherwise the overlay scrim.
  */
-public final class HelpScreens implements ScrollContent {
+public final class HelpScreens implements Function3 {
     /**
      * kind picks the branch and fixes what arg must be: 0 a String or null, 1 a Context, 2 an
      * UpdateInfo, 3 a WorkDataAccess, and anything else a Function0. A wrong type fails at the
@@ -91,8 +84,8 @@ public final class HelpScreens implements ScrollContent {
         String possessiveFor;
         String replace;
         int n = this.kind;
-        EmptyMarker empty = ComposerKeys.EMPTY;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Object empty = ComposerKeys.EMPTY;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object argument = this.arg;
         switch (n) {
@@ -100,7 +93,7 @@ public final class HelpScreens implements ScrollContent {
                 ColumnScope section = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) flags).intValue();
-                Checks.checkParameter(section, "$this$ScreenScroll");
+                Intrinsics.checkNotNullParameter(section, "$this$ScreenScroll");
                 // The body is skipped only when bit 4 is set, bit 0 is clear (flags & 17 == 16)
                 // and the composer allows skipping. Any other combination redraws the block.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -136,19 +129,19 @@ public final class HelpScreens implements ScrollContent {
                 ColumnScope helpSection = (ColumnScope) receiver;
                 Composer helpComposer = (Composer) composerObject;
                 int helpFlags = ((Number) flags).intValue();
-                Checks.checkParameter(helpSection, "$this$ScreenScroll");
+                Intrinsics.checkNotNullParameter(helpSection, "$this$ScreenScroll");
                 if ((helpFlags & 17) != 16 || !helpComposer.getSkipping()) {
                     TraceSupport.title("Help", null, 0, helpComposer, 6, 6);
                     TraceSupport.spacer(18, helpComposer, 6);
-                    Arrangement startArrangement = Arrangements.START;
+                    Arrangement.Horizontal startArrangement = Arrangements.START;
                     SpacedArrangement spacing = new SpacedArrangement(14);
                     Context context = (Context) argument;
                     MeasurePolicy helpPolicy = MeasurePolicies.of(spacing, Alignments.START, helpComposer, 6);
                     int helpKeyHash = helpComposer.compoundKeyHash;
-                    LocalsMap compositionLocals = helpComposer.currentLocals();
+                    CompositionLocalMap compositionLocals = helpComposer.currentLocals();
                     Modifier helpModifier = Modifiers.materialize(helpComposer, emptyModifier);
-                    NodeFactory.COMPANION.getClass();
-                    NodeConstructor helpConstructor = ComposeNodes.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 helpConstructor = ComposeNodes.CONSTRUCTOR;
                     // Node setup order: start the node, create it when inserting or reuse it
                     // otherwise, then set the measure policy, locals, hash and modifier. Every
                     // startNode needs a matching endGroup(true).
@@ -160,10 +153,10 @@ public final class HelpScreens implements ScrollContent {
                     }
                     Updaters.set(helpPolicy, helpComposer, ComposeNodes.SET_MEASURE_POLICY);
                     Updaters.set(compositionLocals, helpComposer, ComposeNodes.SET_LOCALS);
-                    HashSetter helpHashSetter = ComposeNodes.SET_COMPOSITE_HASH;
+                    Function2 helpHashSetter = ComposeNodes.SET_COMPOSITE_HASH;
                     // The hash is written when the node is new or the remembered hash differs, so
                     // an unchanged hash is not rewritten on every recomposition.
-                    if (helpComposer.inserting || !Checks.areEqual(helpComposer.rememberedValue(), Integer.valueOf(helpKeyHash))) {
+                    if (helpComposer.inserting || !Intrinsics.areEqual(helpComposer.rememberedValue(), Integer.valueOf(helpKeyHash))) {
                         GroupHashes.apply(helpKeyHash, helpComposer, helpKeyHash, helpHashSetter);
                     }
                     Updaters.set(helpModifier, helpComposer, ComposeNodes.SET_MODIFIER);
@@ -202,20 +195,20 @@ public final class HelpScreens implements ScrollContent {
                 }
                 return unit;
             case 2:
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer itemComposer = (Composer) composerObject;
                 int itemFlags = ((Number) flags).intValue();
-                Checks.checkParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((itemFlags & 17) != 16 || !itemComposer.getSkipping()) {
                     // Cast only when the item is not skipped. Its title and updatedAt are read
                     // below.
                     UpdateInfo refreshInfo = (UpdateInfo) argument;
                     MeasurePolicy rowMeasurePolicy = MeasurePolicies.of(Arrangements.DEFAULT, Alignments.START, itemComposer, 0);
                     int itemKeyHash = itemComposer.compoundKeyHash;
-                    LocalsMap compositionLocalMap = itemComposer.currentLocals();
+                    CompositionLocalMap compositionLocalMap = itemComposer.currentLocals();
                     Modifier rowModifier = Modifiers.materialize(itemComposer, emptyModifier);
-                    NodeFactory.COMPANION.getClass();
-                    NodeConstructor itemConstructor = ComposeNodes.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 itemConstructor = ComposeNodes.CONSTRUCTOR;
                     itemComposer.startNode();
                     if (itemComposer.inserting) {
                         itemComposer.createNode(itemConstructor);
@@ -224,8 +217,8 @@ public final class HelpScreens implements ScrollContent {
                     }
                     Updaters.set(rowMeasurePolicy, itemComposer, ComposeNodes.SET_MEASURE_POLICY);
                     Updaters.set(compositionLocalMap, itemComposer, ComposeNodes.SET_LOCALS);
-                    HashSetter itemHashSetter = ComposeNodes.SET_COMPOSITE_HASH;
-                    if (itemComposer.inserting || !Checks.areEqual(itemComposer.rememberedValue(), Integer.valueOf(itemKeyHash))) {
+                    Function2 itemHashSetter = ComposeNodes.SET_COMPOSITE_HASH;
+                    if (itemComposer.inserting || !Intrinsics.areEqual(itemComposer.rememberedValue(), Integer.valueOf(itemKeyHash))) {
                         GroupHashes.apply(itemKeyHash, itemComposer, itemKeyHash, itemHashSetter);
                     }
                     Updaters.set(rowModifier, itemComposer, ComposeNodes.SET_MODIFIER);
@@ -248,7 +241,7 @@ public final class HelpScreens implements ScrollContent {
                 // This cast runs before the skip check, so a wrong argument type fails even on
                 // skipped passes.
                 WorkDataAccess access = (WorkDataAccess) argument;
-                Checks.checkParameter(permissionsSection, "$this$ScreenScroll");
+                Intrinsics.checkNotNullParameter(permissionsSection, "$this$ScreenScroll");
                 if ((permissionsFlags & 17) != 16 || !permissionsComposer.getSkipping()) {
                     TraceSupport.title("Permissions", null, 0, permissionsComposer, 6, 6);
                     TraceSupport.spacer(10, permissionsComposer, 6);
@@ -262,10 +255,10 @@ public final class HelpScreens implements ScrollContent {
                 }
                 return unit;
             default:
-                VisibilityScope animatedVisibility = (VisibilityScope) receiver;
+                AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) receiver;
                 Composer overlayComposer = (Composer) composerObject;
                 ((Number) flags).intValue();
-                Checks.checkParameter(animatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 long scrimColor = ColorPalette.scrim;
                 ObjectPool shape = Shapes.DEFAULT;
                 z0.o_2 booleanOps = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, scrimColor, shape);

@@ -7,8 +7,6 @@ import au.com.ixnero.core.model.HandoffCode;
 
 import app.account.ContextAction;
 
-import b6.z_2;
-
 import app.billing.BillingCallback;
 import app.billing.BillingState;
 import app.billing.BillingViewModel;
@@ -36,6 +34,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import k0.w_2;
+
+import kotlin.Unit;
 
 import n0.j1_2;
 import n0.l2_2;
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements o6.f_2 {
         // Whenever composer.G() returns this value, a new action object is built and passed to
         // composer.a0. Otherwise the returned object is reused unless its inputs report a change.
         s0_2 empty = l_2.a;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;

@@ -7,9 +7,10 @@ import app.scan.ui.ScanHelpers;
 import app.screens.Screens;
 import app.screens.SetupScreens;
 
-import b6.z_2;
-
 import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
 
 import n0.p_2;
 
@@ -19,7 +20,7 @@ public final class ScreenLambda implements o6.e_2 {
     public final int selector;
     public final Object first;
     public final Object second;
-    public final b6.e_2 third;
+    public final Function third;
 
     /**
      * This constructor always sets selector 3. That falls to the default case, which renders
@@ -37,7 +38,7 @@ public final class ScreenLambda implements o6.e_2 {
      * first, second and third must hold the types the chosen case casts them to. Otherwise i
      * throws ClassCastException when it renders.
      */
-    public ScreenLambda(Object first, Object second, b6.e_2 third, int flags, int selector) {
+    public ScreenLambda(Object first, Object second, Function third, int flags, int selector) {
         super();
         this.selector = selector;
         this.first = first;
@@ -77,6 +78,6 @@ public final class ScreenLambda implements o6.e_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

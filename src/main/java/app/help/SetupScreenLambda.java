@@ -1,12 +1,14 @@
 package app.help;
 
-import a7.q_2;
 
 import format.Formatter;
 
 import app.guide.GuideItem;
 
 import app.household.ComponentType;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import scanner.IconlessCandidate;
 
@@ -146,7 +148,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     UiComponentsKt.Icon(IconKind.Chevron, null, 22, chevronTint, composer, 390);
                     composer.p(true);
                 }
-                return b6.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = (p_2) composerArg;
@@ -194,7 +196,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     // Only one node was opened in this case, so a single p(true) balances it.
                     composer.p(true);
                 }
-                return b6.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p_2 composer = (p_2) composerArg;
@@ -253,7 +255,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                         description = "Part of Android or of Samsung's own software.";
                     } else {
                         // The switch map is indexed by the type's ordinal. A mapped value outside
-                        // -1 and 1 to 10, including 0, reaches the default and throws q_2. Every
+                        // -1 and 1 to 10, including 0, reaches the default and throws NoWhenBranchMatchedException. Every
                         // ComponentType therefore needs an entry here.
                         switch (ActionSwitchMap.$SwitchMap$category$Category[type.ordinal()]) {
                             case -1:
@@ -290,7 +292,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                                 description = "A quick settings tile.";
                                 break;
                             default:
-                                throw new q_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                     f2.j0_2 descriptionStyle = ((x_2) composer.k(typography)).k;
@@ -303,7 +305,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     UiComponentsKt.Icon(IconKind.Check, null, 22, checkTint, composer, 390);
                     composer.p(true);
                 }
-                return b6.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) composerArg;
@@ -349,7 +351,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                             composer, 0, 131066);
                     composer.p(true);
                 }
-                return b6.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

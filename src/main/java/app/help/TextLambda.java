@@ -4,7 +4,7 @@ import app.pairing.PairingScreens;
 
 import app.scan.ui.ScanHelpers;
 
-import b6.z_2;
+import kotlin.Unit;
 
 import n0.p_2;
 
@@ -35,6 +35,6 @@ public final class TextLambda implements o6.e_2 {
                 ScanHelpers.InstallInfoSection(this.text, (p_2) composer, n0.d_2.V(1));
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

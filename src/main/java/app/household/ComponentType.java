@@ -2,7 +2,7 @@ package app.household;
 
 import app.di.SerialDescriptorProvider;
 import app.lazy.ResultsKt;
-import app.lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public enum ComponentType {
     INPUT_METHOD,
@@ -24,6 +24,6 @@ public enum ComponentType {
         // Selector 2 passed to the provider differs from the selector of every other enum in this
         // package.
         SerialDescriptorProvider initializer = new SerialDescriptorProvider(2);
-        serializerLazy$delegate = ResultsKt.createLazy(ThreadSafetyMode.PUBLICATION, initializer);
+        serializerLazy$delegate = ResultsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

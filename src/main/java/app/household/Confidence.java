@@ -2,7 +2,7 @@ package app.household;
 
 import app.di.SerialDescriptorProvider;
 import app.lazy.ResultsKt;
-import app.lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public enum Confidence {
     HIGH,
@@ -16,6 +16,6 @@ public enum Confidence {
         Companion = new ConfidenceCompanion();
         // Selector 5 differs from the selectors the other enums here pass.
         SerialDescriptorProvider initializer = new SerialDescriptorProvider(5);
-        serializerLazy$delegate = ResultsKt.createLazy(ThreadSafetyMode.PUBLICATION, initializer);
+        serializerLazy$delegate = ResultsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

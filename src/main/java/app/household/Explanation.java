@@ -1,6 +1,5 @@
 package app.household;
 
-import app.checks.Checks;
 import app.hashing.HashMixer;
 
 import au.com.ixnero.core.model.Verdict;
@@ -8,8 +7,10 @@ import au.com.ixnero.core.model.Verdict;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * A verdict plus the checks considered. Checks must hold only SignalCheck items, because both
+ * A verdict plus the checks considered. Intrinsics must hold only SignalCheck items, because both
  * filters below cast each element.
  */
 public final class Explanation {
@@ -66,7 +67,7 @@ public final class Explanation {
             else {
                 // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0,
                 // which matches Double.hashCode below.
-                if (!this.verdict.equals(((Explanation) other).verdict) || !this.checks.equals(((Explanation) other).checks) || Double.compare(this.recognitionGap, ((Explanation) other).recognitionGap) != 0 || this.gapSuppressed != ((Explanation) other).gapSuppressed || !Checks.areEqual((Object) this.shortCircuit, (Object) ((Explanation) other).shortCircuit)) {
+                if (!this.verdict.equals(((Explanation) other).verdict) || !this.checks.equals(((Explanation) other).checks) || Double.compare(this.recognitionGap, ((Explanation) other).recognitionGap) != 0 || this.gapSuppressed != ((Explanation) other).gapSuppressed || !Intrinsics.areEqual((Object) this.shortCircuit, (Object) ((Explanation) other).shortCircuit)) {
                     parity = false;
                 }
                 else {

@@ -2,7 +2,7 @@ package app.household;
 
 import app.di.SerialDescriptorProvider;
 import app.lazy.ResultsKt;
-import app.lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public enum InstallSource {
     PLAY_STORE,
@@ -18,7 +18,7 @@ public enum InstallSource {
         Companion = new InstallSourceCompanion();
         // Selector 3 differs from the selectors the other enums here pass.
         SerialDescriptorProvider initializer = new SerialDescriptorProvider(3);
-        serializerLazy$delegate = ResultsKt.createLazy(ThreadSafetyMode.PUBLICATION, initializer);
+        serializerLazy$delegate = ResultsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     /**

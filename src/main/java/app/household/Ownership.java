@@ -2,7 +2,7 @@ package app.household;
 
 import app.di.SerialDescriptorProvider;
 import app.lazy.ResultsKt;
-import app.lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public enum Ownership {
     SELF,
@@ -15,6 +15,6 @@ public enum Ownership {
         Companion = new OwnershipCompanion();
         // Selector 6 differs from the selectors the other enums here pass.
         SerialDescriptorProvider provider = new SerialDescriptorProvider(6);
-        serializerLazy$delegate = ResultsKt.createLazy(ThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy$delegate = ResultsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

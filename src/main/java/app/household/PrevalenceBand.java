@@ -2,7 +2,7 @@ package app.household;
 
 import app.di.SerialDescriptorProvider;
 import app.lazy.ResultsKt;
-import app.lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Order matters: Scorer.recognitionGap maps ordinals 0 to 4 to tiers 0.0, 0.15, 0.45, 0.8 and 1.0.
@@ -20,6 +20,6 @@ public enum PrevalenceBand {
     static {
         Companion = new PrevalenceBandCompanion();
         SerialDescriptorProvider initializer = new SerialDescriptorProvider(4);
-        serializerLazy$delegate = ResultsKt.createLazy(ThreadSafetyMode.PUBLICATION, initializer);
+        serializerLazy$delegate = ResultsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

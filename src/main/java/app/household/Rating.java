@@ -2,7 +2,7 @@ package app.household;
 
 import app.di.SerialDescriptorProvider;
 import app.lazy.ResultsKt;
-import app.lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Scorer assigns KNOWN_BAD, SUSPICIOUS, UNKNOWN and CLEAN by score. PROTECTED_CATEGORY goes only
@@ -21,6 +21,6 @@ public enum Rating {
     static {
         Companion = new RatingCompanion();
         SerialDescriptorProvider initializer = new SerialDescriptorProvider(9);
-        serializerLazy$delegate = ResultsKt.createLazy(ThreadSafetyMode.PUBLICATION, initializer);
+        serializerLazy$delegate = ResultsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

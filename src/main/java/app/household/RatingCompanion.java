@@ -1,7 +1,7 @@
 package app.household;
 
-import app.lazy.Lazy;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 public final class RatingCompanion {

@@ -2,7 +2,7 @@ package app.household;
 
 import app.di.SerialDescriptorProvider;
 import app.lazy.ResultsKt;
-import app.lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public enum Role {
     CARER,
@@ -16,7 +16,7 @@ public enum Role {
         Companion = new RoleCompanion();
         // Selector 1 differs from the selectors the other enums here pass.
         SerialDescriptorProvider initializer = new SerialDescriptorProvider(1);
-        serializerLazy$delegate = ResultsKt.createLazy(ThreadSafetyMode.PUBLICATION, initializer);
+        serializerLazy$delegate = ResultsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     /**

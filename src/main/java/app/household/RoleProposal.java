@@ -1,8 +1,8 @@
 package app.household;
 
 import androidx.datastore.preferences.protobuf.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.checks.Checks;
 
 public final class RoleProposal {
     public final Role role;
@@ -28,7 +28,7 @@ public final class RoleProposal {
             else if (this.confidence != ((RoleProposal) other).confidence) {
                 parity = false;
             }
-            else if (!Checks.areEqual((Object) this.reason, (Object) ((RoleProposal) other).reason)) {
+            else if (!Intrinsics.areEqual((Object) this.reason, (Object) ((RoleProposal) other).reason)) {
                 parity = false;
             }
             else {

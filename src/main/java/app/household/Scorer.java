@@ -3,8 +3,6 @@ package app.household;
 import androidx.datastore.preferences.protobuf.m0_2;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.errors.InitializationException;
 import app.ui.support.Utilities;
 
 import au.com.ixnero.core.model.BehaviourProfile;
@@ -19,6 +17,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns an installed app, plus optional behaviour and prevalence data, into a Verdict using the
@@ -327,7 +328,7 @@ public final class Scorer {
                 break;
             }
             default: {
-                throw new a7.q_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         // For example, 3600 s with share 0.05 and band UNDER_10K gives (1 - max(0.25, 0.15)) * 0.5

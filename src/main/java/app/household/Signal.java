@@ -2,7 +2,7 @@ package app.household;
 
 import app.di.SerialDescriptorProvider;
 import app.lazy.ResultsKt;
-import app.lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One check of the scanner. Scorer sums the weights of the signals that fired into the verdict
@@ -36,7 +36,7 @@ public enum Signal {
     static {
         Companion = new SignalCompanion();
         SerialDescriptorProvider initializer = new SerialDescriptorProvider(7);
-        serializerLazy$delegate = ResultsKt.createLazy(ThreadSafetyMode.PUBLICATION, initializer);
+        serializerLazy$delegate = ResultsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     Signal(int weight, SignalFamily family) {

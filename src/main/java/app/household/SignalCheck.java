@@ -2,8 +2,9 @@ package app.household;
 
 import androidx.datastore.preferences.protobuf.m0_2;
 
-import app.checks.Checks;
 import app.hashing.HashMixer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One signal, whether it fired, and a note. Explanation splits its checks on the fired flag.
@@ -34,7 +35,7 @@ public final class SignalCheck {
         else if (this.fired != ((SignalCheck) other).fired) {
             parity = false;
         }
-        else if (!Checks.areEqual((Object) this.note, (Object) ((SignalCheck) other).note)) {
+        else if (!Intrinsics.areEqual((Object) this.note, (Object) ((SignalCheck) other).note)) {
             parity = false;
         }
         else {

@@ -2,7 +2,7 @@ package app.household;
 
 import app.di.SerialDescriptorProvider;
 import app.lazy.ResultsKt;
-import app.lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Scorer uses STATIC to decide whether the recognition gap may be added.
@@ -19,6 +19,6 @@ public enum SignalFamily {
     static {
         Companion = new SignalFamilyCompanion();
         SerialDescriptorProvider initializer = new SerialDescriptorProvider(8);
-        serializerLazy$delegate = ResultsKt.createLazy(ThreadSafetyMode.PUBLICATION, initializer);
+        serializerLazy$delegate = ResultsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

@@ -1,6 +1,7 @@
 package app.model;
 
-import l4.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 
 /**
  * start and end are fixed at construction. Subclasses supply only what run does with the target.
@@ -16,5 +17,5 @@ public abstract class KeyedAction {
     this.end = end;
   }
 
-  public abstract void run(b_2 target);
+  public abstract void run(SupportSQLiteDatabase target);
 }

@@ -2,6 +2,7 @@ package app.onboarding;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.datastore.preferences.protobuf.m0_2;
 
 import app.billing.NavigationActions;
@@ -11,7 +12,8 @@ import app.di.DeferredAction;
 import app.ui.TraceSupport;
 import app.ui.button.UiComponentsKt;
 
-import b6.z_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import n0.j1_2;
 import n0.s0_2;
@@ -20,7 +22,6 @@ import n0.y0_2;
 import u1.d0_2;
 
 import z.t_2;
-import z.u_2;
 
 /**
  * Two bodies chosen by constructor. Mode 0 is the role choice built from an AuthUiState, and mode
@@ -57,13 +58,13 @@ public final class AccountScreenContent implements o6.f_2 {
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         s0_2 empty = n0.l_2.a;
         Object source = this.source;
         switch (mode) {
             case 0:
-                u_2 columnScope = (u_2) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 n0.p_2 composer = (n0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 AuthUiState authUiState = (AuthUiState) source;
@@ -119,7 +120,7 @@ public final class AccountScreenContent implements o6.f_2 {
                         text = str != null && !x6.i_2.o0(str) ? m0_2.i("This is ", str, "'s phone - the one to protect") : "This is the phone to protect";
                     } else {
                         if (ordinal != 2) {
-                            throw new a7.q_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         ScanDefaults.INSTANCE.getClass();
                         text = "This is my phone - protect it for me";
@@ -157,7 +158,7 @@ public final class AccountScreenContent implements o6.f_2 {
                 UiComponentsKt.Link("Use a different account", this.onOtherAccount, null, 0L, composer, 6, 12);
                 return unit;
             default:
-                u_2 columnScope2 = (u_2) scopeArg;
+                ColumnScope columnScope2 = (ColumnScope) scopeArg;
                 n0.p_2 composer2 = (n0.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Context context = (Context) source;

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.button.IconKind;
 import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
@@ -8,6 +9,7 @@ import java.util.ArrayList;
 import k0.w_2;
 import k0.x_2;
 import k0.y_2;
+import kotlin.Unit;
 import n0.j1_2;
 import n0.m2_2;
 import scanner.IconlessCandidate;
@@ -110,7 +112,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     UiComponentsKt.Icon(IconKind.Chevron, null, 24, ColorPalette.textPrimary, composer, 390);
                     composer.p(true);
                 }
-                return b6.z_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -122,7 +124,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     IconlessCandidate result = (IconlessCandidate) this.value;
                     // Not invoked here; it is only passed to the button at the end.
                     o6.a_2 onRemove = (o6.a_2) this.onAction;
-                    z.d_2 top = z.j.b;
+                    Arrangement.Vertical top = z.j.b;
                     z0.e_2 start = z0.b_2.p;
                     t_2 columnPolicy = z.r_2.a(top, start, composer, 0);
                     int columnKey = composer.P;
@@ -231,7 +233,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     UiComponentsKt.TextButton("Take it off this phone", onRemove, null, false, accent, 0L, 0.0f, composer, 6, 108);
                     composer.p(true);
                 }
-                return b6.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

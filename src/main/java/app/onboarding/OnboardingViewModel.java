@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import a7.b0_2;
-import a7.q_2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0_2;
@@ -27,6 +26,8 @@ import d7.w0_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Drives onboarding: the purpose choice, code entry, sign-in and the role confirmation
@@ -93,7 +94,7 @@ public final class OnboardingViewModel extends ViewModel {
                     phoneName = "your own phone";
                     break;
                 default:
-                    throw new q_2();
+                    throw new NoWhenBranchMatchedException();
             }
             proposal = new RoleProposal(existingRole, Confidence.HIGH, "This phone is already set up as " + phoneName + ".");
         } else if (handoffCode != null && Objects.equals(handoffCode.householdId, household.id) && now < handoffCode.expiresAtMillis) {

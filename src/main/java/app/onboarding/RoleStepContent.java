@@ -1,8 +1,8 @@
 package app.onboarding;
 
 import app.screens.SetupScreens;
+import kotlin.Unit;
 
-import b6.z_2;
 
 /**
  * Composable body chosen by kind: 0 renders the account choice, 1 the sign-in form, and any other
@@ -29,13 +29,13 @@ public final class RoleStepContent implements o6.e_2 {
         switch (kind) {
             case 0:
                 SetupScreens.renderAccountChoice(this.state, this.viewModel, composer, n0.d_2.V(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 SetupScreens.renderSignInForm(this.state, this.viewModel, composer, n0.d_2.V(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 SetupScreens.renderCodeForm(this.state, this.viewModel, composer, n0.d_2.V(1));
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,8 +9,6 @@ import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
 import app.usage.HiddenAppsHolder;
 
-import b6.Unit;
-
 import callback.ValueCallback;
 
 import click.EntryClick;
@@ -22,6 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import k0.w_2;
+
+import kotlin.Unit;
 
 import n0.j1_2;
 import n0.l2_2;
@@ -55,7 +55,7 @@ public final class ScreenLambda implements o6.f_2 {
 
 	@Override
 	public final Object h(Object o, Object o1, Object o2) {
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		s0_2 emptySlot = n0.l_2.a;
 		switch (kind) {
 			case 0: {

@@ -1,10 +1,10 @@
 package app.onboarding;
 
 import app.household.Ownership;
-import b6.z_2;
+import kotlin.Unit;
 
 /**
- * When invoked, navigates to the page chosen by index and always returns z_2.a.
+ * When invoked, navigates to the page chosen by index and always returns Unit.INSTANCE.
  */
 public final class SettingsRouteAction implements o6.a_2 {
     public final int page;
@@ -81,6 +81,6 @@ public final class SettingsRouteAction implements o6.a_2 {
             }
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.onboarding;
 
 import app.screens.SetupScreens;
+import kotlin.Unit;
 
-import b6.z_2;
 
 /**
  * Composable body that passes the captured state, label and three callbacks to renderSetupCard
@@ -29,6 +29,6 @@ public final class SetupCardContent implements o6.e_2 {
         n0.p_2 composer = (n0.p_2) composerArg;
         ((Integer) changed).intValue();
         SetupScreens.renderSetupCard(this.state, this.label, this.onSelected, this.onTap, this.onSkip, composer, n0.d_2.V(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

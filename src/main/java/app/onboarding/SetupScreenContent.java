@@ -4,14 +4,15 @@ import a0.d0_2;
 
 import a7.z0_2;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import app.picker.ChoiceItem;
 import app.picker.ChoiceList;
 import app.screens.SetupScreens;
 import app.ui.button.ColorPalette;
 
 import b.i0_2;
-
-import b6.z_2;
 
 import f2.j0_2;
 
@@ -24,6 +25,9 @@ import k0.x_2;
 import k0.y_2;
 
 import k2.s_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import n0.j1_2;
 import n0.l2_2;
@@ -55,11 +59,11 @@ public final class SetupScreenContent implements o6.g_2 {
 
     @Override
     public final Object o(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         s0_2 empty = n0.l_2.a;
         switch (this.mode) {
             case 0:
-                t.k_2 scope = (t.k_2) scopeArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                 AuthStep authStep = (AuthStep) valueArg;
                 n0.p_2 composer = (n0.p_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -181,12 +185,12 @@ public final class SetupScreenContent implements o6.g_2 {
                         composer.p(false);
                         // The group opened for the unknown ordinal is closed before throwing, so
                         // the Q/p pairing holds on this path too.
-                        throw new a7.q_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 composer.p(true);
                 return unit;
             default:
-                a0.c_2 itemScope = (a0.c_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) valueArg).intValue();
                 n0.p_2 composer2 = (n0.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();

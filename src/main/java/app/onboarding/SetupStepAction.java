@@ -7,9 +7,9 @@ import androidx.lifecycle.q0_2;
 
 import app.household.Role;
 
-import b6.z_2;
-
 import d7.w0_2;
+
+import kotlin.Unit;
 
 /**
  * Zero-argument action chosen by kind: 0 resets the flow to the purpose step, and any other value
@@ -29,7 +29,7 @@ public final class SetupStepAction implements o6.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.resetToPurpose();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 s_2 completion = new s_2(6);
                 OnboardingViewModel onboardingViewModel = this.viewModel;
@@ -49,7 +49,7 @@ public final class SetupStepAction implements o6.a_2 {
                     // role seen when the action ran.
                     b0_2.p(q0_2.h(onboardingViewModel), null, null, new c0.f_2(onboardingViewModel, role, completion, null, 5), 3);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.z0_2;
 
 import app.protection.ProtectedViewModel;
@@ -55,18 +55,18 @@ public final class ViewModelFactory implements z0_2 {
 
     }
 
-    // The view models extend androidx.lifecycle.ViewModel, the real class x0_2 stands for.
+    // The view models extend androidx.lifecycle.ViewModel, the real class ViewModel stands for.
     @Override
-    public final x0_2 b(Class modelClass) {
+    public final ViewModel b(Class modelClass) {
         switch (kind) {
             case 0: {
-                return (x0_2) (androidx.lifecycle.ViewModel) new OnboardingViewModel((IxneroBackend) first, (SessionStore) second);
+                return (ViewModel) (androidx.lifecycle.ViewModel) new OnboardingViewModel((IxneroBackend) first, (SessionStore) second);
             }
             case 1: {
-                return (x0_2) (androidx.lifecycle.ViewModel) new SessionViewModel((IxneroBackend) first, (SessionStore) second);
+                return (ViewModel) (androidx.lifecycle.ViewModel) new SessionViewModel((IxneroBackend) first, (SessionStore) second);
             }
             default: {
-                return (x0_2) (androidx.lifecycle.ViewModel) new ProtectedViewModel((IxneroDatabase) first, (ScanScheduler) second);
+                return (ViewModel) (androidx.lifecycle.ViewModel) new ProtectedViewModel((IxneroDatabase) first, (ScanScheduler) second);
             }
         }
     }

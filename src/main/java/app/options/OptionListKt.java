@@ -4,6 +4,8 @@ import app.ui.button.UiComponentsKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * A list of choices. Its restart lambda is ComposableContentHandler (case 4).
  */
@@ -44,7 +46,7 @@ public final class OptionListKt {
         @Override
         public final Object b() {
             this.onSelected.k(this.option);
-            return b6.z_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

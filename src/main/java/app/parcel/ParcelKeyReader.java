@@ -2,8 +2,8 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;
+import androidx.collection.ArrayMap;
 
-import r.e_2;
 
 /**
  * Reads and writes keyed, length-prefixed entries in a Parcel.
@@ -27,11 +27,11 @@ public final class ParcelKeyReader extends BaseKeyReader {
     public int currentKey = -1;
 
     public ParcelKeyReader(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new e_2(0), new e_2(0), new e_2(0));
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 
     public ParcelKeyReader(Parcel parcel, int startInclusive, int endExclusive, String _prefix,
-                            e_2 valueA, e_2 valueB, e_2 valueC) {
+                            ArrayMap valueA, ArrayMap valueB, ArrayMap valueC) {
         super(valueA, valueB, valueC);
         this.parcel = parcel;
         this.start  = startInclusive;

@@ -1,6 +1,8 @@
 package app.startup;
 
-import app.errors.InitializationException;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+
 import app.tracing.TraceSupport;
 
 import android.content.Context;
@@ -56,7 +58,7 @@ public final class StartupInitializer {
     }
 
     /**
-     * A null bundle does nothing. A key naming a missing class raises InitializationException.
+     * A null bundle does nothing. A key naming a missing class raises StartupException.
      * Classes that do not implement Initializer are skipped.
      */
     public final void discoverInitializers(Bundle meta) {
@@ -91,14 +93,14 @@ public final class StartupInitializer {
                     thisObj.initializeComponent(entry, inProgress);
                 }
             } catch (ClassNotFoundException e) {
-                throw new InitializationException(e);
+                throw new StartupException(e);
             }
         }
     }
 
     /**
      * Returns the cached result when there is one. The class needs a no-argument constructor. A
-     * cycle found inside a dependency reaches the caller wrapped in InitializationException.
+     * cycle found inside a dependency reaches the caller wrapped in StartupException.
      */
     public final Object initializeComponent(Class clsCls, HashSet inProgress) {
         StartupInitializer thisObj = this;
@@ -142,7 +144,7 @@ public final class StartupInitializer {
                     instances.put(clsCls, initResultObj);
                     return initResultObj;
                 } catch (Throwable e) {
-                    throw new InitializationException(e);
+                    throw new StartupException(e);
                 }
             }
         } finally {

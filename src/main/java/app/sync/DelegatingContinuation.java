@@ -2,10 +2,11 @@ package app.sync;
 
 import a7.u1_2;
 
-import b6.z_2;
-
 import f7.q_2;
 import f7.s_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /** Continuation that forwards to its delegate and clears the lock's owner once resumed. */
 public final class DelegatingContinuation implements a7.f_2, u1_2 {
@@ -17,8 +18,8 @@ public final class DelegatingContinuation implements a7.f_2, u1_2 {
     }
     @Override
     public final s_2 a(Object value, o6.f_2 onCancellation) {
-        // The resumed value must be a z_2. Anything else throws ClassCastException.
-        z_2 unit = (z_2) value;
+        // The resumed value must be a Unit. Anything else throws ClassCastException.
+        Unit unit = (Unit) value;
         OwnedLock lock;
         a7.g_2 handler = new a7.g_2(lock = this.lock, this);
         s_2 token = delegate.a(unit, handler);
@@ -37,7 +38,7 @@ public final class DelegatingContinuation implements a7.f_2, u1_2 {
         delegate.b(segment, index);
     }
     @Override
-    public final f6.i_2 f() {
+    public final CoroutineContext f() {
         return delegate.h;
     }
     @Override

@@ -2,9 +2,10 @@ package app.sync;
 
 import a0.s_2;
 
+import androidx.compose.ui.layout.PinnableContainer;
+
 import app.pairing.m_2;
 
-import app.effects.EffectOwner;
 import app.help.HelpItemContent;
 import status.UpdateInfo;
 import app.ui.button.ListEntry;
@@ -13,10 +14,11 @@ import app.help.HelpScreens;
 import b0.v0_2;
 import b0.v_2;
 
-import b6.z_2;
-
 import d2.o_2;
 import d2.q_2;
+
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 import n0.c1_2;
 
@@ -49,10 +51,10 @@ public final class DispatchingLambda implements o6.c_2 {
     @Override
     public final Object k(Object param) {
         int id = this.id;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         // Ids 0 to 6 have their own body. Any other id falls to default and expects an
-        // EffectOwner.
+        // PinnableContainer.
         switch (id) {
             case 0: {
                 // Cancellation handler: releases the captured lock.
@@ -70,7 +72,7 @@ public final class DispatchingLambda implements o6.c_2 {
             case 2: {
                 String description = (String) captured;
                 d2.i_2 receiver = (d2.i_2) param;
-                v6.e_2[] properties = q_2.a;
+                KProperty[] properties = q_2.a;
                 receiver.b(o_2.a, l_2.I(description));
                 return unit;
             }
@@ -78,7 +80,7 @@ public final class DispatchingLambda implements o6.c_2 {
                 ListEntry entry = (ListEntry) captured;
                 d2.i_2 receiver = (d2.i_2) param;
                 String label = entry.label;
-                v6.e_2[] properties = q_2.a;
+                KProperty[] properties = q_2.a;
                 // Same as case 2, with the string taken from the entry's label.
                 receiver.b(o_2.a, l_2.I(label));
                 return unit;
@@ -114,7 +116,7 @@ public final class DispatchingLambda implements o6.c_2 {
                 return unit;
             }
             default: {
-                EffectOwner owner = (EffectOwner) captured;
+                PinnableContainer owner = (PinnableContainer) captured;
                 return new v_2(10, owner);
             }
         }

@@ -7,10 +7,15 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import app.usage.AppFacts;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * One coroutine body serves three jobs picked by mode. Mode 0 launches two drag jobs, mode 1
@@ -48,7 +53,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
             case 0: {
                 // Modes 0 and 1 store the coroutine scope in scope, which s() later casts to
                 // a7.y_2.
-                AppInstallInfoLoader appInstallInfoLoader = new AppInstallInfoLoader((q1.y_2) source, (DragObserver) target, completion, 0);
+                AppInstallInfoLoader appInstallInfoLoader = new AppInstallInfoLoader((PointerInputScope) source, (DragObserver) target, completion, 0);
                 appInstallInfoLoader.scope = scope;
                 return appInstallInfoLoader;
             }
@@ -66,12 +71,12 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
     public final Object i(Object scope, Object completion) {
         switch (mode) {
             case 0:
-                return ((AppInstallInfoLoader) q((f6.d_2) completion, (a7.y_2) scope)).s(b6.z_2.a);
+                return ((AppInstallInfoLoader) q((f6.d_2) completion, (a7.y_2) scope)).s(Unit.INSTANCE);
             case 1:
-                return ((AppInstallInfoLoader) q((f6.d_2) completion, (a7.y_2) scope)).s(b6.z_2.a);
+                return ((AppInstallInfoLoader) q((f6.d_2) completion, (a7.y_2) scope)).s(Unit.INSTANCE);
             default:
                 AppInstallInfoLoader init = (AppInstallInfoLoader) q((f6.d_2) completion, (a7.y_2) scope);
-                b6.z_2 unit = b6.z_2.a;
+                Unit unit = Unit.INSTANCE;
                 // Mode 2 returns Unit whatever s() gives back.
                 init.s(unit);
                 return unit;
@@ -84,7 +89,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
             case 0: {
                 b6.a_2.e(result);
                 a7.y_2 scope = (a7.y_2) this.scope;
-                q1.y_2 viewModel = (q1.y_2) source;
+                PointerInputScope viewModel = (PointerInputScope) source;
                 DragObserver context = (DragObserver) target;
                 // Both jobs start undispatched in the same scope. The result of the second launch
                 // is the one returned.
@@ -99,7 +104,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
                 String pkg = (String) target;
 
                 Object pkgRes;
-                // Each PackageManager lookup is wrapped. A failure becomes a b6.k_2 and maps to a
+                // Each PackageManager lookup is wrapped. A failure becomes a Result.Failure and maps to a
                 // fallback instead of ending the job.
                 try {
                     PackageInfo pi = pm.getPackageInfo(pkg, 0);
@@ -108,7 +113,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
                     pkgRes = b6.a_2.b(t);
                 }
 
-                PackageInfo pi = pkgRes instanceof b6.k_2 ? null : (PackageInfo) pkgRes;
+                PackageInfo pi = pkgRes instanceof Result.Failure ? null : (PackageInfo) pkgRes;
 
                 Object installerRes;
                 try {
@@ -120,7 +125,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
                 } catch (Throwable t) {
                     installerRes = b6.a_2.b(t);
                 }
-                String installer = installerRes instanceof b6.k_2 ? null : (String) installerRes;
+                String installer = installerRes instanceof Result.Failure ? null : (String) installerRes;
 
                 String installedDate;
                 if (pi != null) {
@@ -156,7 +161,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
                         labelRes = b6.a_2.b(t);
                     }
                     // An installer whose label cannot be read is shown as "Another app".
-                    source = labelRes instanceof b6.k_2 ? "Another app" : (String) labelRes;
+                    source = labelRes instanceof Result.Failure ? "Another app" : (String) labelRes;
                 }
 
                 // Hidden means the package has no launch intent.
@@ -172,7 +177,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
                     ((n0.y0_2) target).setValue(Boolean.FALSE);
                     ((o6.a_2) source).b();
                 }
-                return b6.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class CancelActionLambda extends p6.j implements o6.a_2 {
     public final int mode;
     public final DragObserver callback;
@@ -19,11 +21,11 @@ public final class CancelActionLambda extends p6.j implements o6.a_2 {
 
             case 0:
                 callback.onStop();
-                return b6.z_2.a;
+                return Unit.INSTANCE;
 
             default:
                 callback.onCancel();
-                return b6.z_2.a;
+                return Unit.INSTANCE;
 
         }
     }

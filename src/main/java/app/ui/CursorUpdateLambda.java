@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+
 public final class CursorUpdateLambda extends p6.j implements o6.c_2 {
     public final boolean $canSelect;
     public final e1.n_2 $gestureHandler;
@@ -21,7 +25,7 @@ public final class CursorUpdateLambda extends p6.j implements o6.c_2 {
         long position = ((f1.c_2) obj).a;
         InputState inputState = this.$viewModel;
         if (inputState.hasFocus()) {
-            x1.e2_2 controller = inputState.keyboardController;
+            SoftwareKeyboardController controller = inputState.keyboardController;
             if (controller != null) {
                 x1.d1_2 detailsRegistry = (x1.d1_2) controller;
                 detailsRegistry.b();
@@ -54,6 +58,6 @@ public final class CursorUpdateLambda extends p6.j implements o6.c_2 {
                 this.$selectionManager.e(offset);
             }
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

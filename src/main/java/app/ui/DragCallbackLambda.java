@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DragCallbackLambda extends p6.j implements o6.c_2 {
     public final int mode;
     public final DragObserver callback;
@@ -21,7 +23,7 @@ public final class DragCallbackLambda extends p6.j implements o6.c_2 {
                 long position = ((f1.c_2) eventOrChange).a;
                 DragObserver listener = this.callback;
                 listener.onStart(position);
-                return b6.z_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -31,7 +33,7 @@ public final class DragCallbackLambda extends p6.j implements o6.c_2 {
                 listener.onDrag(position);
                 // Called only after onDrag has received the position.
                 event.a();
-                return b6.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SelectionActionLambda extends p6.j implements o6.a_2 {
     public final int mode;
     public final i0.h0_2 selectionManager;
@@ -34,25 +36,25 @@ public final class SelectionActionLambda extends p6.j implements o6.a_2 {
 
                 manager.b(true);
                 manager.k();
-                return b6.z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
 
                 i0.h0_2 manager = selectionManager;
                 manager.d();
                 manager.k();
-                return b6.z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
 
                 i0.h0_2 manager = selectionManager;
                 manager.l();
                 manager.k();
-                return b6.z_2.a;
+                return Unit.INSTANCE;
             }
             default :
             { selectionManager.m();
-                return b6.z_2.a;
+                return Unit.INSTANCE;
 
             }
         }

@@ -1,6 +1,10 @@
 package app.ui;
 
-import x1.o2_2;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Unit;
 import x1.p2_2;
 
 /**
@@ -9,13 +13,13 @@ import x1.p2_2;
  */
 public final class SelectionUpdateLambda extends p6.j implements o6.c_2 {
     public final l2.r_2 $offsetMapping;
-    public final o2_2 $selection;
+    public final WindowInfo $selection;
     public final i0.h0_2 $selectionManager;
     public final l2.y_2 $selectionState;
     public final boolean $shouldHandle;
     public final InputState $viewModel;
 
-    public SelectionUpdateLambda(InputState inputState, boolean shouldHandle, o2_2 windowInfo, i0.h0_2 textFieldState, l2.y_2 selectionState, l2.r_2 offsetMapping) {
+    public SelectionUpdateLambda(InputState inputState, boolean shouldHandle, WindowInfo windowInfo, i0.h0_2 textFieldState, l2.y_2 selectionState, l2.r_2 offsetMapping) {
         super(1);
         this.$viewModel = inputState;
         this.$shouldHandle = shouldHandle;
@@ -75,10 +79,10 @@ public final class SelectionUpdateLambda extends p6.j implements o6.c_2 {
                     if (textCoordinates != null && textCoordinates.t()) {
                         u1.o_2 boxCoordinates = paragraph.decorationCoordinates;
                         if (boxCoordinates != null) {
-                            f2.g0_2 layoutResult = paragraph.result;
+                            TextLayoutResult layoutResult = paragraph.result;
                             a0.c0_2 transform = new a0.c0_2(11, textCoordinates);
-                            f1.d_2 textBounds = r4.x_2.T(textCoordinates);
-                            f1.d_2 boxBounds = textCoordinates.M(boxCoordinates, false);
+                            Rect textBounds = r4.x_2.T(textCoordinates);
+                            Rect boxBounds = textCoordinates.M(boxCoordinates, false);
                             l2.d0_2 activeSession = (l2.d0_2) session.a.b.get();
                             // Only a session that is still the active one is updated; a session
                             // that has been replaced gets nothing.
@@ -90,6 +94,6 @@ public final class SelectionUpdateLambda extends p6.j implements o6.c_2 {
                 }
             }
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

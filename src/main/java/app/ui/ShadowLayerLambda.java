@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.ui.graphics.ColorFilter;
+import kotlin.Unit;
+
 public final class ShadowLayerLambda extends p6.j implements o6.c_2 {
     public final int mode;
     public final long value;
@@ -20,13 +24,13 @@ public final class ShadowLayerLambda extends p6.j implements o6.c_2 {
                 // Half of the reading, so a reading of 48 gives a radius of 24.
                 float radius = f1.f_2.d(scope.d.e()) / 2.0f;
                 g1.h_2 image = z7.d_2.x(scope, radius);
-                g1.l_2 tint = a3.k_2.q(this.value);
+                ColorFilter tint = a3.k_2.q(this.value);
                 return scope.a(new b0.k_2(radius, image, tint, 1));
 
             default:
                 d2.i_2 receiver = (d2.i_2) drawScope;
                 receiver.b(i0.v_2.c, new i0.u_2(Handle.Cursor, this.value, 2, true));
-                return b6.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 import p6.i_2;
 
 import app.protection.FlaggedApp;
@@ -71,6 +73,6 @@ public final class AppActionCallback implements o6.a_2 {
                 break;
             }
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.usage;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import c6.a0_2;
 import c6.m_2;
 import c6.n_2;
@@ -12,6 +14,8 @@ import java.util.Locale;
 
 import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
+
+import kotlin.Unit;
 
 import n0.j1_2;
 import n0.l_2;
@@ -26,7 +30,6 @@ import widgets.TraceSupport;
 import z.j;
 import z.r_2;
 import z.t_2;
-import z.u_2;
 
 import z0.o_2;
 
@@ -54,7 +57,7 @@ public final class AppUsageScreen implements o6.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj1, Object obj2) {
-        u_2 scope = (u_2)obj;
+        ColumnScope scope = (ColumnScope)obj;
         p_2 composer = (p_2)obj1;
         int changed = ((Number)obj2).intValue();
         i_2.e(scope, "$this$ScreenScroll");
@@ -201,6 +204,6 @@ public final class AppUsageScreen implements o6.f_2 {
                                           108);
             }
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

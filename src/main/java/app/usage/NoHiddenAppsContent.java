@@ -8,6 +8,8 @@ import k0.y_2;
 
 import app.ui.button.ColorPalette;
 
+import kotlin.Unit;
+
 import n0.p_2;
 
 /** Message shown when every app on the phone appears in the app drawer. */
@@ -30,6 +32,6 @@ public final class NoHiddenAppsContent implements o6.e_2 {
             w_2.b("Every app on this phone appears in the app drawer. There is nothing hidden.", null, ColorPalette.primaryDark, 0L, null,
                           0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.account.menu;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 import au.com.ixnero.core.model.Household;
 
 import app.billing.BillingState;
@@ -13,6 +15,8 @@ import app.settings.PrivacySettings;
 import app.ui.button.ColorPalette;
 
 import g1.g0_2;
+
+import kotlin.Unit;
 
 import n0.j1_2;
 import n0.l2_2;
@@ -54,7 +58,7 @@ public final class AnimatedMenuContent implements o6.g_2 {
 
     @Override
     public final Object o(Object scope, Object current, Object composer, Object changedFlags) {
-        t.k_2 animatedScope = (t.k_2) scope;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) scope;
         String route = (String) current;
         n0.p_2 comp = (n0.p_2) composer;
         int changed = ((Number) changedFlags).intValue();
@@ -143,6 +147,6 @@ public final class AnimatedMenuContent implements o6.g_2 {
         MainScreenKt.RouteContent(route, repository, ownerEmail, id, subscriptionTitle, subscriptionDetail, helpAction, subscriptionAction, privacyAction, aboutAction, onSelect, onClose, onReset, comp, changed >> 3 & 0xe | 0x1200000);
         // Closes the box opened by comp.U() above.
         comp.p(true);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.account.menu;
 
+import kotlin.Unit;
 import n0.y0_2;
 
 /** A screen's "go back": the menu closes and the navigation returns to the screen before. */
@@ -19,6 +20,6 @@ public final class MenuCloseCallback extends kotlin.jvm.internal.FunctionReferen
     public final Object invoke() {
         menuOpen.setValue(Boolean.FALSE);
         handler.back();
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

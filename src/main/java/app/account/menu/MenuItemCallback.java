@@ -1,5 +1,6 @@
 package app.account.menu;
 
+import kotlin.Unit;
 import n0.y0_2;
 
 /** The menu's and the screens' "open this route" (a function reference to SignOutHandler.navigate): the navigation opens it and the menu closes. */
@@ -19,6 +20,6 @@ public final class MenuItemCallback extends kotlin.jvm.internal.FunctionReferenc
     public final Object invoke(Object route) {
         menuOpen.setValue(Boolean.FALSE);
         handler.navigate((String) route);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

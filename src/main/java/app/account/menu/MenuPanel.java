@@ -1,5 +1,6 @@
 package app.account.menu;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.FillElement;
 
 import g1.g0_2;
@@ -11,6 +12,8 @@ import k0.y_2;
 import app.ui.button.IconKind;
 import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
+
+import kotlin.Unit;
 
 import n0.j1_2;
 import n0.m2_2;
@@ -48,7 +51,7 @@ public final class MenuPanel implements o6.f_2 {
 
     @Override
     public final Object h(Object scope, Object composer, Object changedFlags) {
-        t.s_2 animatedScope = (t.s_2) scope;
+        AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
         n0.p_2 comp = (n0.p_2) composer;
         ((Number) changedFlags).intValue();
         p6.i_2.e(animatedScope, "$this$AnimatedVisibility");
@@ -153,6 +156,6 @@ public final class MenuPanel implements o6.f_2 {
         // Closes the column, then the outer row.
         comp.p(true);
         comp.p(true);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.protection.ProtectedUiState;
 import app.protection.ProtectedViewModel;
 import app.settings.AboutInfo;
 import app.settings.PrivacySettings;
+import kotlin.Unit;
 
 /** Restart lambda of MainScreenKt.RouteContent: runs it again with the captured arguments. */
 public final class RouteContentRestart implements o6.e_2 {
@@ -46,6 +47,6 @@ public final class RouteContentRestart implements o6.e_2 {
     public final Object i(Object composer, Object changedFlags) {
         MainScreenKt.RouteContent(route, role, ownerEmail, householdId, subscriptionTitle, subscriptionDetail, protection,
                 protectedState, privacy, about, onSelect, onClose, onReset, (n0.p_2) composer, n0.d_2.V(changed | 1));
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

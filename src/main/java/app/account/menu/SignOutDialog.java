@@ -1,10 +1,15 @@
 package app.account.menu;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+
 import g1.g0_2;
 
 import app.ui.button.UiComponentsKt;
 import app.ui.button.ColorPalette;
 import app.ui.text.TraceSupport;
+
+import kotlin.Unit;
 
 import n0.j1_2;
 
@@ -28,14 +33,14 @@ public final class SignOutDialog implements o6.f_2 {
 
     @Override
     public final Object h(Object scope, Object composer, Object changedFlags) {
-        t.s_2 animatedScope = (t.s_2) scope;
+        AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
         n0.p_2 comp = (n0.p_2) composer;
         ((Number) changedFlags).intValue();
         p6.i_2.e(animatedScope, "$this$AnimatedVisibility");
         long backgroundColor = ColorPalette.background;
         a3.k_2 shape = g0_2.a;
         z0.o_2 dialogModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, backgroundColor, shape);
-        z.d_2 arrangement = z.j.b;
+        Arrangement.Vertical arrangement = z.j.b;
         z0.e_2 alignment = z0.b_2.p;
         t_2 outerPolicy = z.r_2.a(arrangement, alignment, comp, 0);
         int outerKey = comp.P;
@@ -95,6 +100,6 @@ public final class SignOutDialog implements o6.f_2 {
         // Closes the inner column, then the outer one.
         comp.p(true);
         comp.p(true);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.account.menu;
 
-import b6.z_2;
 
 import app.ui.text.TraceSupport;
+import kotlin.Unit;
 
 /**
  * One class for two texts. Kind 0 re-invokes Body and every other kind re-invokes Heading, each
@@ -48,6 +48,6 @@ public final class StatusTextComposable implements o6.e_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.account.menu;
 
-import b6.z_2;
 
 import app.ui.text.TraceSupport;
+import kotlin.Unit;
 
 /**
  * Re-invokes Gap with the stored height. The second constructor argument is ignored.
@@ -22,6 +22,6 @@ public final class VerticalSpacer implements o6.e_2 {
         // Flags are fixed at 7 whatever changed holds.
         int updated = n0.d_2.V(7);
         TraceSupport.Gap(height, comp, updated);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

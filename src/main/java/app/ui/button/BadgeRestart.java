@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of Badge: calls it again with the stored arguments, the stored flags with the low bit set.
  */
@@ -22,6 +24,6 @@ public final class BadgeRestart implements o6.e_2 {
         ((Integer) changedArg).getClass();
         int changed = n0.d_2.V(this.changed | 1);
         UiComponentsKt.Badge(this.label, this.modifier, this.color, c, changed);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

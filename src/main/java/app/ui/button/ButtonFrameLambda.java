@@ -1,6 +1,7 @@
 package app.ui.button;
 
 import f2.j0_2;
+import kotlin.Unit;
 
 public final class ButtonFrameLambda implements o6.f_2 {
     public final int kind;
@@ -27,14 +28,14 @@ public final class ButtonFrameLambda implements o6.f_2 {
                 // is emitted. This check must stay before any emission.
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
-                    return b6.z_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     j0_2 textStyle = ((k0.x_2) composer.k(k0.y_2.a)).m;
                     q2.g_2 textAlign = new q2.g_2(3);
                     String str = this.text;
                     long color = this.color;
                     k0.w_2.b(str, null, color, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
-                    return b6.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 androidx.compose.foundation.layout.a_2 buttonFrame2 = (androidx.compose.foundation.layout.a_2) scopeArg;
@@ -44,14 +45,14 @@ public final class ButtonFrameLambda implements o6.f_2 {
                 // Same skip rule as kind 0: masked bits of 16 plus x() means nothing is emitted.
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
-                    return b6.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 j0_2 textStyle2 = ((k0.x_2) composer2.k(k0.y_2.a)).m;
                 q2.g_2 textAlign2 = new q2.g_2(3);
                 String str2 = this.text;
                 long color2 = this.color;
                 k0.w_2.b(str2, null, color2, 0L, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65018);
-                return b6.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of Button: calls it again with the stored arguments, the stored flags with the low bit set and changed2 unchanged.
  */
@@ -34,6 +36,6 @@ public final class ButtonRestart implements o6.e_2 {
         ((Integer) changedArg).getClass();
         int changed = n0.d_2.V(this.changed | 1);
         UiComponentsKt.Button(this.text, this.onClick, this.modifier, this.enabled, this.borderColor, this.textColor, this.height, this.containerColor, c, changed, this.changed2);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

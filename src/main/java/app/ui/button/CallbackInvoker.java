@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 public final class CallbackInvoker implements o6.a_2 {
     public final o6.c_2 callback;
     public final int index;
@@ -17,6 +19,6 @@ public final class CallbackInvoker implements o6.a_2 {
         // Boxed here because the callback takes an Object.
         Integer index = this.index;
         this.callback.k(index);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.button;
 
 import g1.f0_2;
+import kotlin.Unit;
 
 public final class CanvasDrawLambda implements o6.c_2 {
     public final f0_2 brush;
@@ -34,7 +35,7 @@ public final class CanvasDrawLambda implements o6.c_2 {
         try {
             ((a3.f_2) drawContext.a_3).B(scale, scale, 0L);
             drawScope.g0(brush, color, new i1.g_2(18, style.strokeWidth));
-            return b6.z_2.a;
+            return Unit.INSTANCE;
         } finally {
             drawContext.l().i();
             drawContext.H(savedSize);

@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of Caption (variant 1, value = text) and TopBar (variant 0, value = onMenu): calls the composable
  * again with the stored arguments and the stored flags with the low bit set.
@@ -27,6 +29,6 @@ public final class CaptionTopBarRestart implements o6.e_2 {
         } else {
             UiComponentsKt.TopBar((o6.a_2) this.value, this.modifier, c, changed);
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.protection.ProtectedUiState;
 import app.scan.ui.ScanHelpers;
 import app.ui.list.FlaggedAppRow;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of five composables chosen by kind. Each kind casts items, onAction and modifier to
@@ -65,6 +66,6 @@ public final class ComposableLambda implements o6.e_2 {
                 FlaggedAppRow.render(flaggedApp, (o6.c_2) this.onAction, onDismiss, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
                 break;
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of Divider: calls it again with the stored arguments, the stored flags with the low bit set and changed2 unchanged.
  */
@@ -24,6 +26,6 @@ public final class DividerRestart implements o6.e_2 {
         ((Integer) changedArg).getClass();
         int changed = n0.d_2.V(this.changed | 1);
         UiComponentsKt.Divider(this.modifier, this.color, this.thickness, c, changed, this.changed2);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

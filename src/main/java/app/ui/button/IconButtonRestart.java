@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of IconButton: calls it again with the stored arguments, the stored flags with the low bit set.
  */
@@ -26,6 +28,6 @@ public final class IconButtonRestart implements o6.e_2 {
         ((Integer) changedArg).getClass();
         int changed = n0.d_2.V(this.changed | 1);
         UiComponentsKt.IconButton(this.kind, this.contentDescription, this.onClick, this.modifier, this.tint, c, changed);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

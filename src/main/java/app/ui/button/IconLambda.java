@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 public final class IconLambda implements o6.e_2 {
     public final IconKind style;
     public final z0.o_2 modifier;
@@ -23,6 +25,6 @@ public final class IconLambda implements o6.e_2 {
         // The low bit is set on the stored flags before forwarding to Icon.
         int changed = n0.d_2.V(this.flags | 1);
         UiComponentsKt.Icon(this.style, this.modifier, this.elevation, this.color, c, changed);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of Logo: calls it again with the stored arguments, the stored flags with the low bit set.
  */
@@ -22,6 +24,6 @@ public final class LogoRestart implements o6.e_2 {
         ((Integer) changedArg).getClass();
         int changed = n0.d_2.V(this.changed | 1);
         UiComponentsKt.Logo(this.modifier, this.markSize, this.fontSize, c, changed);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

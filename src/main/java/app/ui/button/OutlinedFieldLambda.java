@@ -7,6 +7,8 @@ import f2.j0_2;
 import g1.g0_2;
 import g1.m0_2;
 
+import kotlin.Unit;
+
 import n0.j1_2;
 
 public final class OutlinedFieldLambda implements o6.f_2 {
@@ -86,6 +88,6 @@ public final class OutlinedFieldLambda implements o6.f_2 {
             surfaceSlot.i(c, dirty & 14);
             c.p(true);
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 public final class PaddingLambda implements o6.e_2 {
     public final z0.o_2 modifier;
     public final float padding;
@@ -21,6 +23,6 @@ public final class PaddingLambda implements o6.e_2 {
         // Always 1|1|2|4 = 7, whatever the caller's flags.
         int changed = n0.d_2.V(i | 1 | 2 | 4);
         UiComponentsKt.Separator(this.modifier, this.padding, c, changed);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

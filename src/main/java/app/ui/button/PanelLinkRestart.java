@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of Panel (kind 0) and Link (kind 1): calls the composable again with the stored arguments, the
  * stored flags with the low bit set and changed2 unchanged.
@@ -46,6 +48,6 @@ public final class PanelLinkRestart implements o6.e_2 {
         } else {
             UiComponentsKt.Link(this.text, this.onClick, this.modifier, this.color, c, changed, this.changed2);
         }
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

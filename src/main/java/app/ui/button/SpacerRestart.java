@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of Spacer: calls it again with the stored arguments and the stored flags with the low bit set.
  */
@@ -23,6 +25,6 @@ public final class SpacerRestart implements o6.e_2 {
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         UiComponentsKt.Spacer(this.size, n0.d_2.V(this.changed | 1), this.primaryColor, this.secondaryColor, c, this.modifier);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 public final class SurfaceLambda implements o6.e_2 {
     public final o6.a_2 content;
     public final boolean enabled;
@@ -28,6 +30,6 @@ public final class SurfaceLambda implements o6.e_2 {
         // shape pass to Card in that order.
         int changed = n0.d_2.V(this.changed | 1);
         UiComponentsKt.Card(this.content, this.enabled, this.elevation, this.color, this.border, this.shape, c, changed);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

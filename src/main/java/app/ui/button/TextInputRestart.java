@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of TextInput: calls it again with the stored arguments, the stored flags with the low bit set and changed2 unchanged.
  */
@@ -36,6 +38,6 @@ public final class TextInputRestart implements o6.e_2 {
         ((Integer) changedArg).getClass();
         int changed = n0.d_2.V(this.changed | 1);
         UiComponentsKt.TextInput(this.value, this.onValueChange, this.label, this.modifier, this.placeholder, this.password, this.keyboardType, this.centered, this.enabled, c, changed, this.changed2);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 public final class TextLambda implements o6.e_2 {
     public final String text;
     public final String subtitle;
@@ -26,6 +28,6 @@ public final class TextLambda implements o6.e_2 {
         // The low bit is set on the stored flags; defaults is passed through unchanged.
         int changed = n0.d_2.V(this.changed | 1);
         UiComponentsKt.KeyValueRow(this.text, this.subtitle, this.enabled, this.modifier, c, changed, this.defaults);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of Tile: calls it again with the stored arguments, the stored flags with the low bit set and changed2 unchanged.
  */
@@ -30,6 +32,6 @@ public final class TileRestart implements o6.e_2 {
         ((Integer) changedArg).getClass();
         int changed = n0.d_2.V(this.changed | 1);
         UiComponentsKt.Tile(this.title, this.selected, this.onClick, this.modifier, this.subtitle, this.badge, c, changed, this.changed2);
-        return b6.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public class NameMapTest {
     @Test
     public void mappedFunctionTypesCallTheRealKotlinFunctions() {
         List<Object> received = new ArrayList<>();
-        // CallbackInvoker implements o6.a_2 (Function0) and calls o6.c_2 (Function1); it returns b6.z_2.a (Unit)
+        // CallbackInvoker implements o6.a_2 (Function0) and calls o6.c_2 (Function1); it returns Unit.INSTANCE (Unit)
         Function0<?> onTab = new CallbackInvoker(index -> { received.add(index); return Unit.INSTANCE; }, 3);
         assertSame(Unit.INSTANCE, onTab.invoke());
         assertEquals(List.of(3), received);

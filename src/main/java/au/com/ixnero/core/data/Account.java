@@ -6,19 +6,18 @@ import base.Obsolete;
 
 import decoding.StructureReader;
 
-import generated.GeneratedCodec;
-import generated.GeneratedDescriptor;
 import generated.PluginSupport;
-import generated.StringCodec;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import runtime.Checks;
-
-import serial.UnknownIndexException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import writing.StructureWriter;
 
@@ -35,7 +34,7 @@ final class Account {
     public final String passwordHash;
 
     @Obsolete
-    public static final class $serializer implements GeneratedCodec {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -43,7 +42,7 @@ final class Account {
         static {
             // The 3 is the element count. Indexes 0, 1 and 2 here must match the indexes used in
             // deserialize and serialize, and every element is marked required.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("au.com.ixnero.core.data.Account", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("au.com.ixnero.core.data.Account", INSTANCE, 3);
             generatedDescriptor.addElement("email", false);
             generatedDescriptor.addElement("passwordHash", false);
             generatedDescriptor.addElement("householdId", false);
@@ -52,13 +51,13 @@ final class Account {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             return new KSerializer[]{stringCodec, stringCodec, stringCodec};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             StructureReader reader = decoder.a(desc);
             String email = null;
@@ -80,7 +79,7 @@ final class Account {
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                     householdId = reader.readStringElement(desc, 2);
                     mask |= 4;
@@ -100,7 +99,7 @@ final class Account {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             Account account = (Account) obj;
-            Checks.checkParameter(account, "value");
+            Intrinsics.checkNotNullParameter(account, "value");
             SerialDescriptor desc = descriptor;
             StructureWriter writer = encoder.a(desc);
             writer.writeStringElement(desc, 0, account.email);
@@ -125,7 +124,7 @@ final class Account {
      * Only householdId is null-checked here; email and passwordHash are stored as passed.
      */
     public Account(String email, String passwordHash, String householdId) {
-        Checks.checkParameter(householdId, "householdId");
+        Intrinsics.checkNotNullParameter(householdId, "householdId");
         this.email = email;
         this.passwordHash = passwordHash;
         this.householdId = householdId;
@@ -140,7 +139,7 @@ final class Account {
             return false;
         }
         Account account = (Account) other;
-        return Checks.areEqual(this.email, account.email) && Checks.areEqual(this.passwordHash, account.passwordHash) && Checks.areEqual(this.householdId, account.householdId);
+        return Intrinsics.areEqual(this.email, account.email) && Intrinsics.areEqual(this.passwordHash, account.passwordHash) && Intrinsics.areEqual(this.householdId, account.householdId);
     }
 
     @Override

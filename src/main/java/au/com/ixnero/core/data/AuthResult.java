@@ -7,7 +7,8 @@ import au.com.ixnero.core.model.Household;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Result of an authentication call. Two outcomes are defined here.
@@ -26,7 +27,7 @@ public interface AuthResult {
             if (this == other) {
                 return true;
             }
-            return (other instanceof Failure) && Checks.areEqual(this.reason, ((Failure) other).reason);
+            return (other instanceof Failure) && Intrinsics.areEqual(this.reason, ((Failure) other).reason);
         }
 
         @Override
@@ -50,9 +51,9 @@ public interface AuthResult {
          * household, devices and deviceToken must be non-null; redeemedHandoff may be null.
          */
         public Success(Household household, List devices, HandoffCode redeemedHandoff, String deviceToken) {
-            Checks.checkParameter(household, "household");
-            Checks.checkParameter(devices, "devices");
-            Checks.checkParameter(deviceToken, "deviceToken");
+            Intrinsics.checkNotNullParameter(household, "household");
+            Intrinsics.checkNotNullParameter(devices, "devices");
+            Intrinsics.checkNotNullParameter(deviceToken, "deviceToken");
             this.household = household;
             this.devices = devices;
             this.redeemedHandoff = redeemedHandoff;
@@ -70,7 +71,7 @@ public interface AuthResult {
             Success success = (Success) other;
             // devices is compared as a list, so element order and each element's equality both
             // matter.
-            return Checks.areEqual(this.household, success.household) && Checks.areEqual(this.devices, success.devices) && Checks.areEqual(this.redeemedHandoff, success.redeemedHandoff) && Checks.areEqual(this.deviceToken, success.deviceToken);
+            return Intrinsics.areEqual(this.household, success.household) && Intrinsics.areEqual(this.devices, success.devices) && Intrinsics.areEqual(this.redeemedHandoff, success.redeemedHandoff) && Intrinsics.areEqual(this.deviceToken, success.deviceToken);
         }
 
         @Override

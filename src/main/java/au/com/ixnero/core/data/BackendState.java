@@ -6,26 +6,24 @@ import au.com.ixnero.core.model.Household;
 
 import base.Obsolete;
 
-import collections.EmptyList;
-
 import decoding.StructureReader;
 
-import generated.GeneratedCodec;
-import generated.GeneratedDescriptor;
-import generated.ListCodec;
 import generated.PluginSupport;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import runtime.Checks;
-
-import serial.UnknownIndexException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import writing.StructureWriter;
 
@@ -44,7 +42,7 @@ final class BackendState {
      * Serializer order is accounts, households, devices, handoffCodes, matching descriptor indexes
      * 0 to 3. Reordering either side pairs a list with the wrong element serializer.
      */
-    public static final KSerializer[] serializers = {new ListCodec(Account.$serializer.INSTANCE), new ListCodec(Household.$serializer.INSTANCE), new ListCodec(DeviceRecord.$serializer.INSTANCE), new ListCodec(HandoffCode.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Account.$serializer.INSTANCE), new ArrayListSerializer(Household.$serializer.INSTANCE), new ArrayListSerializer(DeviceRecord.$serializer.INSTANCE), new ArrayListSerializer(HandoffCode.$serializer.INSTANCE)};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -60,7 +58,7 @@ final class BackendState {
     }
 
     @Obsolete
-    public static final class $serializer implements GeneratedCodec {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -68,7 +66,7 @@ final class BackendState {
         static {
             // All four elements are marked optional, so unlike Account a missing list is not an
             // error.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("au.com.ixnero.core.data.BackendState", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("au.com.ixnero.core.data.BackendState", INSTANCE, 4);
             generatedDescriptor.addElement("accounts", true);
             generatedDescriptor.addElement("households", true);
             generatedDescriptor.addElement("devices", true);
@@ -86,7 +84,7 @@ final class BackendState {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             StructureReader reader = decoder.a(desc);
             KSerializer[] elementSerializers = BackendState.serializers;
@@ -113,7 +111,7 @@ final class BackendState {
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                     handoffCodes = (List) reader.readSerializableElement(desc, 3, elementSerializers[3], handoffCodes);
                     mask |= 8;
@@ -133,21 +131,21 @@ final class BackendState {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             BackendState backendState = (BackendState) obj;
-            Checks.checkParameter(backendState, "value");
+            Intrinsics.checkNotNullParameter(backendState, "value");
             SerialDescriptor desc = descriptor;
             StructureWriter writer = encoder.a(desc);
             KSerializer[] elementSerializers = BackendState.serializers;
             // Empty lists are the defaults and are skipped unless the format asks for defaults.
-            if (writer.shouldWriteDefaults(desc) || !Checks.areEqual(backendState.accounts, EmptyList.INSTANCE)) {
+            if (writer.shouldWriteDefaults(desc) || !Intrinsics.areEqual(backendState.accounts, EmptyList.INSTANCE)) {
                 writer.writeSerializableElement(desc, 0, elementSerializers[0], backendState.accounts);
             }
-            if (writer.shouldWriteDefaults(desc) || !Checks.areEqual(backendState.households, EmptyList.INSTANCE)) {
+            if (writer.shouldWriteDefaults(desc) || !Intrinsics.areEqual(backendState.households, EmptyList.INSTANCE)) {
                 writer.writeSerializableElement(desc, 1, elementSerializers[1], backendState.households);
             }
-            if (writer.shouldWriteDefaults(desc) || !Checks.areEqual(backendState.devices, EmptyList.INSTANCE)) {
+            if (writer.shouldWriteDefaults(desc) || !Intrinsics.areEqual(backendState.devices, EmptyList.INSTANCE)) {
                 writer.writeSerializableElement(desc, 2, elementSerializers[2], backendState.devices);
             }
-            if (writer.shouldWriteDefaults(desc) || !Checks.areEqual(backendState.handoffCodes, EmptyList.INSTANCE)) {
+            if (writer.shouldWriteDefaults(desc) || !Intrinsics.areEqual(backendState.handoffCodes, EmptyList.INSTANCE)) {
                 writer.writeSerializableElement(desc, 3, elementSerializers[3], backendState.handoffCodes);
             }
             writer.finish(desc);
@@ -192,10 +190,10 @@ final class BackendState {
         }
         // These checks run after substitution, so a null argument is accepted only where its mask
         // bit is set.
-        Checks.checkParameter(newAccounts, "accounts");
-        Checks.checkParameter(newHouseholds, "households");
-        Checks.checkParameter(newDevices, "devices");
-        Checks.checkParameter(newHandoffCodes, "handoffCodes");
+        Intrinsics.checkNotNullParameter(newAccounts, "accounts");
+        Intrinsics.checkNotNullParameter(newHouseholds, "households");
+        Intrinsics.checkNotNullParameter(newDevices, "devices");
+        Intrinsics.checkNotNullParameter(newHandoffCodes, "handoffCodes");
         return new BackendState(newAccounts, newHouseholds, newDevices, newHandoffCodes);
     }
 
@@ -208,7 +206,7 @@ final class BackendState {
             return false;
         }
         BackendState backendState = (BackendState) other;
-        return Checks.areEqual(this.accounts, backendState.accounts) && Checks.areEqual(this.households, backendState.households) && Checks.areEqual(this.devices, backendState.devices) && Checks.areEqual(this.handoffCodes, backendState.handoffCodes);
+        return Intrinsics.areEqual(this.accounts, backendState.accounts) && Intrinsics.areEqual(this.households, backendState.households) && Intrinsics.areEqual(this.devices, backendState.devices) && Intrinsics.areEqual(this.handoffCodes, backendState.handoffCodes);
     }
 
     @Override

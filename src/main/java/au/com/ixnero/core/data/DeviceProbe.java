@@ -9,12 +9,9 @@ import au.com.ixnero.MainActivity;
 
 import checks.Intrinsics;
 
-import collections.EmptySet;
 import collections.SetsKt;
 import collections.SizesKt;
 import collections.StringsJVM;
-
-import functions.Function0;
 
 import items.ItemList;
 
@@ -22,13 +19,17 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+
 import lambdas.IdLambda;
 
 import pairing.PairingProbe;
 
-import runtime.Failure;
 import runtime.ResultsKt;
-import runtime.Unit;
 
 import scan.ScanHolder;
 
@@ -36,7 +37,6 @@ import session.ScanSession;
 
 import sessionflow.ScanSessionKt;
 
-import text.Charsets;
 import text.TextKt;
 
 /**
@@ -66,7 +66,7 @@ public final class DeviceProbe implements Function0 {
                     } catch (Throwable th) {
                         androidId = ResultsKt.failure(th);
                     }
-                    String str = (String) (androidId instanceof Failure ? null : androidId);
+                    String str = (String) (androidId instanceof Result.Failure ? null : androidId);
                     // A failed or null lookup hashes "ixnero:unknown", so every such device gets
                     // the same id.
                     if (str == null) {
@@ -109,7 +109,7 @@ public final class DeviceProbe implements Function0 {
                     } catch (Throwable th2) {
                         obj = ResultsKt.failure(th2);
                     }
-                    if (obj instanceof Failure) {
+                    if (obj instanceof Result.Failure) {
                         obj = EmptySet.INSTANCE;
                     }
                     return (Set) obj;

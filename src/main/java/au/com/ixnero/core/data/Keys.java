@@ -1,30 +1,31 @@
 package au.com.ixnero.core.data;
 
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
+
 
 /**
  * Preference keys. The string names are what is persisted, so renaming one orphans any value
  * already saved under the old name.
  */
 final class Keys {
-    public static final PreferenceKey householdId = new PreferenceKey("household_id");
-    public static final PreferenceKey ownerEmail = new PreferenceKey("owner_email");
-    public static final PreferenceKey setupIntent = new PreferenceKey("setup_intent");
-    public static final PreferenceKey originDeviceId = new PreferenceKey("origin_device_id");
-    public static final PreferenceKey protectedName = new PreferenceKey("protected_name");
-    public static final PreferenceKey deviceRole = new PreferenceKey("device_role");
-    public static final PreferenceKey deviceToken = new PreferenceKey("device_token");
-    public static final PreferenceKey accessToken = new PreferenceKey("access_token");
-    public static final PreferenceKey refreshToken = new PreferenceKey("refresh_token");
-    public static final PreferenceKey roleConfirmed = new PreferenceKey("role_confirmed");
-    public static final PreferenceKey onboardingDone = new PreferenceKey("onboarding_done");
-    public static final PreferenceKey carerPhoneNumber = new PreferenceKey("carer_phone_number");
-    public static final PreferenceKey paywallSeen = new PreferenceKey("paywall_seen");
+    public static final Preferences.Key householdId = new Preferences.Key("household_id");
+    public static final Preferences.Key ownerEmail = new Preferences.Key("owner_email");
+    public static final Preferences.Key setupIntent = new Preferences.Key("setup_intent");
+    public static final Preferences.Key originDeviceId = new Preferences.Key("origin_device_id");
+    public static final Preferences.Key protectedName = new Preferences.Key("protected_name");
+    public static final Preferences.Key deviceRole = new Preferences.Key("device_role");
+    public static final Preferences.Key deviceToken = new Preferences.Key("device_token");
+    public static final Preferences.Key accessToken = new Preferences.Key("access_token");
+    public static final Preferences.Key refreshToken = new Preferences.Key("refresh_token");
+    public static final Preferences.Key roleConfirmed = new Preferences.Key("role_confirmed");
+    public static final Preferences.Key onboardingDone = new Preferences.Key("onboarding_done");
+    public static final Preferences.Key carerPhoneNumber = new Preferences.Key("carer_phone_number");
+    public static final Preferences.Key paywallSeen = new Preferences.Key("paywall_seen");
     /**
      * The pending_ keys are distinct from setup_intent, protected_name and origin_device_id, so
      * writing one never changes its counterpart.
      */
-    public static final PreferenceKey pendingSetupIntent = new PreferenceKey("pending_setup_intent");
-    public static final PreferenceKey pendingProtectedName = new PreferenceKey("pending_protected_name");
-    public static final PreferenceKey pendingOriginDeviceId = new PreferenceKey("pending_origin_device_id");
+    public static final Preferences.Key pendingSetupIntent = new Preferences.Key("pending_setup_intent");
+    public static final Preferences.Key pendingProtectedName = new Preferences.Key("pending_protected_name");
+    public static final Preferences.Key pendingOriginDeviceId = new Preferences.Key("pending_origin_device_id");
 }

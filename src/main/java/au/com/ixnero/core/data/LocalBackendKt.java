@@ -1,28 +1,28 @@
 package au.com.ixnero.core.data;
 
-import delegates.StoreDelegate;
+import androidx.datastore.preferences.core.Preferences;
 
-import format.Format;
+import delegates.StoreDelegate;
 
 import formatbuilder.Formats;
 
+import kotlin.reflect.KProperty;
+
+import kotlinx.serialization.json.Json;
+
 import lambdas.IndexedLambda;
-
-import prefs.PreferenceKey;
-
-import reflect.PropertyHandle;
 
 import runtime.PropertyRef;
 
 import storage.DataStores;
 
 public final class LocalBackendKt {
-    public static final PropertyHandle[] $$delegatedProperties = {new PropertyRef(LocalBackendKt.class, "backendStore", "getBackendStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyRef(LocalBackendKt.class, "backendStore", "getBackendStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
     /**
      * The store name and the key below locate the saved backend data. Changing either one makes
      * earlier data unreachable.
      */
     public static final StoreDelegate localBackendStore = DataStores.preferencesStore("ixnero_local_backend");
-    public static final PreferenceKey stateKey = new PreferenceKey("state");
-    public static final Format backendStoreLazy = Formats.create(new IndexedLambda(2));
+    public static final Preferences.Key stateKey = new Preferences.Key("state");
+    public static final Json backendStoreLazy = Formats.create(new IndexedLambda(2));
 }

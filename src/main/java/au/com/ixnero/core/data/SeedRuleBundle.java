@@ -2,11 +2,11 @@ package au.com.ixnero.core.data;
 
 import au.com.ixnero.core.model.RuleBundle;
 
-import base.Pair;
-
 import collections.ArraysExt;
-import collections.EmptySet;
 import collections.MapsExt;
+
+import kotlin.Pair;
+import kotlin.collections.EmptySet;
 
 /**
  * Default RuleBundle, built once when the class loads. Every string entry is an Android package

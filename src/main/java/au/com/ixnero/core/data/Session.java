@@ -6,7 +6,8 @@ import hashing.Hashes;
 
 import app.household.Role;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Plain value holder with no serializer. Equality covers all six fields.
@@ -42,7 +43,7 @@ public final class Session {
         }
         Session session = (Session) other;
         // role is compared by reference, not with equals.
-        return Checks.areEqual(this.household, session.household) && this.role == session.role && this.roleConfirmed == session.roleConfirmed && this.onboardingComplete == session.onboardingComplete && Checks.areEqual(this.carerPhoneNumber, session.carerPhoneNumber) && this.paywallSeen == session.paywallSeen;
+        return Intrinsics.areEqual(this.household, session.household) && this.role == session.role && this.roleConfirmed == session.roleConfirmed && this.onboardingComplete == session.onboardingComplete && Intrinsics.areEqual(this.carerPhoneNumber, session.carerPhoneNumber) && this.paywallSeen == session.paywallSeen;
     }
 
     @Override

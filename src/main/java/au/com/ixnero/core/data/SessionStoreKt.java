@@ -2,18 +2,18 @@ package au.com.ixnero.core.data;
 
 import android.content.Context;
 
-import datastore.Store;
+import androidx.datastore.core.DataStore;
 
 import delegates.StoreDelegate;
 
-import reflect.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyRef;
 
 import storage.DataStores;
 
 public final class SessionStoreKt {
-    public static final PropertyHandle[] $$delegatedProperties = {new PropertyRef(SessionStoreKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyRef(SessionStoreKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
     /**
      * Named ixnero_session, separate from the ixnero_local_backend store. Renaming it makes saved
      * session data unreachable.
@@ -23,7 +23,7 @@ public final class SessionStoreKt {
     /**
      * Reads the delegate through the property handle at index 0 of $$delegatedProperties.
      */
-    public static final Store getDataStore(Context context) {
+    public static final DataStore getDataStore(Context context) {
         return sessionStore.getValue(context, $$delegatedProperties[0]);
     }
 }

@@ -13,17 +13,17 @@ import http.MediaType;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import json.JsonElementKt;
-import json.JsonImpl;
+import kotlin.Result;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import lambdas.IdLambda;
 
-import runtime.Failure;
 import runtime.ResultsKt;
 
 import serialization.JsonFactory;
@@ -39,7 +39,7 @@ import text.TextKt;
  */
 public final class SupabaseBackendKt {
     public static final MediaType jsonMediaType;
-    public static final JsonImpl json;
+    public static final Json json;
 
     static {
         Pattern pattern = MediaType.subtypePattern;
@@ -56,22 +56,22 @@ public final class SupabaseBackendKt {
         for (JsonElement jsonElement6 : jsonArray) {
             // This call sits outside any catch, so whatever it throws for a non-object element
             // ends the whole parse.
-            JsonObject asJsonObject3 = JsonElementKt.asJsonObject(jsonElement6);
+            JsonObject asJsonObject3 = JsonElementKt.getJsonObject(jsonElement6);
             JsonElement jsonElement7 = (JsonElement) asJsonObject3.get("deviceId");
             DeviceRecord deviceRecord = null;
             String nonBlankOrNull6;
-            if (jsonElement7 != null && (nonBlankOrNull6 = nonBlankOrNull(JsonElementKt.jsonPrimitive(jsonElement7))) != null) {
+            if (jsonElement7 != null && (nonBlankOrNull6 = nonBlankOrNull(JsonElementKt.getJsonPrimitive(jsonElement7))) != null) {
                 Object obj;
                 try {
                     // A missing role fails checkNotNull and an unknown name fails valueOf. Both
                     // land in the catch and become CARER.
                     Object obj2 = asJsonObject3.get("role");
                     Intrinsics.checkNotNull(obj2);
-                    obj = Role.valueOf(JsonElementKt.jsonPrimitive((JsonElement) obj2).getContent());
+                    obj = Role.valueOf(JsonElementKt.getJsonPrimitive((JsonElement) obj2).getContent());
                 } catch (Throwable th) {
                     obj = ResultsKt.failure(th);
                 }
-                if (obj instanceof Failure) {
+                if (obj instanceof Result.Failure) {
                     obj = null;
                 }
                 Role role = (Role) obj;
@@ -80,14 +80,14 @@ public final class SupabaseBackendKt {
                 }
                 JsonElement jsonElement8 = (JsonElement) asJsonObject3.get("model");
                 String nonBlankOrNull4;
-                if (jsonElement8 == null || (nonBlankOrNull4 = nonBlankOrNull(JsonElementKt.jsonPrimitive(jsonElement8))) == null) {
+                if (jsonElement8 == null || (nonBlankOrNull4 = nonBlankOrNull(JsonElementKt.getJsonPrimitive(jsonElement8))) == null) {
                     nonBlankOrNull4 = "";
                 }
                 JsonElement jsonElement9 = (JsonElement) asJsonObject3.get("osVersion");
                 Integer intOrNull;
                 int parseInt;
                 // Any non-integer text, such as "12.1", yields 0.
-                if (jsonElement9 == null || (intOrNull = NumbersKt.toIntOrNull(JsonElementKt.jsonPrimitive(jsonElement9).getContent())) == null) {
+                if (jsonElement9 == null || (intOrNull = NumbersKt.toIntOrNull(JsonElementKt.getJsonPrimitive(jsonElement9).getContent())) == null) {
                     parseInt = 0;
                 } else {
                     parseInt = intOrNull;
@@ -97,7 +97,7 @@ public final class SupabaseBackendKt {
                 long parseLong;
                 // Without a parseable timestamp the record looks freshly set. Two parses of the
                 // same entry then get different values.
-                if (jsonElement10 == null || (longOrNull = NumbersKt.toLongOrNull(JsonElementKt.jsonPrimitive(jsonElement10).getContent())) == null) {
+                if (jsonElement10 == null || (longOrNull = NumbersKt.toLongOrNull(JsonElementKt.getJsonPrimitive(jsonElement10).getContent())) == null) {
                     parseLong = System.currentTimeMillis();
                 } else {
                     parseLong = longOrNull;
@@ -122,30 +122,30 @@ public final class SupabaseBackendKt {
         JsonElement jsonElement4;
         Object obj3 = jsonObject.get("id");
         Intrinsics.checkNotNull(obj3);
-        String content = JsonElementKt.jsonPrimitive((JsonElement) obj3).getContent();
+        String content = JsonElementKt.getJsonPrimitive((JsonElement) obj3).getContent();
         JsonElement jsonElement5 = (JsonElement) jsonObject.get("owner_email");
-        if (jsonElement5 == null || (nonBlankOrNull4 = nonBlankOrNull(JsonElementKt.jsonPrimitive(jsonElement5))) == null) {
+        if (jsonElement5 == null || (nonBlankOrNull4 = nonBlankOrNull(JsonElementKt.getJsonPrimitive(jsonElement5))) == null) {
             nonBlankOrNull4 = "";
         }
         try {
             Object obj4 = jsonObject.get("setup_intent");
             Intrinsics.checkNotNull(obj4);
-            obj = Ownership.valueOf(JsonElementKt.jsonPrimitive((JsonElement) obj4).getContent());
+            obj = Ownership.valueOf(JsonElementKt.getJsonPrimitive((JsonElement) obj4).getContent());
         } catch (Throwable th) {
             obj = ResultsKt.failure(th);
         }
-        Ownership ownership2 = (Ownership) (obj instanceof Failure ? null : obj);
+        Ownership ownership2 = (Ownership) (obj instanceof Result.Failure ? null : obj);
         if (ownership2 == null) {
             ownership2 = Ownership.SELF;
         }
         JsonElement jsonElement6 = (JsonElement) jsonObject.get("origin_device_id");
-        if (jsonElement6 == null || (nonBlankOrNull3 = nonBlankOrNull(JsonElementKt.jsonPrimitive(jsonElement6))) == null) {
+        if (jsonElement6 == null || (nonBlankOrNull3 = nonBlankOrNull(JsonElementKt.getJsonPrimitive(jsonElement6))) == null) {
             nonBlankOrNull3 = "";
         }
         jsonElement4 = (JsonElement) jsonObject.get("protected_name");
         // protected_name stays null when absent or blank. The other text fields become empty
         // strings instead.
-        return new Household(content, nonBlankOrNull4, ownership2, nonBlankOrNull3, jsonElement4 != null ? nonBlankOrNull(JsonElementKt.jsonPrimitive(jsonElement4)) : null);
+        return new Household(content, nonBlankOrNull4, ownership2, nonBlankOrNull3, jsonElement4 != null ? nonBlankOrNull(JsonElementKt.getJsonPrimitive(jsonElement4)) : null);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class SupabaseBackendKt {
         if (jsonObject != null) {
             JsonElement jsonElement = (JsonElement) jsonObject.get("error");
             if (jsonElement != null) {
-                String nonBlankOrNull3 = nonBlankOrNull(JsonElementKt.jsonPrimitive(jsonElement));
+                String nonBlankOrNull3 = nonBlankOrNull(JsonElementKt.getJsonPrimitive(jsonElement));
                 if (nonBlankOrNull3 != null) {
                     if (TextKt.contains(nonBlankOrNull3, "signed in", true)) {
                         return "Please sign in again, then try once more.";

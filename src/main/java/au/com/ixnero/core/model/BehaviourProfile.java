@@ -1,16 +1,17 @@
 package au.com.ixnero.core.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n7.b1_2;
-import n7.e0_2;
-import n7.k0_2;
 import n7.p0_2;
 import n7.r0_2;
-import n7.z_2;
 
 import p7.o_2;
 
@@ -183,7 +184,7 @@ public final class BehaviourProfile {
     }
 
     @b6.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -270,7 +271,7 @@ public final class BehaviourProfile {
 
             while (reading) {
                 // -1 ends the loop. Any other index sets bit 1 << index, and an index above 6
-                // throws j7.c_2. If an index repeats, the later value overwrites the earlier one.
+                // throws UnknownFieldException. If an index repeats, the later value overwrites the earlier one.
                 int index = composite.l(serialDescriptor);
                 switch (index) {
                     case -1:
@@ -305,7 +306,7 @@ public final class BehaviourProfile {
                         seenMask |= 64;
                         break;
                     default:
-                        throw new j7.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -322,9 +323,9 @@ public final class BehaviourProfile {
         public final KSerializer[] childSerializers() {
             // This array must follow the descriptor's element order: one string, two longs, then
             // four ints.
-            b1_2 stringSerializer = b1_2.a;
-            k0_2 longSerializer = k0_2.a;
-            e0_2 intSerializer = e0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[] {
                 stringSerializer, longSerializer, longSerializer, intSerializer, intSerializer, intSerializer, intSerializer
             };

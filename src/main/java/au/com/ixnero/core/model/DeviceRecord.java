@@ -5,16 +5,17 @@ import androidx.datastore.preferences.protobuf.m0_2;
 import app.household.Role;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n7.b1_2;
-import n7.e0_2;
-import n7.k0_2;
 import n7.p0_2;
 import n7.r0_2;
-import n7.z_2;
 
 import p7.o_2;
 
@@ -125,7 +126,7 @@ public final class DeviceRecord {
     }
 
     @b6.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private static final SerialDescriptor descriptor;
@@ -184,7 +185,7 @@ public final class DeviceRecord {
 
             while (reading) {
                 // -1 ends the loop. Each other index sets bit 1 << index, and any index above 5
-                // throws j7.c_2.
+                // throws UnknownFieldException.
                 int index = composite.l(serialDescriptor);
                 switch(index) {
                     case -1:
@@ -215,7 +216,7 @@ public final class DeviceRecord {
                         seenMask |= 32;
                         break;
                     default:
-                        throw new j7.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -232,9 +233,9 @@ public final class DeviceRecord {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor: string, string, role, string, int, long.
             KSerializer roleSerializer = DeviceRecord.fieldSerializers[2];
-            b1_2 stringSerializer = b1_2.a;
-            e0_2 intSerializer = e0_2.a;
-            k0_2 longSerializer = k0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[]{
                 stringSerializer, stringSerializer, roleSerializer, stringSerializer, intSerializer, longSerializer,
             };

@@ -3,14 +3,15 @@ package au.com.ixnero.core.model;
 import app.household.Signal;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n7.b1_2;
 import n7.p0_2;
 import n7.r0_2;
-import n7.z_2;
 
 import p7.o_2;
 
@@ -84,7 +85,7 @@ public final class Evidence {
     }
 
     @b6.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -129,12 +130,12 @@ public final class Evidence {
 
             while (reading) {
                 // -1 ends the loop, 0 reads signal and 1 reads detail. Any other index throws
-                // j7.c_2.
+                // UnknownFieldException.
                 int index = composite.l(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new j7.c_2(index);
+                            throw new UnknownFieldException(index);
                         }
 
                         detail = composite.h(serialDescriptor, 1);
@@ -159,7 +160,7 @@ public final class Evidence {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{Evidence.fieldSerializers[0], b1_2.a};
+            return new KSerializer[]{Evidence.fieldSerializers[0], StringSerializer.INSTANCE};
         }
 
         @Override

@@ -3,15 +3,16 @@ package au.com.ixnero.core.model;
 import androidx.datastore.preferences.protobuf.m0_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n7.b1_2;
-import n7.k0_2;
 import n7.p0_2;
 import n7.r0_2;
-import n7.z_2;
 
 import p7.o_2;
 
@@ -91,7 +92,7 @@ public final class HandoffCode {
     }
 
     @b6.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -140,13 +141,13 @@ public final class HandoffCode {
 
             while (reading) {
                 // -1 ends the loop, and indices 0, 1 and 2 each set their own bit. Any other index
-                // throws j7.c_2. A repeated index overwrites the earlier value.
+                // throws UnknownFieldException. A repeated index overwrites the earlier value.
                 int index = composite.l(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new j7.c_2(index);
+                                throw new UnknownFieldException(index);
                             }
 
                             expiresAtMillis = composite.n(serialDescriptor, 2);
@@ -176,7 +177,7 @@ public final class HandoffCode {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor: two strings, then one long.
-            return new KSerializer[]{b1_2.a, b1_2.a, k0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override

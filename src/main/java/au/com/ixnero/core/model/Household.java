@@ -2,18 +2,22 @@ package au.com.ixnero.core.model;
 
 import androidx.datastore.preferences.protobuf.m0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.household.Ownership;
 
-import codecs.BooleanFieldSerializer;
 import codecs.GeneratedDescriptor;
-import codecs.ModelSerializer;
 import codecs.SerializerSupport;
-import codecs.StringFieldSerializer;
 
 import encoders.StructureEncoder;
 
@@ -61,10 +65,10 @@ public final class Household {
     }
 
     public Household(String id, String ownerEmail, Ownership setupIntent, String originDeviceId, String protectedName) {
-        checks.Checks.checkParameter(id, "id");
-        checks.Checks.checkParameter(ownerEmail, "ownerEmail");
-        checks.Checks.checkParameter(setupIntent, "setupIntent");
-        checks.Checks.checkParameter(originDeviceId, "originDeviceId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(ownerEmail, "ownerEmail");
+        Intrinsics.checkNotNullParameter(setupIntent, "setupIntent");
+        Intrinsics.checkNotNullParameter(originDeviceId, "originDeviceId");
         this.id = id;
         this.ownerEmail = ownerEmail;
         this.setupIntent = setupIntent;
@@ -82,19 +86,19 @@ public final class Household {
             return false;
         }
         Household that = (Household) other;
-        if (!checks.Checks.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!checks.Checks.areEqual(this.ownerEmail, that.ownerEmail)) {
+        if (!Intrinsics.areEqual(this.ownerEmail, that.ownerEmail)) {
             return false;
         }
         if (this.setupIntent != that.setupIntent) {
             return false;
         }
-        if (!checks.Checks.areEqual(this.originDeviceId, that.originDeviceId)) {
+        if (!Intrinsics.areEqual(this.originDeviceId, that.originDeviceId)) {
             return false;
         }
-        if (!checks.Checks.areEqual(this.protectedName, that.protectedName)) {
+        if (!Intrinsics.areEqual(this.protectedName, that.protectedName)) {
             return false;
         }
         return this.entitlementActive == that.entitlementActive;
@@ -114,7 +118,7 @@ public final class Household {
     }
 
     @annotations.Generated
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -136,8 +140,8 @@ public final class Household {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = Household.fieldSerializers;
-            StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, fieldSerializers[2], stringSerializer, nullables.NullableSerializers.nullable(stringSerializer), BooleanFieldSerializer.INSTANCE};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, fieldSerializers[2], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -147,7 +151,7 @@ public final class Household {
 
         @Override
         public final Household deserialize(Decoder decoder) {
-            checks.Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
             decoders.StructureDecoder input = decoder.a(serialDesc);
             KSerializer[] fieldSerializers = Household.fieldSerializers;
@@ -182,7 +186,7 @@ public final class Household {
                         seen |= 8;
                         break;
                     case 4:
-                        protectedName = (String) input.readNullable(serialDesc, 4, StringFieldSerializer.INSTANCE, protectedName);
+                        protectedName = (String) input.readNullable(serialDesc, 4, StringSerializer.INSTANCE, protectedName);
                         seen |= 16;
                         break;
                     case 5:
@@ -190,7 +194,7 @@ public final class Household {
                         seen |= 32;
                         break;
                     default:
-                        throw new errors.UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.finish(serialDesc);
@@ -198,8 +202,8 @@ public final class Household {
         }
 
         public final void serialize(Encoder encoder, Household value) {
-            checks.Checks.checkParameter(encoder, "encoder");
-            checks.Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
             StructureEncoder output = encoder.a(serialDesc);
             KSerializer[] fieldSerializers = Household.fieldSerializers;
@@ -212,7 +216,7 @@ public final class Household {
             output.writeString(serialDesc, 3, value.originDeviceId);
             // Optional fields are written only when they differ from the default or defaults are requested.
             if (output.encodesDefaults(serialDesc) || protectedName != null) {
-                output.writeNullable(serialDesc, 4, StringFieldSerializer.INSTANCE, protectedName);
+                output.writeNullable(serialDesc, 4, StringSerializer.INSTANCE, protectedName);
             }
             if (output.encodesDefaults(serialDesc) || entitlementActive) {
                 output.writeBoolean(serialDesc, 5, entitlementActive);

@@ -4,22 +4,26 @@ import androidx.datastore.preferences.protobuf.m0_2;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.household.ComponentType;
 import app.household.InstallSource;
 
-import codecs.BooleanFieldSerializer;
 import codecs.GeneratedDescriptor;
-import codecs.IntFieldSerializer;
-import codecs.LongFieldSerializer;
-import codecs.ModelSerializer;
 import codecs.SerializerSupport;
-import codecs.SetFieldSerializer;
-import codecs.StringFieldSerializer;
 
 import encoders.StructureEncoder;
 
@@ -61,7 +65,7 @@ public final class InstalledApp {
     public final boolean platformComponent;
 
     static {
-        fieldSerializers = new KSerializer[]{null, null, null, null, InstallSource.Companion.serializer(), null, null, null, null, null, new SetFieldSerializer(StringFieldSerializer.INSTANCE), null, null, ComponentType.Companion.serializer(), null, null};
+        fieldSerializers = new KSerializer[]{null, null, null, null, InstallSource.Companion.serializer(), null, null, null, null, null, new LinkedHashSetSerializer(StringSerializer.INSTANCE), null, null, ComponentType.Companion.serializer(), null, null};
     }
 
     // Used by the serializer: each bit of seen marks a field that was read; the first twelve are required.
@@ -140,16 +144,16 @@ public final class InstalledApp {
             return false;
         }
         InstalledApp that = (InstalledApp) other;
-        if (!checks.Checks.areEqual(this.packageName, that.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, that.packageName)) {
             return false;
         }
-        if (!checks.Checks.areEqual(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!checks.Checks.areEqual(this.versionName, that.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, that.versionName)) {
             return false;
         }
-        if (!checks.Checks.areEqual(this.signingCertSha256, that.signingCertSha256)) {
+        if (!Intrinsics.areEqual(this.signingCertSha256, that.signingCertSha256)) {
             return false;
         }
         if (this.installSource != that.installSource) {
@@ -170,7 +174,7 @@ public final class InstalledApp {
         if (this.isSystemApp != that.isSystemApp) {
             return false;
         }
-        if (!checks.Checks.areEqual(this.requestedPermissions, that.requestedPermissions)) {
+        if (!Intrinsics.areEqual(this.requestedPermissions, that.requestedPermissions)) {
             return false;
         }
         if (this.holdsOverlayPermission != that.holdsOverlayPermission) {
@@ -209,7 +213,7 @@ public final class InstalledApp {
     }
 
     @annotations.Generated
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -241,8 +245,8 @@ public final class InstalledApp {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = InstalledApp.fieldSerializers;
-            StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, nullables.NullableSerializers.nullable(stringSerializer), nullables.NullableSerializers.nullable(stringSerializer), fieldSerializers[4], BooleanFieldSerializer.INSTANCE, IntFieldSerializer.INSTANCE, LongFieldSerializer.INSTANCE, LongFieldSerializer.INSTANCE, BooleanFieldSerializer.INSTANCE, fieldSerializers[10], BooleanFieldSerializer.INSTANCE, BooleanFieldSerializer.INSTANCE, nullables.NullableSerializers.nullable(fieldSerializers[13]), BooleanFieldSerializer.INSTANCE, BooleanFieldSerializer.INSTANCE};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), fieldSerializers[4], BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, fieldSerializers[10], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(fieldSerializers[13]), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -252,7 +256,7 @@ public final class InstalledApp {
 
         @Override
         public final InstalledApp deserialize(Decoder decoder) {
-            checks.Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
             decoders.StructureDecoder input = decoder.a(serialDesc);
             KSerializer[] fieldSerializers = InstalledApp.fieldSerializers;
@@ -289,11 +293,11 @@ public final class InstalledApp {
                         seen |= 2;
                         break;
                     case 2:
-                        versionName = (String) input.readNullable(serialDesc, 2, StringFieldSerializer.INSTANCE, versionName);
+                        versionName = (String) input.readNullable(serialDesc, 2, StringSerializer.INSTANCE, versionName);
                         seen |= 4;
                         break;
                     case 3:
-                        signingCertSha256 = (String) input.readNullable(serialDesc, 3, StringFieldSerializer.INSTANCE, signingCertSha256);
+                        signingCertSha256 = (String) input.readNullable(serialDesc, 3, StringSerializer.INSTANCE, signingCertSha256);
                         seen |= 8;
                         break;
                     case 4:
@@ -345,7 +349,7 @@ public final class InstalledApp {
                         seen |= 32768;
                         break;
                     default:
-                        throw new errors.UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.finish(serialDesc);
@@ -353,8 +357,8 @@ public final class InstalledApp {
         }
 
         public final void serialize(Encoder encoder, InstalledApp value) {
-            checks.Checks.checkParameter(encoder, "encoder");
-            checks.Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
             StructureEncoder output = encoder.a(serialDesc);
             KSerializer[] fieldSerializers = InstalledApp.fieldSerializers;
@@ -365,8 +369,8 @@ public final class InstalledApp {
             boolean declaresLauncherActivity = value.declaresLauncherActivity;
             output.writeString(serialDesc, 0, packageName);
             output.writeString(serialDesc, 1, value.label);
-            output.writeNullable(serialDesc, 2, StringFieldSerializer.INSTANCE, value.versionName);
-            output.writeNullable(serialDesc, 3, StringFieldSerializer.INSTANCE, value.signingCertSha256);
+            output.writeNullable(serialDesc, 2, StringSerializer.INSTANCE, value.versionName);
+            output.writeNullable(serialDesc, 3, StringSerializer.INSTANCE, value.signingCertSha256);
             output.writeSerializable(serialDesc, 4, fieldSerializers[4], value.installSource);
             output.writeBoolean(serialDesc, 5, value.hasLauncherIcon);
             output.writeInt(6, value.targetSdk, serialDesc);

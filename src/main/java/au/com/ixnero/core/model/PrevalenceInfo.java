@@ -1,18 +1,21 @@
 package au.com.ixnero.core.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.household.PrevalenceBand;
 
-import codecs.BooleanFieldSerializer;
-import codecs.DoubleFieldSerializer;
 import codecs.GeneratedDescriptor;
-import codecs.ModelSerializer;
 import codecs.SerializerSupport;
-import codecs.StringFieldSerializer;
 
 import encoders.StructureEncoder;
 
@@ -46,7 +49,7 @@ public final class PrevalenceInfo {
     }
 
     public PrevalenceInfo(String packageName, double fleetPrevalence, PrevalenceBand playInstallTier, boolean onPlayStore) {
-        checks.Checks.checkParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.packageName = packageName;
         this.fleetPrevalence = fleetPrevalence;
         this.playInstallTier = playInstallTier;
@@ -62,7 +65,7 @@ public final class PrevalenceInfo {
             return false;
         }
         PrevalenceInfo that = (PrevalenceInfo) other;
-        if (!checks.Checks.areEqual(this.packageName, that.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, that.packageName)) {
             return false;
         }
         if (Double.compare(this.fleetPrevalence, that.fleetPrevalence) != 0) {
@@ -85,7 +88,7 @@ public final class PrevalenceInfo {
     }
 
     @annotations.Generated
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -104,7 +107,7 @@ public final class PrevalenceInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringFieldSerializer.INSTANCE, DoubleFieldSerializer.INSTANCE, PrevalenceInfo.fieldSerializers[2], BooleanFieldSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, PrevalenceInfo.fieldSerializers[2], BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -114,7 +117,7 @@ public final class PrevalenceInfo {
 
         @Override
         public final PrevalenceInfo deserialize(Decoder decoder) {
-            checks.Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
             decoders.StructureDecoder input = decoder.a(serialDesc);
             KSerializer[] fieldSerializers = PrevalenceInfo.fieldSerializers;
@@ -141,7 +144,7 @@ public final class PrevalenceInfo {
                     onPlayStore = input.readBoolean(serialDesc, 3);
                     seen |= 8;
                 } else {
-                    throw new errors.UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.finish(serialDesc);
@@ -149,8 +152,8 @@ public final class PrevalenceInfo {
         }
 
         public final void serialize(Encoder encoder, PrevalenceInfo value) {
-            checks.Checks.checkParameter(encoder, "encoder");
-            checks.Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
             StructureEncoder output = encoder.a(serialDesc);
             KSerializer[] fieldSerializers = PrevalenceInfo.fieldSerializers;

@@ -1,24 +1,26 @@
 package au.com.ixnero.core.model;
 
 import c6.v_2;
-import c6.w_2;
 
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n7.b1_2;
-import n7.g0_2;
-import n7.k0_2;
 import n7.p0_2;
-import n7.q_2;
 import n7.r0_2;
-import n7.z_2;
 
 import p7.o_2;
 
@@ -31,7 +33,7 @@ public final class RuleBundle {
     public static final RuleBundleCompanion Companion = new RuleBundleCompanion();
     /**
      * Element serializers indexed by descriptor position. Slot 0 is null because version, a long,
-     * gets k0_2.a from childSerializers instead. Slots 1 to 5 must stay in the same order as the
+     * gets LongSerializer.INSTANCE from childSerializers instead. Slots 1 to 5 must stay in the same order as the
      * elements registered in $serializer.
      */
     public static final KSerializer[] serializers;
@@ -44,16 +46,16 @@ public final class RuleBundle {
     public final Map prevalence;
 
     static {
-        b1_2 stringSerializer = b1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LinkedHashSetSerializer blockedCertSha256Serializer = new LinkedHashSetSerializer(stringSerializer);
         LinkedHashSetSerializer blockedPackagesSerializer = new LinkedHashSetSerializer(stringSerializer);
         LinkedHashSetSerializer allowlistedPackagesSerializer = new LinkedHashSetSerializer(stringSerializer);
         LinkedHashSetSerializer protectedCategoryPackagesSerializer = new LinkedHashSetSerializer(stringSerializer);
-        q_2 prevalenceValueSerializer = q_2.a;
+        DoubleSerializer prevalenceValueSerializer = DoubleSerializer.INSTANCE;
         serializers = new KSerializer[]{null, blockedCertSha256Serializer, blockedPackagesSerializer,
                 allowlistedPackagesSerializer, protectedCategoryPackagesSerializer,
-                new g0_2(stringSerializer, prevalenceValueSerializer)};
-        w_2 emptySet = w_2.d;
+                new LinkedHashMapSerializer(stringSerializer, prevalenceValueSerializer)};
+        EmptySet emptySet = EmptySet.INSTANCE;
         v_2 emptyMap = v_2.d;
         new RuleBundle(0L, emptySet, emptySet, emptySet, emptySet, emptyMap);
     }
@@ -124,7 +126,7 @@ public final class RuleBundle {
      * Constructor used by deserialize. seen has one bit per element read: 1 version, 2
      * blockedCertSha256, 4 blockedPackages, 8 allowlistedPackages, 0x10 protectedCategoryPackages,
      * 0x20 prevalence. Example: a payload with only version and prevalence gives seen = 0x21, so
-     * the four sets take w_2.d.
+     * the four sets take EmptySet.INSTANCE.
      */
     public RuleBundle(int seen, long version, Set blockedCertSha256, Set blockedPackages, Set allowlistedPackages, Set protectedCategoryPackages, Map prevalence) {
         // Only the version (bit 0) is required; absent collections fall back to empty ones.
@@ -137,22 +139,22 @@ public final class RuleBundle {
         // These fallbacks must be the same values serialize compares against before skipping an
         // element. Otherwise a skipped field would decode to something other than what was held.
         if ((seen & 2) == 0) {
-            this.blockedCertSha256 = w_2.d;
+            this.blockedCertSha256 = EmptySet.INSTANCE;
         } else {
             this.blockedCertSha256 = blockedCertSha256;
         }
         if ((seen & 4) == 0) {
-            this.blockedPackages = w_2.d;
+            this.blockedPackages = EmptySet.INSTANCE;
         } else {
             this.blockedPackages = blockedPackages;
         }
         if ((seen & 8) == 0) {
-            this.allowlistedPackages = w_2.d;
+            this.allowlistedPackages = EmptySet.INSTANCE;
         } else {
             this.allowlistedPackages = allowlistedPackages;
         }
         if ((seen & 0x10) == 0) {
-            this.protectedCategoryPackages = w_2.d;
+            this.protectedCategoryPackages = EmptySet.INSTANCE;
         } else {
             this.protectedCategoryPackages = protectedCategoryPackages;
         }
@@ -164,7 +166,7 @@ public final class RuleBundle {
     }
 
     @b6.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -184,7 +186,7 @@ public final class RuleBundle {
 
         /**
          * Reads elements in whatever order the decoder yields them until it returns -1. An index
-         * outside 0 to 5 throws j7.c_2. A repeated element is read again with the earlier value
+         * outside 0 to 5 throws UnknownFieldException. A repeated element is read again with the earlier value
          * handed to composite.t, and its bit stays set.
          */
         @Override
@@ -233,7 +235,7 @@ public final class RuleBundle {
                         seen |= 0x20;
                         continue;
                     default:
-                        throw new j7.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.o(descriptor);
@@ -260,7 +262,7 @@ public final class RuleBundle {
             Set blockedCertSha256 = value.blockedCertSha256;
             composite.t(descriptor, 0, version);
             boolean encodeDefaults = composite.y(descriptor);
-            w_2 emptySet = w_2.d;
+            EmptySet emptySet = EmptySet.INSTANCE;
             // Optional fields are written only when they differ from their defaults.
             if (encodeDefaults || !p6.i_2.a(blockedCertSha256, emptySet)) {
                 composite.v(descriptor, 1, serializers[1], blockedCertSha256);
@@ -298,7 +300,7 @@ public final class RuleBundle {
             KSerializer allowlistedPackagesSerializer = serializers[3];
             KSerializer protectedCategoryPackagesSerializer = serializers[4];
             KSerializer prevalenceSerializer = serializers[5];
-            return new KSerializer[]{k0_2.a, blockedCertSha256Serializer, blockedPackagesSerializer,
+            return new KSerializer[]{LongSerializer.INSTANCE, blockedCertSha256Serializer, blockedPackagesSerializer,
                     allowlistedPackagesSerializer, protectedCategoryPackagesSerializer, prevalenceSerializer};
         }
 

@@ -5,15 +5,18 @@ import androidx.datastore.preferences.protobuf.m0_2;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.household.Rating;
 
-import n7.b1_2;
-import n7.e0_2;
-import n7.k0_2;
 import n7.p0_2;
 import n7.r0_2;
 
@@ -30,7 +33,7 @@ public final class Verdict {
      * fixed serializers in childSerializers, hence the nulls. Index order must match the
      * descriptor.
      */
-    public static final KSerializer[] serializers = {null, null, Rating.Companion.serializer(), null, new n7.c_2(Evidence.$serializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {null, null, Rating.Companion.serializer(), null, new ArrayListSerializer(Evidence.$serializer.INSTANCE), null};
 
     public final String packageName;
     public final String label;
@@ -118,7 +121,7 @@ public final class Verdict {
     }
 
     @b6.c_2
-    public static final class $serializer implements n7.z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -134,7 +137,7 @@ public final class Verdict {
         }
 
         /**
-         * Stops when the decoder returns -1, and an unknown index throws j7.c_2. score and
+         * Stops when the decoder returns -1, and an unknown index throws UnknownFieldException. score and
          * scannedAtMillis start at 0, but the seen check keeps an unread value from reaching the
          * result.
          */
@@ -183,7 +186,7 @@ public final class Verdict {
                         seen |= 0x20;
                         continue;
                     default:
-                        throw new j7.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.o(descriptor);
@@ -223,13 +226,13 @@ public final class Verdict {
             KSerializer bandSerializer = serializers[2];
             KSerializer evidenceSerializer = serializers[4];
             KSerializer[] result = new KSerializer[6];
-            // Elements 0 and 1, both strings, share b1_2.a. Element 3, the int, uses e0_2.a and
-            // element 5, the long, uses k0_2.a.
-            result[1] = result[0] = b1_2.a;
+            // Elements 0 and 1, both strings, share StringSerializer.INSTANCE. Element 3, the int, uses IntSerializer.INSTANCE and
+            // element 5, the long, uses LongSerializer.INSTANCE.
+            result[1] = result[0] = StringSerializer.INSTANCE;
             result[2] = bandSerializer;
-            result[3] = e0_2.a;
+            result[3] = IntSerializer.INSTANCE;
             result[4] = evidenceSerializer;
-            result[5] = k0_2.a;
+            result[5] = LongSerializer.INSTANCE;
             return result;
         }
 

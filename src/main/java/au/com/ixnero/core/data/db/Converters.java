@@ -4,7 +4,8 @@ import checks.Intrinsics;
 
 import app.household.Rating;
 
-import runtime.Failure;
+import kotlin.Result;
+
 import runtime.ResultsKt;
 
 /**
@@ -28,7 +29,7 @@ public final class Converters {
         } catch (Throwable th) {
             obj = ResultsKt.failure(th);
         }
-        if (obj instanceof Failure) {
+        if (obj instanceof Result.Failure) {
             obj = null;
         }
         Rating rating = (Rating) obj;

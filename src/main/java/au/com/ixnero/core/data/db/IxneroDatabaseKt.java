@@ -2,22 +2,22 @@ package au.com.ixnero.core.data.db;
 
 import au.com.ixnero.core.model.Evidence;
 
-import builtins.BuiltinsKt;
-
 import checks.Intrinsics;
-
-import collections.EmptyList;
 
 import java.util.List;
 
 import json.Json;
 import json.JsonBuilder;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import lambdas.IdLambda;
 
-import runtime.Failure;
 import runtime.ResultsKt;
-import runtime.Unit;
 
 import serialization.JsonFactory;
 
@@ -41,11 +41,11 @@ public final class IxneroDatabaseKt {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Object obj;
         try {
-            obj = (List) json.decodeFromString(str, BuiltinsKt.listSerializer(Evidence.Companion.serializer()));
+            obj = (List) json.decodeFromString(str, BuiltinSerializersKt.ListSerializer(Evidence.Companion.serializer()));
         } catch (Throwable th) {
             obj = ResultsKt.failure(th);
         }
-        if (obj instanceof Failure) {
+        if (obj instanceof Result.Failure) {
             obj = EmptyList.INSTANCE;
         }
         return (List) obj;
@@ -56,6 +56,6 @@ public final class IxneroDatabaseKt {
      */
     public static final String toJson(List<Evidence> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        return json.encodeToString(BuiltinsKt.listSerializer(Evidence.Companion.serializer()), list);
+        return json.encodeToString(BuiltinSerializersKt.ListSerializer(Evidence.Companion.serializer()), list);
     }
 }

@@ -1,6 +1,7 @@
 package au.com.ixnero.core.data.db;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Suspending access to the outbox table, and each call takes a Continuation.

@@ -9,8 +9,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b6.z_2;
-
 import f6.d_2;
 
 import java.util.ArrayList;
@@ -21,6 +19,8 @@ import java.util.concurrent.Callable;
 import k4.g_2;
 
 import app.scan.ui.a_2;
+
+import kotlin.Unit;
 
 import s4.u_2;
 
@@ -67,16 +67,16 @@ public final class OutboxDao_Impl implements OutboxDao {
 
   @Override
   public Object enqueue(final OutboxEntity item, final d_2 $completion) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         // If the insert throws, for example on a duplicate id, setTransactionSuccessful is never
         // reached, and endTransaction rolls the write back.
         try {
           __insertionAdapterOfOutboxEntity.insert(item);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -86,9 +86,9 @@ public final class OutboxDao_Impl implements OutboxDao {
 
   @Override
   public Object delete(final long id, final d_2 $completion) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is bound outside the transaction. The outer finally returns it to
         // the pool even when execution or the transaction fails.
         final g_2 _stmt = __preparedStmtOfDelete.acquire();
@@ -99,7 +99,7 @@ public final class OutboxDao_Impl implements OutboxDao {
           try {
             _stmt.k();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

@@ -1,8 +1,8 @@
 package au.com.ixnero.core.data.db;
 
-import d7.h_2;
 
 import f6.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 /** Scan history. */
 public interface ScanDao {
@@ -13,9 +13,9 @@ public interface ScanDao {
   Object insert(ScanRecordEntity record, d_2 $completion);
 
   /** Latest scan, live. */
-  h_2 observeLatest();
+  Flow observeLatest();
 
-  h_2 observeRecent(int limit);
+  Flow observeRecent(int limit);
 
   /**
    * One-shot counterpart of observeRecent, with the same ordering and limit.

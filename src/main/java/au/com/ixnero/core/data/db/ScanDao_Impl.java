@@ -10,7 +10,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.e_2;
 
 import d7.g0_2;
-import d7.h_2;
 
 import f6.d_2;
 
@@ -22,6 +21,8 @@ import java.util.concurrent.Callable;
 import k4.g_2;
 
 import app.scan.ui.a_2;
+
+import kotlinx.coroutines.flow.Flow;
 
 import s4.u_2;
 
@@ -75,7 +76,7 @@ public final class ScanDao_Impl implements ScanDao {
   }
 
   @Override
-  public h_2 observeLatest() {
+  public Flow observeLatest() {
     // The newest scan by start time wins. If two scans share a startedAtMillis, which one is
     // returned is not defined.
     final String _sql = "SELECT * FROM scans ORDER BY startedAtMillis DESC LIMIT 1";
@@ -126,7 +127,7 @@ public final class ScanDao_Impl implements ScanDao {
   }
 
   @Override
-  public h_2 observeRecent(final int limit) {
+  public Flow observeRecent(final int limit) {
     // The limit is bound once, when observeRecent is called. To change it, call observeRecent
     // again.
     final String _sql = "SELECT * FROM scans ORDER BY startedAtMillis DESC LIMIT ?";

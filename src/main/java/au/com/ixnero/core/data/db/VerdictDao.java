@@ -1,12 +1,13 @@
 package au.com.ixnero.core.data.db;
 
-import d7.h_2;
 
 import f6.d_2;
 
 import java.util.List;
 
 import app.household.Rating;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface VerdictDao {
 
@@ -22,7 +23,7 @@ public interface VerdictDao {
 
   Object pruneOlderThan(long keep, d_2 $completion);
 
-  h_2 observeHistory();
+  Flow observeHistory();
 
   /**
    * The caller supplies the timestamp instead of the DAO reading a clock, so tests and batch
@@ -35,5 +36,5 @@ public interface VerdictDao {
    */
   Object markRemoved(String packageName, long atMillis, d_2 $completion);
 
-  h_2 observeActive();
+  Flow observeActive();
 }

@@ -10,10 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.e_2;
 
-import b6.z_2;
-
 import d7.g0_2;
-import d7.h_2;
 
 import f6.d_2;
 
@@ -26,6 +23,10 @@ import k4.g_2;
 
 import app.household.Rating;
 import app.scan.ui.a_2;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.Flow;
 
 import s4.u_2;
 
@@ -122,14 +123,14 @@ public final class VerdictDao_Impl implements VerdictDao {
 
   @Override
   public Object upsert(final VerdictEntity verdict, final d_2 $completion) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           write(verdict);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -139,9 +140,9 @@ public final class VerdictDao_Impl implements VerdictDao {
 
   @Override
   public Object upsertAll(final List<VerdictEntity> verdicts, final d_2 $completion) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // All rows are written in one transaction: either every verdict is stored or none is.
         __db.beginTransaction();
         try {
@@ -149,7 +150,7 @@ public final class VerdictDao_Impl implements VerdictDao {
             write(verdict);
           }
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -208,9 +209,9 @@ public final class VerdictDao_Impl implements VerdictDao {
 
   @Override
   public Object deletePackage(final String packageName, final d_2 $completion) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         final g_2 _stmt = __preparedStmtOfDeletePackage.acquire();
         int _argIndex = 1;
         _stmt.K(packageName, _argIndex);
@@ -219,7 +220,7 @@ public final class VerdictDao_Impl implements VerdictDao {
           try {
             _stmt.k();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -232,9 +233,9 @@ public final class VerdictDao_Impl implements VerdictDao {
 
   @Override
   public Object pruneOlderThan(final long keep, final d_2 $completion) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         final g_2 _stmt = __preparedStmtOfPruneOlderThan.acquire();
         int _argIndex = 1;
         _stmt.s(keep, _argIndex);
@@ -243,7 +244,7 @@ public final class VerdictDao_Impl implements VerdictDao {
           try {
             _stmt.k();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -258,7 +259,7 @@ public final class VerdictDao_Impl implements VerdictDao {
    * Rows dismissed or removed: the history. Newest scan first.
    */
   @Override
-  public h_2 observeHistory() {
+  public Flow observeHistory() {
     final String _sql = "SELECT * FROM verdicts WHERE dismissedAtMillis IS NOT NULL OR removedAtMillis IS NOT NULL ORDER BY scannedAtMillis DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
     return new g0_2(new e_2(__db, new String[]{"verdicts"}, new Callable<List<VerdictEntity>>() {
@@ -281,9 +282,9 @@ public final class VerdictDao_Impl implements VerdictDao {
 
   @Override
   public Object dismiss(final String packageName, final long atMillis, final d_2 $completion) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         final g_2 _stmt = __preparedStmtOfDismiss.acquire();
         int _argIndex = 1;
         _stmt.s(atMillis, _argIndex);
@@ -294,7 +295,7 @@ public final class VerdictDao_Impl implements VerdictDao {
           try {
             _stmt.k();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -307,9 +308,9 @@ public final class VerdictDao_Impl implements VerdictDao {
 
   @Override
   public Object markRemoved(final String packageName, final long atMillis, final d_2 $completion) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         final g_2 _stmt = __preparedStmtOfMarkRemoved.acquire();
         int _argIndex = 1;
         _stmt.s(atMillis, _argIndex);
@@ -320,7 +321,7 @@ public final class VerdictDao_Impl implements VerdictDao {
           try {
             _stmt.k();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -335,7 +336,7 @@ public final class VerdictDao_Impl implements VerdictDao {
    * Rows neither dismissed nor removed: the current warnings. Highest score first.
    */
   @Override
-  public h_2 observeActive() {
+  public Flow observeActive() {
     final String _sql = "SELECT * FROM verdicts WHERE dismissedAtMillis IS NULL AND removedAtMillis IS NULL ORDER BY score DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
     return new g0_2(new e_2(__db, new String[]{"verdicts"}, new Callable<List<VerdictEntity>>() {
