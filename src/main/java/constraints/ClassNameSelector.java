@@ -1,7 +1,7 @@
 package constraints;
 
 import androidx.work.impl.constraints.controllers.ConstraintController;
-import p6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import p6.j;
 
 /**
@@ -18,7 +18,7 @@ public final class ClassNameSelector extends j implements o6.c_2 {
   @Override
   public final Object k(Object obj) {
     ConstraintController it = (ConstraintController) obj;
-    i_2.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return it.getClass().getSimpleName();
   }
 }

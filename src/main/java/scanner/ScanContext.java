@@ -8,10 +8,10 @@ import app.pairing.UsageStatsReader;
 import au.com.ixnero.core.model.RuleBundle;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
-import p6.i_2;
 
 public final class ScanContext {
 
@@ -27,7 +27,7 @@ public final class ScanContext {
     Scorer prevalence,
     RuleBundle ruleBundle
   ) {
-    i_2.e(ruleBundle, "ruleBundle");
+    Intrinsics.checkNotNullParameter(ruleBundle, "ruleBundle");
     this.installedApps = installedApps;
     this.usageStats = usageStats;
     this.prevalence = prevalence;

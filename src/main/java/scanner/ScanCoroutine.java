@@ -27,6 +27,7 @@ import c6.l_2;
 import c6.n_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import ordering.RankComparator;
 
@@ -250,9 +251,9 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
           InstallSource installSource = installed.installSource;
           Set permissions = installed.requestedPermissions;
           boolean holdsOverlayPermission = installed.holdsOverlayPermission;
-          p6.i_2.e(behaviourScorer, "<this>");
+          Intrinsics.checkNotNullParameter(behaviourScorer, "<this>");
 
-          p6.i_2.e(rules, "bundle");
+          Intrinsics.checkNotNullParameter(rules, "bundle");
           // Unlike the first scan's gap pass, a null profile reaches evaluate unchanged here.
           Verdict verdict = behaviourScorer.evaluate(
             installed,

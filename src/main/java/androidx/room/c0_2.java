@@ -4,13 +4,15 @@ import androidx.lifecycle.r0_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class c0_2 {
     private final w_2 database;
     private final AtomicBoolean lock;
     private final b6.f_2 stmt;
 
     public c0_2(w_2 roomDatabase) {
-        p6.i_2.e(roomDatabase, "database");
+        Intrinsics.checkNotNullParameter(roomDatabase, "database");
         this.database = roomDatabase;
         this.lock = new AtomicBoolean(false);
         // One shared statement from stmt; lock records whether a caller holds it.
@@ -41,7 +43,7 @@ public abstract class c0_2 {
     public abstract String createQuery();
 
     public void release(k4.g_2 statement) {
-        p6.i_2.e(statement, "statement");
+        Intrinsics.checkNotNullParameter(statement, "statement");
         // Only releasing the shared statement clears the lock; other statements leave it
         // untouched.
         if (statement == ((k4.g_2) this.stmt.getValue())) {

@@ -16,6 +16,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Runnable whose work is selected by d. */
 public final class e0_2 implements Runnable {
     public final int d;
@@ -53,8 +55,8 @@ public final class e0_2 implements Runnable {
             case 0:
                 Runnable runnable = (Runnable) this.e;
                 f0_2 serialExecutor = (f0_2) this.f;
-                p6.i_2.e(runnable, "$command");
-                p6.i_2.e(serialExecutor, "this$0");
+                Intrinsics.checkNotNullParameter(runnable, "$command");
+                Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
                 // The finally calls a() even when the task throws, so the queue keeps draining.
                 try {
                     runnable.run();
@@ -65,8 +67,8 @@ public final class e0_2 implements Runnable {
             case 1:
                 b.p_2 component = (b.p_2) this.e;
                 OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.f;
-                p6.i_2.e(component, "this$0");
-                p6.i_2.e(dispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(component, "this$0");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 b.p_2._access$addObserverForBackInvoker(component, dispatcher);
                 return;
             case 2:
@@ -93,7 +95,7 @@ public final class e0_2 implements Runnable {
                     // When j is set, the worker future gets an ListenableWorker.Result.Retry instead of innerFuture.
                     if (constraintTrackingWorker.j) {
                         c5.k_2 workerFuture = constraintTrackingWorker.k;
-                        p6.i_2.d(workerFuture, "future");
+                        Intrinsics.checkNotNullExpressionValue(workerFuture, "future");
                         String str = e5.a_2.a;
                         workerFuture.i(new ListenableWorker.Result.Retry());
                     } else {
@@ -157,15 +159,15 @@ public final class e0_2 implements Runnable {
             case 10:
                 t4.d_2 owner2 = (t4.d_2) this.e;
                 StartStopToken token = (StartStopToken) this.f;
-                p6.i_2.e(owner2, "this$0");
-                p6.i_2.e(token, "$token");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(token, "$token");
                 owner2.b.e(token, 3);
                 return;
             case 11:
                 List<x4.b_2> listenerList = (List) this.e;
                 y4.e_2 tracker = (y4.e_2) this.f;
-                p6.i_2.e(listenerList, "$listenersList");
-                p6.i_2.e(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(listenerList, "$listenersList");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
                 for (x4.b_2 listener : listenerList) {
                     listener.a(tracker.e);
                 }

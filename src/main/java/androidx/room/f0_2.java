@@ -5,6 +5,8 @@ import a7.l1_2;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Executor that hands queued tasks to f one at a time, in submission order. */
 public final class f0_2 implements Executor {
     public final int d;
@@ -71,7 +73,7 @@ public final class f0_2 implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.d) {
             case 0:
-                p6.i_2.e(runnable, "command");
+                Intrinsics.checkNotNullParameter(runnable, "command");
                 synchronized (this.h) {
                     try {
                         // The wrapper calls a() when the task ends, which chains the queue in
@@ -122,7 +124,7 @@ public final class f0_2 implements Executor {
                 this.h = new Object();
                 return;
             default:
-                p6.i_2.e(executor, "executor");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 this.f = executor;
                 this.e = new ArrayDeque();
                 this.h = new Object();

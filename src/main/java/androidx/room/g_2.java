@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CompletedExceptionally;
 
@@ -438,13 +439,13 @@ public final class g_2
           int count = fonts.size();
           for (int i = 0; i < count; i++) {
             Object item = fonts.get(i);
-            if (p6.i_2.a(((k2.x_2)item).b, weight) && style == 0) {
+            if (Intrinsics.areEqual(((k2.x_2)item).b, weight) && style == 0) {
               matching.add(item);
             }
           }
 
           // When no font has exactly the requested weight, pick the nearest weight instead. In
-          // each scan, a negative p6.i_2.f(weight, target) files the candidate as chosen, zero
+          // each scan, a negative Intrinsics.compare(weight, target) files the candidate as chosen, zero
           // ends the scan with chosen and above both set to it, and a positive result files it as
           // above.
           if (matching.isEmpty()) {
@@ -470,17 +471,17 @@ public final class g_2
               for (int i = 0; i < candidates; i++) {
                 k2.s_2 candidate = ((k2.x_2)fonts.get(i)).b;
                 int candidateWeight = candidate.d;
-                if (p6.i_2.f(candidateWeight, target) < 0) {
-                  if (chosen == null || p6.i_2.f(candidateWeight, chosen.d) > 0) {
+                if (Intrinsics.compare(candidateWeight, target) < 0) {
+                  if (chosen == null || Intrinsics.compare(candidateWeight, chosen.d) > 0) {
                     chosen = candidate;
                   }
                 } else {
-                  if (p6.i_2.f(candidateWeight, target) <= 0) {
+                  if (Intrinsics.compare(candidateWeight, target) <= 0) {
                     chosen = candidate;
                     above = chosen;
                     break;
                   }
-                  if (above == null || p6.i_2.f(candidateWeight, above.d) < 0) {
+                  if (above == null || Intrinsics.compare(candidateWeight, above.d) < 0) {
                     above = candidate;
                   }
                 }
@@ -493,7 +494,7 @@ public final class g_2
               int fontTotal = fonts.size();
               for (int i = 0; i < fontTotal; i++) {
                 Object item = fonts.get(i);
-                if (p6.i_2.a(((k2.x_2)item).b, chosen)) {
+                if (Intrinsics.areEqual(((k2.x_2)item).b, chosen)) {
                   matching.add(item);
                 }
               }
@@ -506,17 +507,17 @@ public final class g_2
                 for (int i = 0; i < candidates; i++) {
                   k2.s_2 candidate = ((k2.x_2)fonts.get(i)).b;
                   int candidateWeight = candidate.d;
-                  if (p6.i_2.f(candidateWeight, target) < 0) {
-                    if (chosen == null || p6.i_2.f(candidateWeight, chosen.d) > 0) {
+                  if (Intrinsics.compare(candidateWeight, target) < 0) {
+                    if (chosen == null || Intrinsics.compare(candidateWeight, chosen.d) > 0) {
                       chosen = candidate;
                     }
                   } else {
-                    if (p6.i_2.f(candidateWeight, target) <= 0) {
+                    if (Intrinsics.compare(candidateWeight, target) <= 0) {
                       chosen = candidate;
                       above = chosen;
                       break;
                     }
-                    if (above == null || p6.i_2.f(candidateWeight, above.d) < 0) {
+                    if (above == null || Intrinsics.compare(candidateWeight, above.d) < 0) {
                       above = candidate;
                     }
                   }
@@ -530,7 +531,7 @@ public final class g_2
                 int fontTotal = fonts.size();
                 for (int i = 0; i < fontTotal; i++) {
                   Object item = fonts.get(i);
-                  if (p6.i_2.a(((k2.x_2)item).b, chosen)) {
+                  if (Intrinsics.areEqual(((k2.x_2)item).b, chosen)) {
                     matching.add(item);
                   }
                 }
@@ -542,19 +543,19 @@ public final class g_2
                 k2.s_2 above = null;
                 for (int i = 0; i < candidates; i++) {
                   k2.s_2 candidate = ((k2.x_2)fonts.get(i)).b;
-                  if (p6.i_2.f(candidate.d, upperBound.d) <= 0) {
+                  if (Intrinsics.compare(candidate.d, upperBound.d) <= 0) {
                     int candidateWeight = candidate.d;
-                    if (p6.i_2.f(candidateWeight, target) < 0) {
-                      if (chosen == null || p6.i_2.f(candidateWeight, chosen.d) > 0) {
+                    if (Intrinsics.compare(candidateWeight, target) < 0) {
+                      if (chosen == null || Intrinsics.compare(candidateWeight, chosen.d) > 0) {
                         chosen = candidate;
                       }
                     } else {
-                      if (p6.i_2.f(candidateWeight, target) <= 0) {
+                      if (Intrinsics.compare(candidateWeight, target) <= 0) {
                         chosen = candidate;
                         above = chosen;
                         break;
                       }
-                      if (above == null || p6.i_2.f(candidateWeight, above.d) < 0) {
+                      if (above == null || Intrinsics.compare(candidateWeight, above.d) < 0) {
                         above = candidate;
                       }
                     }
@@ -567,7 +568,7 @@ public final class g_2
                 int fontTotal = fonts.size();
                 for (int i = 0; i < fontTotal; i++) {
                   Object item = fonts.get(i);
-                  if (p6.i_2.a(((k2.x_2)item).b, chosen)) {
+                  if (Intrinsics.areEqual(((k2.x_2)item).b, chosen)) {
                     matching.add(item);
                   }
                 }
@@ -579,19 +580,19 @@ public final class g_2
                   k2.s_2 fallbackAbove = null;
                   for (int i = 0; i < remaining; i++) {
                     k2.s_2 candidate = ((k2.x_2)fonts.get(i)).b;
-                    if (lowerBound == null || p6.i_2.f(candidate.d, lowerBound.d) >= 0) {
+                    if (lowerBound == null || Intrinsics.compare(candidate.d, lowerBound.d) >= 0) {
                       int candidateWeight = candidate.d;
-                      if (p6.i_2.f(candidateWeight, target) < 0) {
-                        if (fallbackChosen == null || p6.i_2.f(candidateWeight, fallbackChosen.d) > 0) {
+                      if (Intrinsics.compare(candidateWeight, target) < 0) {
+                        if (fallbackChosen == null || Intrinsics.compare(candidateWeight, fallbackChosen.d) > 0) {
                           fallbackChosen = candidate;
                         }
                       } else {
-                        if (p6.i_2.f(candidateWeight, target) <= 0) {
+                        if (Intrinsics.compare(candidateWeight, target) <= 0) {
                           fallbackChosen = candidate;
                           fallbackAbove = fallbackChosen;
                           break;
                         }
-                        if (fallbackAbove == null || p6.i_2.f(candidateWeight, fallbackAbove.d) < 0) {
+                        if (fallbackAbove == null || Intrinsics.compare(candidateWeight, fallbackAbove.d) < 0) {
                           fallbackAbove = candidate;
                         }
                       }
@@ -604,7 +605,7 @@ public final class g_2
                   int fontTotal2 = fonts.size();
                   for (int i = 0; i < fontTotal2; i++) {
                     Object item = fonts.get(i);
-                    if (p6.i_2.a(((k2.x_2)item).b, fallbackChosen)) {
+                    if (Intrinsics.areEqual(((k2.x_2)item).b, fallbackChosen)) {
                       matching.add(item);
                     }
                   }
@@ -733,9 +734,9 @@ public final class g_2
                     // The suffixed name is kept only if it resolves to something other than both
                     // the default typeface and the default-family result. Otherwise it is treated
                     // as unknown and the plain family name is used.
-                    if (!p6.i_2.a(candidateTypeface,
+                    if (!Intrinsics.areEqual(candidateTypeface,
                             Typeface.create(Typeface.DEFAULT, o1.c_2.x(requestedStyle, requestedWeight)))
-                            && !p6.i_2.a(candidateTypeface, a3.k_2.i(null, requestedWeight, requestedStyle))) {
+                            && !Intrinsics.areEqual(candidateTypeface, a3.k_2.i(null, requestedWeight, requestedStyle))) {
                       suffixed = candidateTypeface;
                     }
                   }

@@ -12,6 +12,7 @@ import app.data.AccountRepository;
 import app.ui.SettingsScreenKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.j1_2;
 import n0.l2_2;
@@ -21,8 +22,6 @@ import n0.y0_2;
 
 import o6.a_2;
 import o6.f_2;
-
-import p6.i_2;
 
 import w1.h_2;
 import w1.n_2;
@@ -90,7 +89,7 @@ public final class DeleteAccountContent implements f_2 {
             n0.d_2.S(measurePolicy, composer, w1.i_2.e);
             n0.d_2.S(localMap, composer, w1.i_2.d);
             h_2 setKeyHash = w1.i_2.f;
-            if (composer.O || !i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 t.c_2.d(keyHash, composer, keyHash, setKeyHash);
             }
             n0.d_2.S(modifier, composer, w1.i_2.c);

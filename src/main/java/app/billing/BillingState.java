@@ -4,6 +4,8 @@ import androidx.datastore.preferences.protobuf.m0_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot. Changes always make a new instance through copy.
  */
@@ -41,9 +43,9 @@ public final class BillingState {
         if (this != o) {
             if (o instanceof BillingState) {
                 BillingState other = (BillingState) o;
-                if (p6.i_2.a(plans, other.plans) && entitled == other.entitled
-                        && purchasePending == other.purchasePending && p6.i_2.a(error, other.error)
-                        && p6.i_2.a(restoreMessage, other.restoreMessage)) {
+                if (Intrinsics.areEqual(plans, other.plans) && entitled == other.entitled
+                        && purchasePending == other.purchasePending && Intrinsics.areEqual(error, other.error)
+                        && Intrinsics.areEqual(restoreMessage, other.restoreMessage)) {
                     return true;
                 }
             }

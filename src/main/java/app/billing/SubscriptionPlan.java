@@ -1,6 +1,7 @@
 package app.billing;
 
 import androidx.datastore.preferences.protobuf.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. The constructor order (basePlanId, offerToken, formattedPrice, billingPeriod)
@@ -29,7 +30,7 @@ public final class SubscriptionPlan {
             return false;
         }
         SubscriptionPlan subscriptionPlan = (SubscriptionPlan) other;
-        if (!p6.i_2.a(this.basePlanId, subscriptionPlan.basePlanId) || !p6.i_2.a(this.offerToken, subscriptionPlan.offerToken) || !p6.i_2.a(this.formattedPrice, subscriptionPlan.formattedPrice) || !p6.i_2.a(this.billingPeriod, subscriptionPlan.billingPeriod)) {
+        if (!Intrinsics.areEqual(this.basePlanId, subscriptionPlan.basePlanId) || !Intrinsics.areEqual(this.offerToken, subscriptionPlan.offerToken) || !Intrinsics.areEqual(this.formattedPrice, subscriptionPlan.formattedPrice) || !Intrinsics.areEqual(this.billingPeriod, subscriptionPlan.billingPeriod)) {
             return false;
         }
         return true;

@@ -36,6 +36,7 @@ import java.util.List;
 import k0.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.j1_2;
 import n0.l2_2;
@@ -46,8 +47,6 @@ import n0.s0_2;
 import n0.y0_2;
 
 import app.onboarding.SettingsRouteAction;
-
-import p6.i_2;
 
 import app.pairing.PairingScreens;
 
@@ -156,7 +155,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                         n0.d_2.S(columnPolicy, composer, w1.i_2.e);
                         n0.d_2.S(locals, composer, w1.i_2.d);
                         h_2 setKeyHash = w1.i_2.f;
-                        if (composer.O || !i_2.a(composer.G(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                             t.c_2.d(compoundKey, composer, compoundKey, setKeyHash);
                         }
                         n0.d_2.S(modifier, composer, w1.i_2.c);
@@ -222,7 +221,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                             n0.d_2.S(rowPolicy, composer, w1.i_2.e);
                             n0.d_2.S(rowLocals, composer, w1.i_2.d);
                             h_2 rowKeyHash = w1.i_2.f;
-                            if (composer.O || !i_2.a(composer.G(), rowKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                                 t.c_2.d(rowKey, composer, rowKey, rowKeyHash);
                             }
                             n0.d_2.S(materialized, composer, w1.i_2.c);
@@ -275,7 +274,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                     n0.d_2.S(columnPolicy, composer, w1.i_2.e);
                     n0.d_2.S(locals, composer, w1.i_2.d);
                     h_2 setKeyHash = w1.i_2.f;
-                    if (composer.O || !i_2.a(composer.G(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                         t.c_2.d(compoundKey, composer, compoundKey, setKeyHash);
                     }
                     n0.d_2.S(modifier, composer, w1.i_2.c);

@@ -9,6 +9,7 @@ import app.household.ComponentType;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.IconlessCandidate;
 
@@ -98,7 +99,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     h_2 setHash = i_2.f;
                     // The hash is written only when composer.O is set or the stored value differs
                     // from rowHash.
-                    if (composer.O || !p6.i_2.a(composer.G(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                         t.c_2.d(rowHash, composer, rowHash, setHash);
                     }
                     h_2 setModifier = i_2.c;
@@ -118,7 +119,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     }
                     n0.d_2.S(columnPolicy, composer, setPolicy);
                     n0.d_2.S(columnLocals, composer, setLocals);
-                    if (composer.O || !p6.i_2.a(composer.G(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         t.c_2.d(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, setModifier);
@@ -175,7 +176,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     h_2 setHash = i_2.f;
                     // As in the row case, the hash is written only when composer.O is set or the
                     // stored value differs from columnHash.
-                    if (composer.O || !p6.i_2.a(composer.G(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         t.c_2.d(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, i_2.c);
@@ -221,7 +222,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     h_2 setLocals = i_2.d;
                     n0.d_2.S(rowLocals, composer, setLocals);
                     h_2 setHash = i_2.f;
-                    if (composer.O || !p6.i_2.a(composer.G(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                         t.c_2.d(rowHash, composer, rowHash, setHash);
                     }
                     h_2 setModifier = i_2.c;
@@ -239,7 +240,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     }
                     n0.d_2.S(columnPolicy, composer, setPolicy);
                     n0.d_2.S(columnLocals, composer, setLocals);
-                    if (composer.O || !p6.i_2.a(composer.G(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         t.c_2.d(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, setModifier);
@@ -330,7 +331,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     n0.d_2.S(columnPolicy, composer, i_2.e);
                     n0.d_2.S(columnLocals, composer, i_2.d);
                     h_2 setHash = i_2.f;
-                    if (composer.O || !p6.i_2.a(composer.G(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         t.c_2.d(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, i_2.c);

@@ -14,6 +14,7 @@ import app.ui.button.UiComponentsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.j1_2;
 import n0.s0_2;
@@ -68,7 +69,7 @@ public final class AccountScreenContent implements o6.f_2 {
                 n0.p_2 composer = (n0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 AuthUiState authUiState = (AuthUiState) source;
-                p6.i_2.e(columnScope, "$this$ScreenScroll");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenScroll");
                 // The body is skipped only when (changed & 17) == 16 and composer.x() holds. For
                 // example, 16 may skip, while 17 or 0 always draw.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -96,7 +97,7 @@ public final class AccountScreenContent implements o6.f_2 {
                 n0.d_2.S(columnPolicy, composer, w1.i_2.e);
                 n0.d_2.S(locals, composer, w1.i_2.d);
                 w1.h_2 setCompositeKey = w1.i_2.f;
-                if (composer.O || !p6.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                     t.c_2.d(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 n0.d_2.S(modifier, composer, w1.i_2.c);
@@ -162,7 +163,7 @@ public final class AccountScreenContent implements o6.f_2 {
                 n0.p_2 composer2 = (n0.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Context context = (Context) source;
-                p6.i_2.e(columnScope2, "$this$ScreenScroll");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$ScreenScroll");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                     return unit;
@@ -212,7 +213,7 @@ public final class AccountScreenContent implements o6.f_2 {
                 n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
                 n0.d_2.S(locals2, composer2, w1.i_2.d);
                 w1.h_2 setCompositeKey2 = w1.i_2.f;
-                if (composer2.O || !p6.i_2.a(composer2.G(), Integer.valueOf(compositeKey2))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compositeKey2))) {
                     t.c_2.d(compositeKey2, composer2, compositeKey2, setCompositeKey2);
                 }
                 n0.d_2.S(modifier2, composer2, w1.i_2.c);

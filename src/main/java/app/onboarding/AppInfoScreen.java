@@ -10,6 +10,7 @@ import k0.w_2;
 import k0.x_2;
 import k0.y_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n0.j1_2;
 import n0.m2_2;
 import scanner.IconlessCandidate;
@@ -79,7 +80,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     w1.h_2 setLocals = w1.i_2.d;
                     n0.d_2.S(rowLocals, composer, setLocals);
                     w1.h_2 setKey = w1.i_2.f;
-                    if (composer.O || !p6.i_2.a(composer.G(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                         t.c_2.d(rowKey, composer, rowKey, setKey);
                     }
                     w1.h_2 setModifier = w1.i_2.c;
@@ -97,7 +98,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     }
                     n0.d_2.S(columnPolicy, composer, setPolicy);
                     n0.d_2.S(columnLocals, composer, setLocals);
-                    if (composer.O || !p6.i_2.a(composer.G(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                         t.c_2.d(columnKey, composer, columnKey, setKey);
                     }
                     n0.d_2.S(columnModifier, composer, setModifier);
@@ -143,7 +144,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     w1.h_2 setLocals = w1.i_2.d;
                     n0.d_2.S(columnLocals, composer, setLocals);
                     w1.h_2 setKey = w1.i_2.f;
-                    if (composer.O || !p6.i_2.a(composer.G(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                         t.c_2.d(columnKey, composer, columnKey, setKey);
                     }
                     w1.h_2 setModifier = w1.i_2.c;
@@ -161,7 +162,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     }
                     n0.d_2.S(rowPolicy, composer, setPolicy);
                     n0.d_2.S(rowLocals, composer, setLocals);
-                    if (composer.O || !p6.i_2.a(composer.G(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                         t.c_2.d(rowKey, composer, rowKey, setKey);
                     }
                     n0.d_2.S(rowModifier, composer, setModifier);
@@ -181,7 +182,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     }
                     n0.d_2.S(textPolicy, composer, setPolicy);
                     n0.d_2.S(textLocals, composer, setLocals);
-                    if (composer.O || !p6.i_2.a(composer.G(), textKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), textKey)) {
                         t.c_2.d(textKey, composer, textKey, setKey);
                     }
                     n0.d_2.S(textModifier, composer, setModifier);

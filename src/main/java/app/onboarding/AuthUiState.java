@@ -9,8 +9,9 @@ import java.util.List;
 import app.household.Ownership;
 import app.household.Role;
 import app.household.RoleProposal;
-import p6.i_2;
 import t.c_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the account flow. Change it by building a new one through copy.
@@ -98,14 +99,14 @@ public final class AuthUiState {
         } else {
             newRoles = availableRoles;
         }
-        // Only these six fields go through i_2.e. setupIntent, error, roleProposal and
+        // Only these six fields go through Intrinsics.checkNotNullParameter. setupIntent, error, roleProposal and
         // selectedRole may stay null.
-        i_2.e(newStep, "step");
-        i_2.e(newName, "protectedName");
-        i_2.e(newEmail, "email");
-        i_2.e(newPassword, "password");
-        i_2.e(newCode, "handoffCode");
-        i_2.e(newRoles, "availableRoles");
+        Intrinsics.checkNotNullParameter(newStep, "step");
+        Intrinsics.checkNotNullParameter(newName, "protectedName");
+        Intrinsics.checkNotNullParameter(newEmail, "email");
+        Intrinsics.checkNotNullParameter(newPassword, "password");
+        Intrinsics.checkNotNullParameter(newCode, "handoffCode");
+        Intrinsics.checkNotNullParameter(newRoles, "availableRoles");
         return new AuthUiState(newStep, newIntent, newName, newEmail, newPassword, newCode, newBusy, newError,
                 newProposal, newRole, newRoles);
     }
@@ -120,38 +121,38 @@ public final class AuthUiState {
         }
         AuthUiState other = (AuthUiState) o;
         // step, setupIntent and selectedRole are compared by reference; the other object fields go
-        // through i_2.a.
+        // through Intrinsics.areEqual.
         if (step != other.step) {
             return false;
         }
         if (setupIntent != other.setupIntent) {
             return false;
         }
-        if (!i_2.a(protectedName, other.protectedName)) {
+        if (!Intrinsics.areEqual(protectedName, other.protectedName)) {
             return false;
         }
-        if (!i_2.a(email, other.email)) {
+        if (!Intrinsics.areEqual(email, other.email)) {
             return false;
         }
-        if (!i_2.a(password, other.password)) {
+        if (!Intrinsics.areEqual(password, other.password)) {
             return false;
         }
-        if (!i_2.a(handoffCode, other.handoffCode)) {
+        if (!Intrinsics.areEqual(handoffCode, other.handoffCode)) {
             return false;
         }
         if (busy != other.busy) {
             return false;
         }
-        if (!i_2.a(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
-        if (!i_2.a(roleProposal, other.roleProposal)) {
+        if (!Intrinsics.areEqual(roleProposal, other.roleProposal)) {
             return false;
         }
         if (selectedRole != other.selectedRole) {
             return false;
         }
-        if (!i_2.a(availableRoles, other.availableRoles)) {
+        if (!Intrinsics.areEqual(availableRoles, other.availableRoles)) {
             return false;
         }
         return true;

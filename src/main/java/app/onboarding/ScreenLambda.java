@@ -22,6 +22,7 @@ import java.util.List;
 import k0.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.j1_2;
 import n0.l2_2;
@@ -391,7 +392,7 @@ public final class ScreenLambda implements o6.f_2 {
 								n0.d_2.S(measurePolicy, composer, w1.i_2.e);
 								n0.d_2.S(localMap, composer, w1.i_2.d);
 								w1.h_2 setKeyHash = w1.i_2.f;
-								if (composer.O || !p6.i_2.a(composer.G(), keyHash)) {
+								if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
 									t.c_2.d(keyHash, composer, keyHash, setKeyHash);
 								}
 								n0.d_2.S(materialized, composer, w1.i_2.c);
@@ -453,7 +454,7 @@ public final class ScreenLambda implements o6.f_2 {
 								n0.d_2.S(measurePolicy, composer, w1.i_2.e);
 								n0.d_2.S(localMap, composer, w1.i_2.d);
 								w1.h_2 setKeyHash = w1.i_2.f;
-								if (composer.O || !p6.i_2.a(composer.G(), keyHash)) {
+								if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
 									t.c_2.d(keyHash, composer, keyHash, setKeyHash);
 								}
 								n0.d_2.S(materialized, composer, w1.i_2.c);

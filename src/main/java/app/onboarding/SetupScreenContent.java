@@ -28,6 +28,7 @@ import k2.s_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.j1_2;
 import n0.l2_2;
@@ -67,8 +68,8 @@ public final class SetupScreenContent implements o6.g_2 {
                 AuthStep authStep = (AuthStep) valueArg;
                 n0.p_2 composer = (n0.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                p6.i_2.e(scope, "$this$AnimatedContent");
-                p6.i_2.e(authStep, "step");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(authStep, "step");
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.owner;
                 String str = (String) this.label;
                 o6.a_2 onSkip = (o6.a_2) this.callback;
@@ -91,7 +92,7 @@ public final class SetupScreenContent implements o6.g_2 {
                 n0.d_2.S(columnPolicy, composer, w1.i_2.e);
                 n0.d_2.S(locals, composer, w1.i_2.d);
                 w1.h_2 setCompositeKey = w1.i_2.f;
-                if (composer.O || !p6.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                     t.c_2.d(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 n0.d_2.S(modifier, composer, w1.i_2.c);
@@ -196,7 +197,7 @@ public final class SetupScreenContent implements o6.g_2 {
                 int intValue2 = ((Number) changedArg).intValue();
                 d0_2 listState = (d0_2) this.callback;
                 f7.c_2 coroutineScope = (f7.c_2) this.label;
-                p6.i_2.e(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // When bits 0x30 are unset, they are filled from composer2.d(intValue): 32 or 16.
                 // The click cache below tests for 32.
                 if ((intValue2 & 0x30) == 0) {

@@ -2,6 +2,8 @@ package app.onboarding;
 
 import app.ui.button.UiComponentsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import t.b0_2;
 import t.c0_2;
 import t.h0_2;
@@ -27,7 +29,7 @@ public final class StepTransitionSpec implements o6.c_2 {
         h0_2 enter;
         i0_2 exit;
         t.n_2 scope = (t.n_2) obj;
-        p6.i_2.e(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         // When forward is true, the fixed h0_2.b and i0_2.b pair is used and no slide runs.
         // Otherwise equal ordinals give sign 1, the same as a later step.
         if (this.forward) {

@@ -9,7 +9,7 @@ import au.com.ixnero.core.data.IxneroBackend;
 import au.com.ixnero.core.data.SessionStore;
 import au.com.ixnero.core.data.db.IxneroDatabase;
 
-import p6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.ScanScheduler;
 
@@ -25,8 +25,8 @@ public final class ViewModelFactory implements z0_2 {
     public ViewModelFactory(IxneroDatabase database, ScanScheduler scanScheduler) {
         // Only this constructor sets kind 2, storing the database and scheduler.
         kind = 2;
-        i_2.e(database, "database");
-        i_2.e(scanScheduler, "scanScheduler");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(scanScheduler, "scanScheduler");
         first = database;
         second = scanScheduler;
     }
@@ -39,15 +39,15 @@ public final class ViewModelFactory implements z0_2 {
         this.kind = kind;
         switch (kind) {
             case 1: {
-                i_2.e(backend, "backend");
-                i_2.e(sessionStore, "sessionStore");
+                Intrinsics.checkNotNullParameter(backend, "backend");
+                Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
                 first = backend;
                 second = sessionStore;
                 break;
             }
             default: {
-                i_2.e(backend, "backend");
-                i_2.e(sessionStore, "sessionStore");
+                Intrinsics.checkNotNullParameter(backend, "backend");
+                Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
                 first = backend;
                 second = sessionStore;
             }

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body serves three jobs picked by mode. Mode 0 launches two drag jobs, mode 1
@@ -148,7 +149,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
                 String source;
                 // A null installer, including one from a failed lookup, counts as outside Google
                 // Play.
-                if (p6.i_2.a(installer, "com.android.vending")) {
+                if (Intrinsics.areEqual(installer, "com.android.vending")) {
                     source = "Google Play";
                 } else if (installer == null) {
                     source = "Outside Google Play";

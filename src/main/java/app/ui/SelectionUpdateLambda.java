@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import x1.p2_2;
 
 /**
@@ -86,7 +87,7 @@ public final class SelectionUpdateLambda extends p6.j implements o6.c_2 {
                             l2.d0_2 activeSession = (l2.d0_2) session.a.b.get();
                             // Only a session that is still the active one is updated; a session
                             // that has been replaced gets nothing.
-                            if (p6.i_2.a(activeSession, session)) {
+                            if (Intrinsics.areEqual(activeSession, session)) {
                                 session.b.b(this.$selectionState, this.$offsetMapping, layoutResult, transform, textBounds, boxBounds);
                             }
                         }

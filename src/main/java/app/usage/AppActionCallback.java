@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
-
-import p6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.protection.FlaggedApp;
 
@@ -34,41 +33,41 @@ public final class AppActionCallback implements o6.a_2 {
         switch (this.actionKind) {
             case 0: {
                 String packageName = this.app.packageName;
-                i_2.e(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 // The data URI is "package:" followed by the package name, which is the form both
                 // the DELETE and APPLICATION_DETAILS_SETTINGS intents take.
                 Intent intent = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(packageName)))
                         .addFlags(268435456);
-                i_2.d(intent, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                 AppUtils.openIntent(this.context, intent);
                 break;
             }
             case 1: {
                 String packageName2 = this.app.packageName;
-                i_2.e(packageName2, "packageName");
+                Intrinsics.checkNotNullParameter(packageName2, "packageName");
                 Intent intent2 = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(packageName2)))
                         .addFlags(268435456);
-                i_2.d(intent2, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(intent2, "addFlags(...)");
                 AppUtils.openIntent(this.context, intent2);
                 break;
             }
             case 2: {
                 String packageName3 = this.app.packageName;
-                i_2.e(packageName3, "packageName");
+                Intrinsics.checkNotNullParameter(packageName3, "packageName");
                 // The same URI form as the delete cases, but this opens the settings page instead
                 // of uninstalling.
                 Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                         Uri.parse("package:".concat(packageName3))).addFlags(268435456);
-                i_2.d(intent3, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(intent3, "addFlags(...)");
                 AppUtils.openIntent(this.context, intent3);
                 break;
             }
             default: {
                 String packageName4 = this.app.packageName;
-                i_2.e(packageName4, "packageName");
+                Intrinsics.checkNotNullParameter(packageName4, "packageName");
                 Intent intent4 = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(packageName4)))
                         .addFlags(268435456);
-                i_2.d(intent4, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(intent4, "addFlags(...)");
                 AppUtils.openIntent(this.context, intent4);
                 break;
             }

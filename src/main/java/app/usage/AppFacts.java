@@ -1,6 +1,7 @@
 package app.usage;
 
-import p6.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Facts about an app: install information, where it came from and whether it hides its icon.
@@ -14,15 +15,15 @@ public final class AppFacts {
         if (this == o) return true;
         if (!(o instanceof AppFacts)) return false;
         AppFacts that = (AppFacts)o;
-        if (!i_2.a(this.installed, that.installed)) return false;
-        if (!i_2.a(this.cameFrom, that.cameFrom)) return false;
-        if (!i_2.a(this.hidesIcon, that.hidesIcon)) return false;
+        if (!Intrinsics.areEqual(this.installed, that.installed)) return false;
+        if (!Intrinsics.areEqual(this.cameFrom, that.cameFrom)) return false;
+        if (!Intrinsics.areEqual(this.hidesIcon, that.hidesIcon)) return false;
         return true;
     }
 
     public AppFacts(String installed, String cameFrom, String hidesIcon) {
         super();
-        i_2.e(cameFrom, "cameFrom");
+        Intrinsics.checkNotNullParameter(cameFrom, "cameFrom");
         this.installed = installed;
         this.cameFrom = cameFrom;
         this.hidesIcon = hidesIcon;

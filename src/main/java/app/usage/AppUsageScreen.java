@@ -16,14 +16,13 @@ import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.j1_2;
 import n0.l_2;
 import n0.p_2;
 import n0.s0_2;
 import n0.y0_2;
-
-import p6.i_2;
 
 import widgets.TraceSupport;
 
@@ -60,7 +59,7 @@ public final class AppUsageScreen implements o6.f_2 {
         ColumnScope scope = (ColumnScope)obj;
         p_2 composer = (p_2)obj1;
         int changed = ((Number)obj2).intValue();
-        i_2.e(scope, "$this$ScreenScroll");
+        Intrinsics.checkNotNullParameter(scope, "$this$ScreenScroll");
         // When the 0x11 bits of changed are exactly 0x10 and composer.x() holds, only composer.L()
         // runs and none of the content below is emitted.
         if ((changed & 0x11) == 16 && composer.x()) {
@@ -135,7 +134,7 @@ public final class AppUsageScreen implements o6.f_2 {
                 n0.d_2.S(columnPolicy, composer4, w1.i_2.e);
                 n0.d_2.S(localMap, composer4, w1.i_2.d);
                 w1.h_2 setCompositeKeyHash = w1.i_2.f;
-                if (composer4.O || !i_2.a(composer4.G(), Integer.valueOf(compositeKeyHash))) {
+                if (composer4.O || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(compositeKeyHash))) {
                     t.c_2.d(compositeKeyHash, composer4, compositeKeyHash, setCompositeKeyHash);
                 }
                 n0.d_2.S(modifierMaterialize, composer4, w1.i_2.c);
@@ -188,7 +187,7 @@ public final class AppUsageScreen implements o6.f_2 {
                 // Locale.ROOT makes the result independent of the device language. A label "Foo"
                 // becomes the title "LOOK INTO FOO".
                 String upperLabel = app.label.toUpperCase(Locale.ROOT);
-                i_2.d(upperLabel, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
                 String title = "LOOK INTO ".concat(upperLabel);
                 composer3.Q(341179803);
                 o6.c_2 callback = this.onAppSelected;

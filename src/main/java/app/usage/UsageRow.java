@@ -1,6 +1,7 @@
 package app.usage;
 
-import p6.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /** One app's share of screen time, as shown in the usage list. */
 public final class UsageRow {
@@ -12,8 +13,8 @@ public final class UsageRow {
         if (this == o) return true;
         if (!(o instanceof UsageRow)) return false;
         UsageRow that = (UsageRow)o;
-        if (!i_2.a(this.packageName, that.packageName)) return false;
-        if (!i_2.a(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.packageName, that.packageName)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
         if (this.percent != that.percent) return false;
         return true;
     }

@@ -17,6 +17,7 @@ import app.ui.button.ColorPalette;
 import g1.g0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.j1_2;
 import n0.l2_2;
@@ -62,8 +63,8 @@ public final class AnimatedMenuContent implements o6.g_2 {
         String route = (String) current;
         n0.p_2 comp = (n0.p_2) composer;
         int changed = ((Number) changedFlags).intValue();
-        p6.i_2.e(animatedScope, "$this$AnimatedContent");
-        p6.i_2.e(route, "current");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(route, "current");
         long backgroundColor = ColorPalette.background;
         a3.k_2 shape = g0_2.a;
         z0.o_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, backgroundColor, shape);
@@ -86,7 +87,7 @@ public final class AnimatedMenuContent implements o6.g_2 {
         w1.h_2 setCompositeKey = w1.i_2.f;
         // The composite key is written only when comp.O is set or the stored value differs from
         // compositeKey.
-        if (comp.O || !p6.i_2.a(comp.G(), compositeKey)) {
+        if (comp.O || !Intrinsics.areEqual(comp.G(), compositeKey)) {
             t.c_2.d(compositeKey, comp, compositeKey, setCompositeKey);
         }
         n0.d_2.S(materialized, comp, w1.i_2.c);

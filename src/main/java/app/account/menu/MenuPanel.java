@@ -14,6 +14,7 @@ import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.j1_2;
 import n0.m2_2;
@@ -54,7 +55,7 @@ public final class MenuPanel implements o6.f_2 {
         AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
         n0.p_2 comp = (n0.p_2) composer;
         ((Number) changedFlags).intValue();
-        p6.i_2.e(animatedScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
         z0.l_2 base = z0.l_2.a;
         // The same b_2.l call sizes the panel with 307 and the strip with 3. The fill element is
         // applied to both.
@@ -84,7 +85,7 @@ public final class MenuPanel implements o6.f_2 {
         w1.h_2 setLocals = w1.i_2.d;
         n0.d_2.S(rowLocals, comp, setLocals);
         w1.h_2 setCompositeKey = w1.i_2.f;
-        if (comp.O || !p6.i_2.a(comp.G(), rowKey)) {
+        if (comp.O || !Intrinsics.areEqual(comp.G(), rowKey)) {
             t.c_2.d(rowKey, comp, rowKey, setCompositeKey);
         }
         w1.h_2 setModifier = w1.i_2.c;
@@ -106,7 +107,7 @@ public final class MenuPanel implements o6.f_2 {
         }
         n0.d_2.S(columnPolicy, comp, setMeasurePolicy);
         n0.d_2.S(columnLocals, comp, setLocals);
-        if (comp.O || !p6.i_2.a(comp.G(), columnKey)) {
+        if (comp.O || !Intrinsics.areEqual(comp.G(), columnKey)) {
             t.c_2.d(columnKey, comp, columnKey, setCompositeKey);
         }
         n0.d_2.S(columnMaterialized, comp, setModifier);
@@ -126,7 +127,7 @@ public final class MenuPanel implements o6.f_2 {
         }
         n0.d_2.S(headerPolicy, comp, setMeasurePolicy);
         n0.d_2.S(headerLocals, comp, setLocals);
-        if (comp.O || !p6.i_2.a(comp.G(), headerKey)) {
+        if (comp.O || !Intrinsics.areEqual(comp.G(), headerKey)) {
             t.c_2.d(headerKey, comp, headerKey, setCompositeKey);
         }
         n0.d_2.S(headerMaterialized, comp, setModifier);

@@ -10,6 +10,7 @@ import app.ui.button.ColorPalette;
 import app.ui.text.TraceSupport;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.j1_2;
 
@@ -36,7 +37,7 @@ public final class SignOutDialog implements o6.f_2 {
         AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
         n0.p_2 comp = (n0.p_2) composer;
         ((Number) changedFlags).intValue();
-        p6.i_2.e(animatedScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
         long backgroundColor = ColorPalette.background;
         a3.k_2 shape = g0_2.a;
         z0.o_2 dialogModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, backgroundColor, shape);
@@ -59,7 +60,7 @@ public final class SignOutDialog implements o6.f_2 {
         w1.h_2 setLocals = w1.i_2.d;
         n0.d_2.S(outerLocals, comp, setLocals);
         w1.h_2 setCompositeKey = w1.i_2.f;
-        if (comp.O || !p6.i_2.a(comp.G(), outerKey)) {
+        if (comp.O || !Intrinsics.areEqual(comp.G(), outerKey)) {
             t.c_2.d(outerKey, comp, outerKey, setCompositeKey);
         }
         w1.h_2 setModifier = w1.i_2.c;
@@ -80,7 +81,7 @@ public final class SignOutDialog implements o6.f_2 {
         }
         n0.d_2.S(contentPolicy, comp, setMeasurePolicy);
         n0.d_2.S(contentLocals, comp, setLocals);
-        if (comp.O || !p6.i_2.a(comp.G(), contentKey)) {
+        if (comp.O || !Intrinsics.areEqual(comp.G(), contentKey)) {
             t.c_2.d(contentKey, comp, contentKey, setCompositeKey);
         }
         n0.d_2.S(contentMaterialized, comp, setModifier);

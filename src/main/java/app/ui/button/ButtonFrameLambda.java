@@ -2,6 +2,7 @@ package app.ui.button;
 
 import f2.j0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonFrameLambda implements o6.f_2 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class ButtonFrameLambda implements o6.f_2 {
                 androidx.compose.foundation.layout.a_2 buttonFrame = (androidx.compose.foundation.layout.a_2) scopeArg;
                 n0.p_2 composer = (n0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                p6.i_2.e(buttonFrame, "$this$ButtonFrame");
+                Intrinsics.checkNotNullParameter(buttonFrame, "$this$ButtonFrame");
                 // When the masked bits equal 16 and composer.x() holds, L() is called and no text
                 // is emitted. This check must stay before any emission.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -41,7 +42,7 @@ public final class ButtonFrameLambda implements o6.f_2 {
                 androidx.compose.foundation.layout.a_2 buttonFrame2 = (androidx.compose.foundation.layout.a_2) scopeArg;
                 n0.p_2 composer2 = (n0.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                p6.i_2.e(buttonFrame2, "$this$ButtonFrame");
+                Intrinsics.checkNotNullParameter(buttonFrame2, "$this$ButtonFrame");
                 // Same skip rule as kind 0: masked bits of 16 plus x() means nothing is emitted.
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();

@@ -2,6 +2,7 @@ package app.ui.button;
 
 import g1.f0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasDrawLambda implements o6.c_2 {
     public final f0_2 brush;
@@ -23,7 +24,7 @@ public final class CanvasDrawLambda implements o6.c_2 {
         long color = this.color;
         IconKind style = this.style;
         i1.d_2 drawScope = (i1.d_2) scopeArg;
-        p6.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // scale a 24-unit drawing to the canvas width
         float scale = f1.f_2.c(drawScope.e()) / 24.0f;
 

@@ -8,6 +8,7 @@ import g1.g0_2;
 import g1.m0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.j1_2;
 
@@ -31,7 +32,7 @@ public final class OutlinedFieldLambda implements o6.f_2 {
         n0.p_2 c = (n0.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
 
-        p6.i_2.e(surfaceSlot, "inner");
+        Intrinsics.checkNotNullParameter(surfaceSlot, "inner");
         // If the caller left both bits of 6 clear, they are filled in here: 4 when c.h reports
         // surfaceSlot as changed, 2 otherwise.
         if ((intValue & 6) == 0) {
@@ -68,7 +69,7 @@ public final class OutlinedFieldLambda implements o6.f_2 {
             n0.d_2.S(compositionLocalMap, c, w1.i_2.d);
             w1.h_2 setKeyHash = w1.i_2.f;
             // The key hash is written only on creation or when the stored value differs.
-            if (c.O || !p6.i_2.a(c.G(), Integer.valueOf(compoundKeyHash))) {
+            if (c.O || !Intrinsics.areEqual(c.G(), Integer.valueOf(compoundKeyHash))) {
                 t.c_2.d(compoundKeyHash, c, compoundKeyHash, setKeyHash);
             }
             n0.d_2.S(modifier3, c, w1.i_2.c);

@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n0.j1_2;
 import n0.l2_2;
 import n0.m2_2;
@@ -137,7 +139,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), boxKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
                 t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
@@ -159,7 +161,7 @@ public abstract class UiComponentsKt {
      * Row of topBarHeight holding a single back IconButton. Slot 1 (modifier) is always 6.
      */
     public static final void BackButton(o6.a_2 onBack, z0.o_2 modifier, n0.p_2 composer2, int changed) {
-        p6.i_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer2.S(1074918307);
         int dirty = (composer2.h(onBack) ? 4 : 2) | changed | 0x30;
         if ((dirty & 0x13) == 18 && composer2.x()) {
@@ -183,7 +185,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowPolicy, composer2, w1.i_2.e);
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), rowKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
@@ -206,7 +208,7 @@ public abstract class UiComponentsKt {
      */
     public static final void SelectionList(List items, int selected, o6.c_2 onSelect, z0.o_2 modifier, n0.p_2 composer2,
             int changed) {
-        p6.i_2.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer2.S(-368111631);
         // Slot 3 (modifier) is always 6 (0xc00), so the skip test depends only on items, selected
         // and onSelect.
@@ -234,7 +236,7 @@ public abstract class UiComponentsKt {
             w1.h_2 setLocalMap = w1.i_2.d;
             n0.d_2.S(columnLocals, composer2, setLocalMap);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), columnKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
                 t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
             }
             w1.h_2 setModifier = w1.i_2.c;
@@ -253,7 +255,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(rowLocals, composer2, setLocalMap);
-            if (composer2.O || !p6.i_2.a(composer2.G(), rowKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
@@ -327,7 +329,7 @@ public abstract class UiComponentsKt {
                 w1.h_2 tabSetLocalMap = w1.i_2.d;
                 n0.d_2.S(tabLocals, composer2, tabSetLocalMap);
                 w1.h_2 tabSetCompositeKey = w1.i_2.f;
-                if (composer2.O || !p6.i_2.a(composer2.G(), tabKey)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.G(), tabKey)) {
                     t.c_2.d(tabKey, composer2, tabKey, tabSetCompositeKey);
                 }
                 w1.h_2 tabSetModifier = w1.i_2.c;
@@ -346,7 +348,7 @@ public abstract class UiComponentsKt {
                 }
                 n0.d_2.S(labelPolicy, composer2, tabSetMeasurePolicy);
                 n0.d_2.S(labelLocals, composer2, tabSetLocalMap);
-                if (composer2.O || !p6.i_2.a(composer2.G(), labelKey)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.G(), labelKey)) {
                     t.c_2.d(labelKey, composer2, labelKey, tabSetCompositeKey);
                 }
                 n0.d_2.S(labelMaterialized, composer2, tabSetModifier);
@@ -378,7 +380,7 @@ public abstract class UiComponentsKt {
                     }
                     n0.d_2.S(badgePolicy, composer2, tabSetMeasurePolicy);
                     n0.d_2.S(badgeLocals, composer2, tabSetLocalMap);
-                    if (composer2.O || !p6.i_2.a(composer2.G(), badgeKey)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), badgeKey)) {
                         t.c_2.d(badgeKey, composer2, badgeKey, tabSetCompositeKey);
                     }
                     n0.d_2.S(badgeMaterialized, composer2, tabSetModifier);
@@ -475,7 +477,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), boxKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
                 t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
@@ -574,7 +576,7 @@ public abstract class UiComponentsKt {
             w1.h_2 setLocalMap = w1.i_2.d;
             n0.d_2.S(columnLocals, composer2, setLocalMap);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), columnKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
                 t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
             }
             w1.h_2 setModifier = w1.i_2.c;
@@ -604,7 +606,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(rowLocals, composer2, setLocalMap);
-            if (composer2.O || !p6.i_2.a(composer2.G(), rowKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
@@ -657,8 +659,8 @@ public abstract class UiComponentsKt {
      */
     public static final void Tile(String title, boolean selected, o6.a_2 onClick, z0.o_2 modifier, String subtitle, String badge,
             n0.p_2 composer2, int changed, int changed2) {
-        p6.i_2.e(title, "title");
-        p6.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer2.S(-641484649);
         int dirty = ((changed & 6) == 0 ? (composer2.f(title) ? 4 : 2) | changed : changed) | (composer2.g(selected) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -732,7 +734,7 @@ public abstract class UiComponentsKt {
             w1.h_2 setLocalMap = w1.i_2.d;
             n0.d_2.S(rowLocals, composer2, setLocalMap);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), rowKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             w1.h_2 setModifier = w1.i_2.c;
@@ -750,7 +752,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(textPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(textLocals, composer2, setLocalMap);
-            if (composer2.O || !p6.i_2.a(composer2.G(), textKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), textKey)) {
                 t.c_2.d(textKey, composer2, textKey, setCompositeKey);
             }
             n0.d_2.S(textMaterialized, composer2, setModifier);
@@ -793,7 +795,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(radioPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(radioLocals, composer2, setLocalMap);
-            if (composer2.O || !p6.i_2.a(composer2.G(), radioKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), radioKey)) {
                 t.c_2.d(radioKey, composer2, radioKey, setCompositeKey);
             }
             n0.d_2.S(radioMaterialized, composer2, setModifier);
@@ -819,7 +821,7 @@ public abstract class UiComponentsKt {
      * Alert icon and text in alert color in a full-width row. Slot 1 (modifier) is always 6.
      */
     public static final void Notice(String text, z0.o_2 modifier, n0.p_2 composer2, int changed) {
-        p6.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer2.S(-1853456777);
         int dirty = changed | (composer2.f(text) ? 4 : 2) | 0x30;
         z0.o_2 resultModifier;
@@ -844,7 +846,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowPolicy, composer2, w1.i_2.e);
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), rowKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
@@ -868,7 +870,7 @@ public abstract class UiComponentsKt {
      */
     public static final void KeyValueRow(String label, String value, boolean showDivider, z0.o_2 modifier, n0.p_2 composer2,
             int changed, int changed2) {
-        p6.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer2.S(-902884107);
         int dirty;
         if ((changed & 6) == 0) {
@@ -912,7 +914,7 @@ public abstract class UiComponentsKt {
             w1.h_2 setLocalMap = w1.i_2.d;
             n0.d_2.S(columnLocals, composer2, setLocalMap);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), columnKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
                 t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
             }
             w1.h_2 setModifier = w1.i_2.c;
@@ -932,7 +934,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(rowLocals, composer2, setLocalMap);
-            if (composer2.O || !p6.i_2.a(composer2.G(), rowKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
@@ -965,7 +967,7 @@ public abstract class UiComponentsKt {
      * (always 6), 2 size, 3 tint.
      */
     public static final void Icon(IconKind kind, z0.o_2 modifier, float size, long tint, n0.p_2 composer2, int changed) {
-        p6.i_2.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         composer2.S(927921468);
         int dirty = ((changed & 6) == 0 ? (composer2.f(kind) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
@@ -995,8 +997,8 @@ public abstract class UiComponentsKt {
                 // before any command is read.
                 int end = pathData.length();
                 int start;
-                for (start = 0; start < end && p6.i_2.f(pathData.charAt(start), 32) <= 0; start++) {}
-                for (; end > start && p6.i_2.f(pathData.charAt(end - 1), 32) <= 0; end--) {}
+                for (start = 0; start < end && Intrinsics.compare(pathData.charAt(start), 32) <= 0; start++) {}
+                for (; end > start && Intrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
                 int argCount = 0;
                 while (start < end) {
                     int position;
@@ -1034,7 +1036,7 @@ public abstract class UiComponentsKt {
                                 if (position < end) {
                                     char current = pathData.charAt(position);
                                     count = argCount;
-                                    if (p6.i_2.f(current, 32) <= 0) {
+                                    if (Intrinsics.compare(current, 32) <= 0) {
                                         position++;
                                         argCount = count;
                                         continue;
@@ -1333,7 +1335,7 @@ public abstract class UiComponentsKt {
                                                         // The substring starts at position, before any '-',
                                                         // so parseFloat also sees the sign.
                                                         String number = pathData.substring(position, numberEnd);
-                                                        p6.i_2.d(number,
+                                                        Intrinsics.checkNotNullExpressionValue(number,
                                                                 "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                                         parsed = (long) numberEnd << 32
                                                                 | Float.floatToRawIntBits(Float.parseFloat(number))
@@ -1364,7 +1366,7 @@ public abstract class UiComponentsKt {
                                                             resultBits = Float.floatToRawIntBits(result);
                                                         } else {
                                                             String number = pathData.substring(position, numberEnd);
-                                                            p6.i_2.d(number,
+                                                            Intrinsics.checkNotNullExpressionValue(number,
                                                                     "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                                             float parsedFloat = Float.parseFloat(number);
                                                             endBits = (long) numberEnd << 32;
@@ -1374,7 +1376,7 @@ public abstract class UiComponentsKt {
                                                     }
                                                 } else {
                                                     String number = pathData.substring(position, numberEnd);
-                                                    p6.i_2.d(number,
+                                                    Intrinsics.checkNotNullExpressionValue(number,
                                                             "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                                     float parsedFloat = Float.parseFloat(number);
                                                     endBits = (long) numberEnd << 32;
@@ -1806,7 +1808,7 @@ public abstract class UiComponentsKt {
      */
     public static final void IconButton(IconKind kind, String contentDescription, o6.a_2 onClick, z0.o_2 modifier, long tint,
             n0.p_2 composer2, int changed) {
-        p6.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer2.S(-1833516795);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1857,7 +1859,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), boxKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
                 t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
@@ -1902,7 +1904,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowPolicy, composer2, w1.i_2.e);
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), rowKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
@@ -1960,7 +1962,7 @@ public abstract class UiComponentsKt {
      */
     public static final void Button(String text, o6.a_2 onClick, z0.o_2 modifier, boolean enabled, long borderColor, long textColor,
             float height, long containerColor, n0.p_2 composer2, int changed, int changed2) {
-        p6.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer2.S(-1799286813);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2071,14 +2073,14 @@ public abstract class UiComponentsKt {
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), boxKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
                 t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
             // Locale.ROOT keeps the upper-casing the same on every device locale. In Turkish, for
             // example, 'i' would otherwise become a dotted capital.
             String upperCase = label.toUpperCase(Locale.ROOT);
-            p6.i_2.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             f2.j0_2 labelStyle = ((k0.x_2) composer2.k(k0.y_2.a)).n;
             long onAccent = ColorPalette.onAlert;
             resultModifier = emptyModifier;
@@ -2097,8 +2099,8 @@ public abstract class UiComponentsKt {
      */
     public static final void TextButton(String text, o6.a_2 onClick, z0.o_2 modifier, boolean enabled, long containerColor,
             long textColor, float height, n0.p_2 composer2, int changed, int changed2) {
-        p6.i_2.e(text, "text");
-        p6.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer2.S(-1934740338);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2229,7 +2231,7 @@ public abstract class UiComponentsKt {
             w1.h_2 setLocalMap = w1.i_2.d;
             n0.d_2.S(outerLocals, composer2, setLocalMap);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), outerKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), outerKey)) {
                 t.c_2.d(outerKey, composer2, outerKey, setCompositeKey);
             }
             w1.h_2 setModifier = w1.i_2.c;
@@ -2264,7 +2266,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(corePolicy, composer2, setMeasurePolicy);
             n0.d_2.S(coreLocals, composer2, setLocalMap);
-            if (composer2.O || !p6.i_2.a(composer2.G(), coreKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), coreKey)) {
                 t.c_2.d(coreKey, composer2, coreKey, setCompositeKey);
             }
             n0.d_2.S(coreMaterialized, composer2, setModifier);
@@ -2280,7 +2282,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void Link(String text, o6.a_2 onClick, z0.o_2 modifier, long color, n0.p_2 composer2, int changed, int changed2) {
-        p6.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer2.S(423031483);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2335,7 +2337,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), boxKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
                 t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
@@ -2360,7 +2362,7 @@ public abstract class UiComponentsKt {
         } else {
             // Locale.ROOT, as in Badge, so the caption does not change with the device locale.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            p6.i_2.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             f2.j0_2 captionStyle = ((k0.x_2) composer2.k(k0.y_2.a)).n;
             long textSecondary = ColorPalette.textSecondary;
             z0.l_2 emptyModifier = z0.l_2.a;
@@ -2379,7 +2381,7 @@ public abstract class UiComponentsKt {
      * null included, gets accent colors and the mark drawn by Spacer.
      */
     public static final void StatusMessage(String word, MessageType type, z0.o_2 modifier, n0.p_2 composer2, int changed) {
-        p6.i_2.e(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         composer2.S(1770068643);
         int dirty = ((changed & 6) == 0 ? changed | (composer2.f(word) ? 4 : 2) : changed) | 0x180;
         z0.o_2 resultModifier;
@@ -2416,7 +2418,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowPolicy, composer2, w1.i_2.e);
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), rowKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
@@ -2470,7 +2472,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), boxKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
                 t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
@@ -2492,8 +2494,8 @@ public abstract class UiComponentsKt {
      */
     public static final void TextInput(String value, o6.c_2 onValueChange, String label, z0.o_2 modifier, String placeholder,
             boolean password, int keyboardType, boolean centered, boolean enabled, n0.p_2 composer2, int changed, int changed2) {
-        p6.i_2.e(value, "value");
-        p6.i_2.e(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer2.S(-229254913);
         int dirty = (composer2.f(value) ? 4 : 2) | changed | (composer2.h(onValueChange) ? 32 : 16);
         int dirty2 = dirty | 0xc00;
@@ -2562,7 +2564,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(columnPolicy, composer2, w1.i_2.e);
             n0.d_2.S(columnLocals, composer2, w1.i_2.d);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), columnKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
                 t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
             }
             n0.d_2.S(columnMaterialized, composer2, w1.i_2.c);
@@ -2622,7 +2624,7 @@ public abstract class UiComponentsKt {
             w1.h_2 setLocalMap = w1.i_2.d;
             n0.d_2.S(columnLocals, composer2, setLocalMap);
             w1.h_2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !p6.i_2.a(composer2.G(), columnKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
                 t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
             }
             w1.h_2 setModifier = w1.i_2.c;
@@ -2643,7 +2645,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(rowLocals, composer2, setLocalMap);
-            if (composer2.O || !p6.i_2.a(composer2.G(), rowKey)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
@@ -2788,7 +2790,7 @@ public abstract class UiComponentsKt {
             u.i0_2 spring = (u.i0_2) animationSpec;
             // The spring is rebuilt with the 0.01 threshold whenever its own threshold differs,
             // keeping damping and stiffness.
-            if (!p6.i_2.a(spring.c, visibilityThreshold)) {
+            if (!Intrinsics.areEqual(spring.c, visibilityThreshold)) {
                 float damping = spring.a;
                 float stiffness = spring.b;
                 animationSpec = new u.i0_2(damping, stiffness, visibilityThreshold);

@@ -1,5 +1,7 @@
 package au.com.ixnero.core.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +39,7 @@ public final class BehaviourProfile {
             int selfLaunchesPerDay,
             int abnormalExitsPerDay,
             int defaultsMask) {
-        p6.i_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         // The bit values match the deserializer's element bits: 2 is element 1, 8 is element 3, 16
         // is element 4 and 64 is element 6. Bit 1 has no effect here, because packageName has no
         // default.
@@ -103,7 +105,7 @@ public final class BehaviourProfile {
             return false;
         } else {
             BehaviourProfile profile = (BehaviourProfile) other;
-            if (!p6.i_2.a(this.packageName, profile.packageName)) {
+            if (!Intrinsics.areEqual(this.packageName, profile.packageName)) {
                 return false;
             } else if (this.foregroundServiceSecondsPerDay != profile.foregroundServiceSecondsPerDay) {
                 return false;
@@ -208,8 +210,8 @@ public final class BehaviourProfile {
         private $serializer() {}
 
         public final void serialize(Encoder encoder, BehaviourProfile value) {
-            p6.i_2.e(encoder, "encoder");
-            p6.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             o_2 composite = encoder.a(serialDescriptor);
             String packageName = value.packageName;
@@ -256,7 +258,7 @@ public final class BehaviourProfile {
 
         @Override
         public final BehaviourProfile deserialize(Decoder decoder) {
-            p6.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             m7.a_2 composite = decoder.a(serialDescriptor);
             String packageName = null;

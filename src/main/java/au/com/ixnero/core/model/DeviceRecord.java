@@ -4,6 +4,8 @@ import androidx.datastore.preferences.protobuf.m0_2;
 
 import app.household.Role;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -69,13 +71,13 @@ public final class DeviceRecord {
             return false;
         } else {
             DeviceRecord record = (DeviceRecord)other;
-            if (!p6.i_2.a(this.deviceId, record.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, record.deviceId)) {
                 return false;
-            } else if (!p6.i_2.a(this.householdId, record.householdId)) {
+            } else if (!Intrinsics.areEqual(this.householdId, record.householdId)) {
                 return false;
             } else if (this.role != record.role) {
                 return false;
-            } else if (!p6.i_2.a(this.model, record.model)) {
+            } else if (!Intrinsics.areEqual(this.model, record.model)) {
                 return false;
             } else if (this.osVersion != record.osVersion) {
                 return false;
@@ -108,15 +110,15 @@ public final class DeviceRecord {
     }
 
     /**
-     * This constructor checks the four reference arguments with p6.i_2.e. osVersion and
+     * This constructor checks the four reference arguments with Intrinsics.checkNotNullParameter. osVersion and
      * roleSetAtMillis are accepted as given, with no range check.
      */
     public DeviceRecord(String deviceId, String householdId, Role role, String model, int osVersion, long roleSetAtMillis) {
         super();
-        p6.i_2.e(deviceId, "deviceId");
-        p6.i_2.e(householdId, "householdId");
-        p6.i_2.e(role, "role");
-        p6.i_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(householdId, "householdId");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.deviceId = deviceId;
         this.householdId = householdId;
         this.role = role;
@@ -147,8 +149,8 @@ public final class DeviceRecord {
         private $serializer() {}
 
         public final void serialize(Encoder encoder, DeviceRecord value) {
-            p6.i_2.e(encoder, "encoder");
-            p6.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             o_2 composite = encoder.a(serialDescriptor);
             KSerializer[] serializers = DeviceRecord.fieldSerializers;
@@ -170,7 +172,7 @@ public final class DeviceRecord {
 
         @Override
         public final DeviceRecord deserialize(Decoder decoder) {
-            p6.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             m7.a_2 composite = decoder.a(serialDescriptor);
             KSerializer[] serializers = DeviceRecord.fieldSerializers;

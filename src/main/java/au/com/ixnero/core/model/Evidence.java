@@ -2,6 +2,8 @@ package au.com.ixnero.core.model;
 
 import app.household.Signal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,8 +31,8 @@ public final class Evidence {
 
     public Evidence(Signal signal, String detail) {
         super();
-        p6.i_2.e(signal, "signal");
-        p6.i_2.e(detail, "detail");
+        Intrinsics.checkNotNullParameter(signal, "signal");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.signal = signal;
         this.detail = detail;
     }
@@ -65,7 +67,7 @@ public final class Evidence {
             if (this.signal != evidence.signal) {
                 return false;
             } else {
-                return p6.i_2.a(this.detail, evidence.detail);
+                return Intrinsics.areEqual(this.detail, evidence.detail);
             }
         }
     }
@@ -107,8 +109,8 @@ public final class Evidence {
         }
 
         public final void serialize(Encoder encoder, Evidence value) {
-            p6.i_2.e(encoder, "encoder");
-            p6.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             o_2 composite = encoder.a(serialDescriptor);
             KSerializer[] serializers = Evidence.fieldSerializers;
@@ -119,7 +121,7 @@ public final class Evidence {
 
         @Override
         public final Evidence deserialize(Decoder decoder) {
-            p6.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             m7.a_2 composite = decoder.a(serialDescriptor);
             KSerializer[] serializers = Evidence.fieldSerializers;

@@ -2,6 +2,8 @@ package au.com.ixnero.core.model;
 
 import androidx.datastore.preferences.protobuf.m0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,8 +30,8 @@ public final class HandoffCode {
 
     public HandoffCode(String code, String householdId, long expiresAtMillis) {
         super();
-        p6.i_2.e(code, "code");
-        p6.i_2.e(householdId, "householdId");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(householdId, "householdId");
         this.code = code;
         this.householdId = householdId;
         this.expiresAtMillis = expiresAtMillis;
@@ -65,9 +67,9 @@ public final class HandoffCode {
             return false;
         } else {
             HandoffCode handoff = (HandoffCode) other;
-            if (!p6.i_2.a(this.code, handoff.code)) {
+            if (!Intrinsics.areEqual(this.code, handoff.code)) {
                 return false;
-            } else if (!p6.i_2.a(this.householdId, handoff.householdId)) {
+            } else if (!Intrinsics.areEqual(this.householdId, handoff.householdId)) {
                 return false;
             } else {
                 return this.expiresAtMillis == handoff.expiresAtMillis;
@@ -116,8 +118,8 @@ public final class HandoffCode {
         }
 
         public final void serialize(Encoder encoder, HandoffCode value) {
-            p6.i_2.e(encoder, "encoder");
-            p6.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             o_2 composite = encoder.a(serialDescriptor);
             composite.w(serialDescriptor, 0, value.code);
@@ -130,7 +132,7 @@ public final class HandoffCode {
 
         @Override
         public final HandoffCode deserialize(Decoder decoder) {
-            p6.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             m7.a_2 composite = decoder.a(serialDescriptor);
             boolean reading = true;

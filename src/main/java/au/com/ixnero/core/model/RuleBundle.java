@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -61,15 +62,15 @@ public final class RuleBundle {
     }
 
     /**
-     * Each collection argument goes through p6.i_2.e with its field name before any field is
+     * Each collection argument goes through Intrinsics.checkNotNullParameter with its field name before any field is
      * assigned.
      */
     public RuleBundle(long version, Set blockedCertSha256, Set blockedPackages, Set allowlistedPackages, Set protectedCategoryPackages, Map prevalence) {
-        p6.i_2.e(blockedCertSha256, "blockedCertSha256");
-        p6.i_2.e(blockedPackages, "blockedPackages");
-        p6.i_2.e(allowlistedPackages, "allowlistedPackages");
-        p6.i_2.e(protectedCategoryPackages, "protectedCategoryPackages");
-        p6.i_2.e(prevalence, "prevalence");
+        Intrinsics.checkNotNullParameter(blockedCertSha256, "blockedCertSha256");
+        Intrinsics.checkNotNullParameter(blockedPackages, "blockedPackages");
+        Intrinsics.checkNotNullParameter(allowlistedPackages, "allowlistedPackages");
+        Intrinsics.checkNotNullParameter(protectedCategoryPackages, "protectedCategoryPackages");
+        Intrinsics.checkNotNullParameter(prevalence, "prevalence");
         this.version = version;
         this.blockedCertSha256 = blockedCertSha256;
         this.blockedPackages = blockedPackages;
@@ -87,7 +88,7 @@ public final class RuleBundle {
             return false;
         }
         RuleBundle ruleBundle = (RuleBundle) obj;
-        return this.version == ruleBundle.version && p6.i_2.a(this.blockedCertSha256, ruleBundle.blockedCertSha256) && p6.i_2.a(this.blockedPackages, ruleBundle.blockedPackages) && p6.i_2.a(this.allowlistedPackages, ruleBundle.allowlistedPackages) && p6.i_2.a(this.protectedCategoryPackages, ruleBundle.protectedCategoryPackages) && p6.i_2.a(this.prevalence, ruleBundle.prevalence);
+        return this.version == ruleBundle.version && Intrinsics.areEqual(this.blockedCertSha256, ruleBundle.blockedCertSha256) && Intrinsics.areEqual(this.blockedPackages, ruleBundle.blockedPackages) && Intrinsics.areEqual(this.allowlistedPackages, ruleBundle.allowlistedPackages) && Intrinsics.areEqual(this.protectedCategoryPackages, ruleBundle.protectedCategoryPackages) && Intrinsics.areEqual(this.prevalence, ruleBundle.prevalence);
     }
 
     @Override // java.lang.Object
@@ -191,7 +192,7 @@ public final class RuleBundle {
          */
         @Override
         public final RuleBundle deserialize(Decoder decoder) {
-            p6.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             m7.a_2 composite = decoder.a(descriptor);
             KSerializer[] serializers = RuleBundle.serializers;
@@ -249,8 +250,8 @@ public final class RuleBundle {
          * itself.
          */
         public final void serialize(Encoder encoder, RuleBundle value) {
-            p6.i_2.e(encoder, "encoder");
-            p6.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             o_2 composite = encoder.a(descriptor);
             KSerializer[] serializers = RuleBundle.serializers;
@@ -264,21 +265,21 @@ public final class RuleBundle {
             boolean encodeDefaults = composite.y(descriptor);
             EmptySet emptySet = EmptySet.INSTANCE;
             // Optional fields are written only when they differ from their defaults.
-            if (encodeDefaults || !p6.i_2.a(blockedCertSha256, emptySet)) {
+            if (encodeDefaults || !Intrinsics.areEqual(blockedCertSha256, emptySet)) {
                 composite.v(descriptor, 1, serializers[1], blockedCertSha256);
             }
-            if (composite.y(descriptor) || !p6.i_2.a(blockedPackages, emptySet)) {
+            if (composite.y(descriptor) || !Intrinsics.areEqual(blockedPackages, emptySet)) {
                 composite.v(descriptor, 2, serializers[2], blockedPackages);
             }
-            if (composite.y(descriptor) || !p6.i_2.a(allowlistedPackages, emptySet)) {
+            if (composite.y(descriptor) || !Intrinsics.areEqual(allowlistedPackages, emptySet)) {
                 composite.v(descriptor, 3, serializers[3], allowlistedPackages);
             }
-            if (composite.y(descriptor) || !p6.i_2.a(protectedCategoryPackages, emptySet)) {
+            if (composite.y(descriptor) || !Intrinsics.areEqual(protectedCategoryPackages, emptySet)) {
                 composite.v(descriptor, 4, serializers[4], protectedCategoryPackages);
             }
             // The map is compared against v_2.d, the map fallback, not the set fallback used
             // above.
-            if (composite.y(descriptor) || !p6.i_2.a(prevalence, v_2.d)) {
+            if (composite.y(descriptor) || !Intrinsics.areEqual(prevalence, v_2.d)) {
                 composite.v(descriptor, 5, serializers[5], prevalence);
             }
             composite.x(descriptor);

@@ -4,6 +4,8 @@ import androidx.datastore.preferences.protobuf.m0_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -43,12 +45,12 @@ public final class Verdict {
     public final long scannedAtMillis;
 
     /**
-     * Only packageName and label go through p6.i_2.e. band and evidence are stored without that
+     * Only packageName and label go through Intrinsics.checkNotNullParameter. band and evidence are stored without that
      * call, and the evidence list is kept as given.
      */
     public Verdict(String packageName, String label, Rating band, int score, List evidence, long scannedAtMillis) {
-        p6.i_2.e(packageName, "packageName");
-        p6.i_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.packageName = packageName;
         this.label = label;
         this.band = band;
@@ -66,7 +68,7 @@ public final class Verdict {
             return false;
         }
         Verdict verdict = (Verdict) obj;
-        return p6.i_2.a(this.packageName, verdict.packageName) && p6.i_2.a(this.label, verdict.label) && this.band == verdict.band && this.score == verdict.score && p6.i_2.a(this.evidence, verdict.evidence) && this.scannedAtMillis == verdict.scannedAtMillis;
+        return Intrinsics.areEqual(this.packageName, verdict.packageName) && Intrinsics.areEqual(this.label, verdict.label) && this.band == verdict.band && this.score == verdict.score && Intrinsics.areEqual(this.evidence, verdict.evidence) && this.scannedAtMillis == verdict.scannedAtMillis;
     }
 
     @Override // java.lang.Object
@@ -143,7 +145,7 @@ public final class Verdict {
          */
         @Override
         public final Verdict deserialize(Decoder decoder) {
-            p6.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             m7.a_2 composite = decoder.a(descriptor);
             KSerializer[] serializers = Verdict.serializers;
@@ -198,8 +200,8 @@ public final class Verdict {
          * requires every one.
          */
         public final void serialize(Encoder encoder, Verdict value) {
-            p6.i_2.e(encoder, "encoder");
-            p6.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             o_2 composite = encoder.a(descriptor);
             KSerializer[] serializers = Verdict.serializers;
