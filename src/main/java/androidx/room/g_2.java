@@ -48,6 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineStart;
 
 import n0.f1_2;
 import n0.l2_2;
@@ -672,7 +673,7 @@ public final class g_2
           } else {
             a5.m_2 asyncCache = fontCache.a_3;
             k2.c_2 asyncTypeface = new k2.c_2(asyncFonts, initial, request, asyncCache, callback, platform);
-            a7.b0_2.p(fontCache.b, null, a7.z_2.UNDISPATCHED, new e0.m1_2(asyncTypeface, null, 1), 1);
+            a7.b0_2.p(fontCache.b, null, CoroutineStart.UNDISPATCHED, new e0.m1_2(asyncTypeface, null, 1), 1);
             result = new k2.c0_2(asyncTypeface);
           }
         }
@@ -873,7 +874,7 @@ public final class g_2
       case 21:
       {
         f7.c_2 scope = (f7.c_2)this.f;
-        a7.z_2 start = a7.z_2.UNDISPATCHED;
+        CoroutineStart start = CoroutineStart.UNDISPATCHED;
         x0_2 state = (x0_2)this.g;
         a7.b0_2.p(scope, null, start, new j0.u_2(state, null), 1);
         return new j5.m_2(1);

@@ -18,6 +18,8 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One coroutine body serves three jobs picked by mode. Mode 0 launches two drag jobs, mode 1
  * builds AppFacts for a package, and mode 2 clears a flag and runs a callback.
@@ -94,7 +96,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
                 DragObserver context = (DragObserver) target;
                 // Both jobs start undispatched in the same scope. The result of the second launch
                 // is the one returned.
-                a7.z_2 undispatched = a7.z_2.UNDISPATCHED;
+                CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
                 a7.b0_2.p(scope, null, undispatched, new DragGestureLambda(viewModel, context, null, 1), 1);
                 return a7.b0_2.p(scope, null, undispatched, new DragGestureLambda(viewModel, context, null, 2), 1);
             }
