@@ -4,12 +4,13 @@ import androidx.lifecycle.r0_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class c0_2 {
     private final w_2 database;
     private final AtomicBoolean lock;
-    private final b6.f_2 stmt;
+    private final Lazy stmt;
 
     public c0_2(w_2 roomDatabase) {
         Intrinsics.checkNotNullParameter(roomDatabase, "database");

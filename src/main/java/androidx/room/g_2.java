@@ -16,12 +16,14 @@ import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.font.DefaultFontFamily;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.window.PopupPositionProvider;
 
 import b0.r0_2;
@@ -51,7 +53,6 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineStart;
 
 import n0.f1_2;
-import n0.l2_2;
 import n0.q1_2;
 import n0.t1;
 
@@ -363,7 +364,7 @@ public final class g_2
         w.f_2 menuBuilder = (w.f_2)arg;
         h0_2 textFieldState = (h0_2)this.f;
         f1_2 canModifyHost = textFieldState.k;
-        boolean isEditable = textFieldState.f instanceof l2.s_2;
+        boolean isEditable = textFieldState.f instanceof PasswordVisualTransformation;
         boolean isBlank = i0_2.b(textFieldState.j().b);
         w.k_2 scope = (w.k_2)this.g;
         boolean core;
@@ -379,7 +380,7 @@ public final class g_2
         }
 
         // The first item needs a selection for which i0_2.b is false, canModifyHost true, and a
-        // field state that is not l2.s_2.
+        // field state that is not PasswordVisualTransformation.
         w.f_2.b(menuBuilder, new e0.t_2(1), core, new i0.k0_2(scope, textFieldState, 0));
         if (isBlank) {
           core = false;
@@ -842,11 +843,11 @@ public final class g_2
       {
         u.t0_2 segment = (u.t0_2)arg;
         r.y_2 targetSizes = ((t.n_2)this.f).c;
-        l2_2 initialState = (l2_2)targetSizes.e(segment.a());
+        State initialState = (State)targetSizes.e(segment.a());
         long targetSize = 0L;
         // A segment with no recorded size counts as packed size 0L.
         long initialSize = initialState != null ? ((r2.j)initialState.getValue()).a : 0L;
-        l2_2 targetState = (l2_2)targetSizes.e(segment.c());
+        State targetState = (State)targetSizes.e(segment.c());
         if (targetState != null) {
           targetSize = ((r2.j)targetState.getValue()).a;
         }

@@ -2,6 +2,9 @@ package app.account;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+
 import app.billing.NavigationActions;
 
 import app.ui.button.ColorPalette;
@@ -12,19 +15,16 @@ import app.data.AccountRepository;
 import app.ui.SettingsScreenKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.j1_2;
-import n0.l2_2;
 import n0.p_2;
 import n0.s0_2;
 import n0.y0_2;
 
 import o6.a_2;
 import o6.f_2;
-
-import w1.h_2;
-import w1.n_2;
 
 import z.j;
 import z.r_2;
@@ -75,9 +75,9 @@ public final class DeleteAccountContent implements f_2 {
             // Column holding the list of consequences.
             t_2 measurePolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
             int keyHash = composer.P;
-            j1_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             o_2 modifier = z0.a_2.c(composer, l_2.a);
-            n_2 factory = w1.i_2.b;
+            Function0 factory = w1.i_2.b;
             // The three Paragraph calls must stay after this setup and before composer.p(true) so
             // they appear in the column.
             composer.U();
@@ -88,7 +88,7 @@ public final class DeleteAccountContent implements f_2 {
             }
             n0.d_2.S(measurePolicy, composer, w1.i_2.e);
             n0.d_2.S(localMap, composer, w1.i_2.d);
-            h_2 setKeyHash = w1.i_2.f;
+            Function2 setKeyHash = w1.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 t.c_2.d(keyHash, composer, keyHash, setKeyHash);
             }
@@ -126,7 +126,7 @@ public final class DeleteAccountContent implements f_2 {
             composer.p(false);
 
             SettingsScreenKt.VerticalSpace(18, composer, 6);
-            l2_2 deleting = this.isDeleting;
+            State deleting = this.isDeleting;
             // Keeping the account is possible only while no deletion is running.
             boolean notDeleting = !(Boolean) deleting.getValue();
             UiComponentsKt.TextButton("KEEP MY ACCOUNT", onKeepAccount, null, notDeleting, 0L, 0L, 0.0F, composer, 6, 116);

@@ -2,6 +2,12 @@ package app.help;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import au.com.ixnero.core.model.DeviceRecord;
 import au.com.ixnero.core.model.HandoffCode;
 
@@ -36,12 +42,11 @@ import java.util.List;
 import k0.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.j1_2;
-import n0.l2_2;
 import n0.l_2;
-import n0.m2_2;
 import n0.p_2;
 import n0.s0_2;
 import n0.y0_2;
@@ -64,9 +69,6 @@ import support.PlanHelpers;
 
 import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
-
-import w1.h_2;
-import w1.n_2;
 
 import widgets.TraceSupport;
 
@@ -137,15 +139,15 @@ public final class ScreenContentLambda implements o6.f_2 {
                         composer.p(false);
                     } else {
                         composer.Q(967247151);
-                        z.b_2 arrangement = j.a;
+                        Arrangement.Horizontal arrangement = j.a;
                         g_2 spacing = new g_2(12);
                         o6.c_2 onOpen = (o6.c_2) third;
                         t_2 columnPolicy = r_2.a(spacing, z0.b_2.p, composer, 6);
                         int compoundKey = composer.P;
-                        j1_2 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         o_2 modifier = z0.a_2.c(composer, z0.l_2.a);
-                        w1.j.c.getClass();
-                        n_2 constructor = w1.i_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = w1.i_2.b;
                         composer.U();
                         if (composer.O) {
                             composer.l(constructor);
@@ -154,7 +156,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                         }
                         n0.d_2.S(columnPolicy, composer, w1.i_2.e);
                         n0.d_2.S(locals, composer, w1.i_2.d);
-                        h_2 setKeyHash = w1.i_2.f;
+                        Function2 setKeyHash = w1.i_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                             t.c_2.d(compoundKey, composer, compoundKey, setKeyHash);
                         }
@@ -208,10 +210,10 @@ public final class ScreenContentLambda implements o6.f_2 {
                             o_2 rowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.a, 0.0f, 14, 1);
                             i0_2 rowPolicy = h0_2.a(j.d, z0.b_2.n, composer, 54);
                             int rowKey = composer.P;
-                            j1_2 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             o_2 materialized = z0.a_2.c(composer, rowModifier);
-                            w1.j.c.getClass();
-                            n_2 rowConstructor = w1.i_2.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowConstructor = w1.i_2.b;
                             composer.U();
                             if (composer.O) {
                                 composer.l(rowConstructor);
@@ -220,13 +222,13 @@ public final class ScreenContentLambda implements o6.f_2 {
                             }
                             n0.d_2.S(rowPolicy, composer, w1.i_2.e);
                             n0.d_2.S(rowLocals, composer, w1.i_2.d);
-                            h_2 rowKeyHash = w1.i_2.f;
+                            Function2 rowKeyHash = w1.i_2.f;
                             if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                                 t.c_2.d(rowKey, composer, rowKey, rowKeyHash);
                             }
                             n0.d_2.S(materialized, composer, w1.i_2.c);
                             String title = historyItem.title;
-                            m2_2 typography = k0.y_2.a;
+                            ProvidableCompositionLocal typography = k0.y_2.a;
                             j0_2 titleStyle = ((k0.x_2) composer.k(typography)).j;
                             long titleColor = ColorPalette.textPrimary;
                             w_2.b(title, z.j0_2.a(), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
@@ -256,15 +258,15 @@ public final class ScreenContentLambda implements o6.f_2 {
                     TraceSupport.spacer(10, composer, 6);
                     TraceSupport.body("You can set Harbor up on your own phone, or on someone else's.", null, 0, composer, 6, 6);
                     TraceSupport.spacer(24, composer, 6);
-                    z.b_2 arrangement = j.a;
+                    Arrangement.Horizontal arrangement = j.a;
                     g_2 spacing = new g_2(14);
                     o6.c_2 onChoose = (o6.c_2) third;
                     t_2 columnPolicy = r_2.a(spacing, z0.b_2.p, composer, 6);
                     int compoundKey = composer.P;
-                    j1_2 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     o_2 modifier = z0.a_2.c(composer, z0.l_2.a);
-                    w1.j.c.getClass();
-                    n_2 constructor = w1.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = w1.i_2.b;
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -273,7 +275,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                     }
                     n0.d_2.S(columnPolicy, composer, w1.i_2.e);
                     n0.d_2.S(locals, composer, w1.i_2.d);
-                    h_2 setKeyHash = w1.i_2.f;
+                    Function2 setKeyHash = w1.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                         t.c_2.d(compoundKey, composer, compoundKey, setKeyHash);
                     }
@@ -391,7 +393,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                 } else {
                     TraceSupport.title("Diagnostics", null, 0, composer, 6, 6);
                     TraceSupport.spacer(10, composer, 6);
-                    ExplanationReport scanReport = (ExplanationReport) ((l2_2) second).getValue();
+                    ExplanationReport scanReport = (ExplanationReport) ((State) second).getValue();
                     composer.Q(584765108);
                     // While the report is null, only the scanning message is shown. Both branches
                     // close the Q above with a single p(false).
@@ -485,7 +487,7 @@ public final class ScreenContentLambda implements o6.f_2 {
             }
             default: {
                 p_2 composer = (p_2) composerArg;
-                l2_2 billingState = (y0_2) third;
+                State billingState = (y0_2) third;
                 Context context = (Context) second;
                 BillingViewModel viewModel = (BillingViewModel) first;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

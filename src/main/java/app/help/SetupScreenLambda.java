@@ -1,6 +1,10 @@
 package app.help;
 
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+
 import format.Formatter;
 
 import app.guide.GuideItem;
@@ -9,6 +13,8 @@ import app.household.ComponentType;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import scanner.IconlessCandidate;
@@ -31,13 +37,9 @@ import k0.y_2;
 
 import k2.s_2;
 
-import n0.j1_2;
-import n0.m2_2;
 import n0.p_2;
 
-import w1.h_2;
 import w1.i_2;
-import w1.n_2;
 
 import z.g_2;
 import z.h0_2;
@@ -76,13 +78,13 @@ public final class SetupScreenLambda implements o6.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    z0.f_2 vertical = z0.b_2.n;
+                    Alignment.Vertical vertical = z0.b_2.n;
                     FlaggedApp app = (FlaggedApp) model;
                     i0_2 rowPolicy = h0_2.a(j.a, vertical, composer, 48);
                     int rowHash = composer.P;
-                    j1_2 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     o_2 rowModifier = z0.a_2.c(composer, l_2.a);
-                    n_2 constructor = i_2.b;
+                    Function0 constructor = i_2.b;
                     // Each layout node follows the same order. U() opens it, then either
                     // l(constructor) or d0() runs depending on composer.O. After that come policy,
                     // locals, hash and modifier. A later p(true) closes it.
@@ -92,24 +94,24 @@ public final class SetupScreenLambda implements o6.e_2 {
                     } else {
                         composer.d0();
                     }
-                    h_2 setPolicy = i_2.e;
+                    Function2 setPolicy = i_2.e;
                     n0.d_2.S(rowPolicy, composer, setPolicy);
-                    h_2 setLocals = i_2.d;
+                    Function2 setLocals = i_2.d;
                     n0.d_2.S(rowLocals, composer, setLocals);
-                    h_2 setHash = i_2.f;
+                    Function2 setHash = i_2.f;
                     // The hash is written only when composer.O is set or the stored value differs
                     // from rowHash.
                     if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                         t.c_2.d(rowHash, composer, rowHash, setHash);
                     }
-                    h_2 setModifier = i_2.c;
+                    Function2 setModifier = i_2.c;
                     n0.d_2.S(rowModifier, composer, setModifier);
                     // The column is a child of the row opened above. It reuses the same
                     // constructor and setters, so it follows the same order.
                     o_2 columnBase = j0_2.a();
                     t_2 columnPolicy = r_2.a(new g_2(6), z0.b_2.p, composer, 6);
                     int columnHash = composer.P;
-                    j1_2 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     o_2 columnModifier = z0.a_2.c(composer, columnBase);
                     composer.U();
                     if (composer.O) {
@@ -124,7 +126,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     }
                     n0.d_2.S(columnModifier, composer, setModifier);
                     String title = app.warningMessage();
-                    m2_2 typography = y_2.a;
+                    ProvidableCompositionLocal typography = y_2.a;
                     f2.j0_2 titleStyle = ((x_2) composer.k(typography)).h;
                     w_2.b(title, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 65530);
@@ -158,13 +160,13 @@ public final class SetupScreenLambda implements o6.e_2 {
                 } else {
                     // A single column holds a fixed label, the code, and a fixed hint, with a
                     // Gap(8) call between each pair.
-                    z0.e_2 horizontal = z0.b_2.q;
+                    Alignment.Horizontal horizontal = z0.b_2.q;
                     String code = (String) model;
                     t_2 columnPolicy = r_2.a(j.b, horizontal, composer, 48);
                     int columnHash = composer.P;
-                    j1_2 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     o_2 columnModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
-                    n_2 constructor = i_2.b;
+                    Function0 constructor = i_2.b;
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -173,14 +175,14 @@ public final class SetupScreenLambda implements o6.e_2 {
                     }
                     n0.d_2.S(columnPolicy, composer, i_2.e);
                     n0.d_2.S(columnLocals, composer, i_2.d);
-                    h_2 setHash = i_2.f;
+                    Function2 setHash = i_2.f;
                     // As in the row case, the hash is written only when composer.O is set or the
                     // stored value differs from columnHash.
                     if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         t.c_2.d(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, i_2.c);
-                    m2_2 typography = y_2.a;
+                    ProvidableCompositionLocal typography = y_2.a;
                     f2.j0_2 labelStyle = ((x_2) composer.k(typography)).k;
                     long secondary = ColorPalette.textSecondary;
                     w_2.b("Their set-up code", null, secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -204,33 +206,33 @@ public final class SetupScreenLambda implements o6.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    z0.f_2 vertical = z0.b_2.n;
+                    Alignment.Vertical vertical = z0.b_2.n;
                     IconlessCandidate entry = (IconlessCandidate) model;
                     i0_2 rowPolicy = h0_2.a(j.a, vertical, composer, 48);
                     int rowHash = composer.P;
-                    j1_2 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     o_2 rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
-                    n_2 constructor = i_2.b;
+                    Function0 constructor = i_2.b;
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
                         composer.d0();
                     }
-                    h_2 setPolicy = i_2.e;
+                    Function2 setPolicy = i_2.e;
                     n0.d_2.S(rowPolicy, composer, setPolicy);
-                    h_2 setLocals = i_2.d;
+                    Function2 setLocals = i_2.d;
                     n0.d_2.S(rowLocals, composer, setLocals);
-                    h_2 setHash = i_2.f;
+                    Function2 setHash = i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                         t.c_2.d(rowHash, composer, rowHash, setHash);
                     }
-                    h_2 setModifier = i_2.c;
+                    Function2 setModifier = i_2.c;
                     n0.d_2.S(rowModifier, composer, setModifier);
                     o_2 columnBase = j0_2.a();
                     t_2 columnPolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
                     int columnHash = composer.P;
-                    j1_2 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     o_2 columnModifier = z0.a_2.c(composer, columnBase);
                     composer.U();
                     if (composer.O) {
@@ -245,7 +247,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     }
                     n0.d_2.S(columnModifier, composer, setModifier);
                     String label = entry.app.label;
-                    m2_2 typography = y_2.a;
+                    ProvidableCompositionLocal typography = y_2.a;
                     f2.j0_2 labelStyle = ((x_2) composer.k(typography)).h;
                     w_2.b(label, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 0, 0, 65530);
@@ -318,10 +320,10 @@ public final class SetupScreenLambda implements o6.e_2 {
                     GuideItem item = (GuideItem) model;
                     t_2 columnPolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
                     int columnHash = composer.P;
-                    j1_2 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     l_2 base = l_2.a;
                     o_2 columnModifier = z0.a_2.c(composer, base);
-                    n_2 constructor = i_2.b;
+                    Function0 constructor = i_2.b;
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -330,7 +332,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     }
                     n0.d_2.S(columnPolicy, composer, i_2.e);
                     n0.d_2.S(columnLocals, composer, i_2.d);
-                    h_2 setHash = i_2.f;
+                    Function2 setHash = i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         t.c_2.d(columnHash, composer, columnHash, setHash);
                     }
@@ -338,7 +340,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     // Title and body both go through RichText.parse before drawing. The title
                     // style is derived from style k, the same style the body uses as it is.
                     f2.f_2 title = RichText.parse(item.title);
-                    m2_2 typography = y_2.a;
+                    ProvidableCompositionLocal typography = y_2.a;
                     f2.j0_2 titleStyle = f2.j0_2.a(((x_2) composer.k(typography)).k, 0L, 0L, s_2.k, null, 0L, 0,
                             0L, null, 16777211);
                     w_2.c(title, null, ColorPalette.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, null, titleStyle,

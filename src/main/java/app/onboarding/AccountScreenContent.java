@@ -2,7 +2,12 @@ package app.onboarding;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.datastore.preferences.protobuf.m0_2;
 
 import app.billing.NavigationActions;
@@ -14,13 +19,12 @@ import app.ui.button.UiComponentsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.j1_2;
 import n0.s0_2;
 import n0.y0_2;
-
-import u1.d0_2;
 
 import z.t_2;
 
@@ -79,15 +83,15 @@ public final class AccountScreenContent implements o6.f_2 {
                 ScanDefaults.INSTANCE.getClass();
                 TraceSupport.heading("Whose phone is this?", null, 0, composer, 0, 6);
                 TraceSupport.verticalSpace(22, composer, 6);
-                z.b_2 defaultArrangement = z.j.a;
+                Arrangement.Horizontal defaultArrangement = z.j.a;
                 z.g_2 spacing = new z.g_2(12);
                 o6.c_2 onRoleSelected = (o6.c_2) extra;
                 t_2 columnPolicy = z.r_2.a(spacing, z0.b_2.p, composer, 6);
                 int compositeKey = composer.P;
-                j1_2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 z0.o_2 modifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
-                w1.j.c.getClass();
-                w1.n_2 nodeFactory = w1.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = w1.i_2.b;
                 composer.U();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -96,7 +100,7 @@ public final class AccountScreenContent implements o6.f_2 {
                 }
                 n0.d_2.S(columnPolicy, composer, w1.i_2.e);
                 n0.d_2.S(locals, composer, w1.i_2.d);
-                w1.h_2 setCompositeKey = w1.i_2.f;
+                Function2 setCompositeKey = w1.i_2.f;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                     t.c_2.d(compositeKey, composer, compositeKey, setCompositeKey);
                 }
@@ -198,12 +202,12 @@ public final class AccountScreenContent implements o6.f_2 {
                 // The version row sits inside this clickable box, so a tap anywhere on the row
                 // runs the action.
                 z0.o_2 clickable = androidx.compose.foundation.a_2.c(z0.l_2.a, interactionSource, false, null, onVersionClick, 28);
-                d0_2 boxPolicy = z.n_2.e(z0.b_2.d, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
                 int compositeKey2 = composer2.P;
-                j1_2 locals2 = composer2.m();
+                CompositionLocalMap locals2 = composer2.m();
                 z0.o_2 modifier2 = z0.a_2.c(composer2, clickable);
-                w1.j.c.getClass();
-                w1.n_2 nodeFactory2 = w1.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory2 = w1.i_2.b;
                 composer2.U();
                 if (composer2.O) {
                     composer2.l(nodeFactory2);
@@ -212,7 +216,7 @@ public final class AccountScreenContent implements o6.f_2 {
                 }
                 n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
                 n0.d_2.S(locals2, composer2, w1.i_2.d);
-                w1.h_2 setCompositeKey2 = w1.i_2.f;
+                Function2 setCompositeKey2 = w1.i_2.f;
                 if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compositeKey2))) {
                     t.c_2.d(compositeKey2, composer2, compositeKey2, setCompositeKey2);
                 }

@@ -1,6 +1,9 @@
 package app.onboarding;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 import app.ui.button.IconKind;
 import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
@@ -10,9 +13,9 @@ import k0.w_2;
 import k0.x_2;
 import k0.y_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import n0.j1_2;
-import n0.m2_2;
 import scanner.IconlessCandidate;
 import z.h0_2;
 import z.i0_2;
@@ -60,12 +63,12 @@ public final class AppInfoScreen implements o6.e_2 {
                 } else {
                     String title = (String) this.value;
                     String subtitle = (String) this.onAction;
-                    z0.f_2 centerVertically = z0.b_2.n;
+                    Alignment.Vertical centerVertically = z0.b_2.n;
                     i0_2 rowPolicy = h0_2.a(z.j.a, centerVertically, composer, 48);
                     int rowKey = composer.P;
-                    j1_2 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     z0.o_2 rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
-                    w1.n_2 nodeFactory = w1.i_2.b;
+                    Function0 nodeFactory = w1.i_2.b;
                     // Every node in this class repeats the same steps in the same order: policy,
                     // locals, key, then modifier. The key is written only when composer.O is set
                     // or the stored value differs from the node's key.
@@ -75,20 +78,20 @@ public final class AppInfoScreen implements o6.e_2 {
                     } else {
                         composer.d0();
                     }
-                    w1.h_2 setPolicy = w1.i_2.e;
+                    Function2 setPolicy = w1.i_2.e;
                     n0.d_2.S(rowPolicy, composer, setPolicy);
-                    w1.h_2 setLocals = w1.i_2.d;
+                    Function2 setLocals = w1.i_2.d;
                     n0.d_2.S(rowLocals, composer, setLocals);
-                    w1.h_2 setKey = w1.i_2.f;
+                    Function2 setKey = w1.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                         t.c_2.d(rowKey, composer, rowKey, setKey);
                     }
-                    w1.h_2 setModifier = w1.i_2.c;
+                    Function2 setModifier = w1.i_2.c;
                     n0.d_2.S(rowModifier, composer, setModifier);
                     z0.o_2 columnBase = j0_2.a();
                     t_2 columnPolicy = z.r_2.a(new z.g_2(4), z0.b_2.p, composer, 6);
                     int columnKey = composer.P;
-                    j1_2 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     z0.o_2 columnModifier = z0.a_2.c(composer, columnBase);
                     composer.U();
                     if (composer.O) {
@@ -102,7 +105,7 @@ public final class AppInfoScreen implements o6.e_2 {
                         t.c_2.d(columnKey, composer, columnKey, setKey);
                     }
                     n0.d_2.S(columnModifier, composer, setModifier);
-                    m2_2 localTypography = y_2.a;
+                    ProvidableCompositionLocal localTypography = y_2.a;
                     f2.j0_2 titleStyle = ((x_2) composer.k(localTypography)).g;
                     w_2.b(title, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     f2.j0_2 subtitleStyle = ((x_2) composer.k(localTypography)).k;
@@ -126,33 +129,33 @@ public final class AppInfoScreen implements o6.e_2 {
                     // Not invoked here; it is only passed to the button at the end.
                     o6.a_2 onRemove = (o6.a_2) this.onAction;
                     Arrangement.Vertical top = z.j.b;
-                    z0.e_2 start = z0.b_2.p;
+                    Alignment.Horizontal start = z0.b_2.p;
                     t_2 columnPolicy = z.r_2.a(top, start, composer, 0);
                     int columnKey = composer.P;
-                    j1_2 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     z0.l_2 modifier = z0.l_2.a;
                     z0.o_2 columnModifier = z0.a_2.c(composer, modifier);
-                    w1.n_2 nodeFactory = w1.i_2.b;
+                    Function0 nodeFactory = w1.i_2.b;
                     composer.U();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
                     }
-                    w1.h_2 setPolicy = w1.i_2.e;
+                    Function2 setPolicy = w1.i_2.e;
                     n0.d_2.S(columnPolicy, composer, setPolicy);
-                    w1.h_2 setLocals = w1.i_2.d;
+                    Function2 setLocals = w1.i_2.d;
                     n0.d_2.S(columnLocals, composer, setLocals);
-                    w1.h_2 setKey = w1.i_2.f;
+                    Function2 setKey = w1.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                         t.c_2.d(columnKey, composer, columnKey, setKey);
                     }
-                    w1.h_2 setModifier = w1.i_2.c;
+                    Function2 setModifier = w1.i_2.c;
                     n0.d_2.S(columnModifier, composer, setModifier);
-                    z0.f_2 centerVertically = z0.b_2.n;
+                    Alignment.Vertical centerVertically = z0.b_2.n;
                     i0_2 rowPolicy = h0_2.a(z.j.a, centerVertically, composer, 48);
                     int rowKey = composer.P;
-                    j1_2 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     z0.o_2 rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
                     composer.U();
                     if (composer.O) {
@@ -172,7 +175,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     z0.o_2 textBase = j0_2.a();
                     t_2 textPolicy = z.r_2.a(top, start, composer, 0);
                     int textKey = composer.P;
-                    j1_2 textLocals = composer.m();
+                    CompositionLocalMap textLocals = composer.m();
                     z0.o_2 textModifier = z0.a_2.c(composer, textBase);
                     composer.U();
                     if (composer.O) {
@@ -190,7 +193,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     // any text is drawn.
                     InstalledApp app = result.app;
                     String label = app.label;
-                    m2_2 localTypography = y_2.a;
+                    ProvidableCompositionLocal localTypography = y_2.a;
                     f2.j0_2 labelStyle = ((x_2) composer.k(localTypography)).h;
                     w_2.b(label, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     String packageName = app.packageName;

@@ -4,6 +4,11 @@ import action.BoundAction;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+
 import app.household.Ownership;
 import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
@@ -22,10 +27,10 @@ import java.util.List;
 import k0.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.j1_2;
-import n0.l2_2;
 import n0.s0_2;
 
 import scanner.IconlessCandidate;
@@ -306,7 +311,7 @@ public final class ScreenLambda implements o6.f_2 {
 			default: {
 				n0.p_2 composer = (n0.p_2) o1;
 				int changed = ((Number) o2).intValue();
-				z0.e_2 alignment = z0.b_2.p;
+				Alignment.Horizontal alignment = z0.b_2.p;
 				if ((changed & 0x11) == 16 && composer.x()) {
 					composer.L();
 				} else {
@@ -316,7 +321,7 @@ public final class ScreenLambda implements o6.f_2 {
 							null, 0, composer, 6, 6);
 					// A null list means the scan is still running, which is distinct from an empty
 					// list, meaning nothing hidden was found.
-					List apps = (List) ((l2_2) data).getValue();
+					List apps = (List) ((State) data).getValue();
 					composer.Q(663137904);
 					// A null list means the scan is still running
 					if (apps == null) {
@@ -372,7 +377,7 @@ public final class ScreenLambda implements o6.f_2 {
 								TraceSupport.ScreenText("Ixnero could not find a reason for these to be missing from the app drawer. Have a look at each one.",
 										null, 0, composer, 6, 6);
 								TraceSupport.VerticalSpace(14, composer, 6);
-								z.b_2 arrangement = z.j.a;
+								Arrangement.Horizontal arrangement = z.j.a;
 								z.g_2 spacing = new z.g_2(12);
 								// In the default kind, target is the Context each row's click
 								// handler needs.
@@ -380,9 +385,9 @@ public final class ScreenLambda implements o6.f_2 {
 								// Column node with 12dp spacing between rows
 								t_2 measurePolicy = z.r_2.a(spacing, alignment, composer, 6);
 								int keyHash = composer.P;
-								j1_2 localMap = composer.m();
+								CompositionLocalMap localMap = composer.m();
 								z0.o_2 materialized = z0.a_2.c(composer, modifier);
-								w1.n_2 factory = w1.i_2.b;
+								Function0 factory = w1.i_2.b;
 								composer.U();
 								if (composer.O) {
 									composer.l(factory);
@@ -391,7 +396,7 @@ public final class ScreenLambda implements o6.f_2 {
 								}
 								n0.d_2.S(measurePolicy, composer, w1.i_2.e);
 								n0.d_2.S(localMap, composer, w1.i_2.d);
-								w1.h_2 setKeyHash = w1.i_2.f;
+								Function2 setKeyHash = w1.i_2.f;
 								if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
 									t.c_2.d(keyHash, composer, keyHash, setKeyHash);
 								}
@@ -439,12 +444,12 @@ public final class ScreenLambda implements o6.f_2 {
 								TraceSupport.ScreenText("These have no icon because of what they are, not because they are hiding. Nothing to do.",
 										null, 0, composer, 6, 6);
 								TraceSupport.VerticalSpace(14, composer, 6);
-								z.b_2 arrangement = z.j.a;
+								Arrangement.Horizontal arrangement = z.j.a;
 								t_2 measurePolicy = z.r_2.a(new z.g_2(12), alignment, composer, 6);
 								int keyHash = composer.P;
-								j1_2 localMap = composer.m();
+								CompositionLocalMap localMap = composer.m();
 								z0.o_2 materialized = z0.a_2.c(composer, modifier);
-								w1.n_2 factory = w1.i_2.b;
+								Function0 factory = w1.i_2.b;
 								composer.U();
 								if (composer.O) {
 									composer.l(factory);
@@ -453,7 +458,7 @@ public final class ScreenLambda implements o6.f_2 {
 								}
 								n0.d_2.S(measurePolicy, composer, w1.i_2.e);
 								n0.d_2.S(localMap, composer, w1.i_2.d);
-								w1.h_2 setKeyHash = w1.i_2.f;
+								Function2 setKeyHash = w1.i_2.f;
 								if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
 									t.c_2.d(keyHash, composer, keyHash, setKeyHash);
 								}

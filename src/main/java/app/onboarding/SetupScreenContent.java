@@ -6,6 +6,10 @@ import a7.z0_2;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.picker.ChoiceItem;
 import app.picker.ChoiceList;
@@ -28,10 +32,10 @@ import k2.s_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.j1_2;
-import n0.l2_2;
 import n0.s0_2;
 import n0.y0_2;
 
@@ -48,9 +52,9 @@ public final class SetupScreenContent implements o6.g_2 {
     public final Object owner;
     public final Object label;
     public final Object callback;
-    public final l2_2 stateHolder;
+    public final State stateHolder;
 
-    public SetupScreenContent(Object owner, Object label, Object callback, l2_2 stateHolder, int mode) {
+    public SetupScreenContent(Object owner, Object label, Object callback, State stateHolder, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.label = label;
@@ -73,16 +77,16 @@ public final class SetupScreenContent implements o6.g_2 {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.owner;
                 String str = (String) this.label;
                 o6.a_2 onSkip = (o6.a_2) this.callback;
-                l2_2 uiState = (y0_2) this.stateHolder;
+                State uiState = (y0_2) this.stateHolder;
                 // Every composer.Q below is matched by composer.p(false) on the same path, and
                 // this column closes with composer.p(true) after the switch. A new step branch
                 // must keep that pairing.
                 t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, composer, 0);
                 int compositeKey = composer.P;
-                j1_2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 z0.o_2 modifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.c);
-                w1.j.c.getClass();
-                w1.n_2 nodeFactory = w1.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = w1.i_2.b;
                 composer.U();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -91,7 +95,7 @@ public final class SetupScreenContent implements o6.g_2 {
                 }
                 n0.d_2.S(columnPolicy, composer, w1.i_2.e);
                 n0.d_2.S(locals, composer, w1.i_2.d);
-                w1.h_2 setCompositeKey = w1.i_2.f;
+                Function2 setCompositeKey = w1.i_2.f;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                     t.c_2.d(compositeKey, composer, compositeKey, setCompositeKey);
                 }
@@ -223,9 +227,9 @@ public final class SetupScreenContent implements o6.g_2 {
                     String join = c6.l_2.v0(nonBlank, " ", null, null, null, 62);
                     j0_2 textStyle = j0_2.a(((x_2) composer2.k(y_2.a)).l, 0L, 0L, s_2.k, null, 0L, 0, 0L, null, 16777211);
                     long textColor = selected ? ColorPalette.primaryDark : ColorPalette.primary;
-                    d0.d_2 defaultShape = d0.e_2.a;
+                    RoundedCornerShape defaultShape = d0.e_2.a;
                     d0.c_2 corner = new d0.c_2(50);
-                    d0.d_2 shape = new d0.d_2(corner, corner, corner, corner);
+                    RoundedCornerShape shape = new RoundedCornerShape(corner, corner, corner, corner);
                     z0.o_2 background = androidx.compose.foundation.a_2.a(z7.d_2.t(z0.l_2.a, shape), selected ? ColorPalette.primaryLight : ColorPalette.surface, g0_2.a);
                     composer2.Q(372119411);
                     // The click action is rebuilt when coroutineScope or listState changes, or

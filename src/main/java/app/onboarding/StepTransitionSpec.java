@@ -1,5 +1,8 @@
 package app.onboarding;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.TweenSpec;
+
 import app.ui.button.UiComponentsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +15,6 @@ import t.o0_2;
 import t.q0_2;
 import t.v_2;
 
-import u.a1_2;
 
 /**
  * Builds the enter and exit transitions for a step change inside AnimatedContent.
@@ -38,11 +40,11 @@ public final class StepTransitionSpec implements o6.c_2 {
         } else {
             // Slide towards the end when moving to a later step, towards the start otherwise.
             int sign = ((AuthStep) scope.c()).ordinal() >= ((AuthStep) scope.a()).ordinal() ? 1 : -1;
-            u.r_2 easing = UiComponentsKt.EASE_OUT_CUBIC;
-            a1_2 slideIn = u.d_2.j(280, 2, easing);
+            CubicBezierEasing easing = UiComponentsKt.EASE_OUT_CUBIC;
+            TweenSpec slideIn = u.d_2.j(280, 2, easing);
             g0.p_2 defaultSpec = c0_2.a;
             enter = new h0_2(new q0_2(null, new o0_2(new b0_2(new SlideOffset(sign, 0), 0), slideIn), null, null, null, 61)).a(c0_2.a(u.d_2.j(280, 6, null), 2));
-            a1_2 slideOut = u.d_2.j(280, 2, easing);
+            TweenSpec slideOut = u.d_2.j(280, 2, easing);
             exit = new i0_2(new q0_2(null, new o0_2(new b0_2(new SlideOffset(sign, 1), 2), slideOut), null, null, null, 61)).a(c0_2.b(u.d_2.j(140, 6, null), 2));
         }
         return new v_2(enter, exit);

@@ -2,9 +2,9 @@ package app.pairing;
 
 import androidx.datastore.preferences.protobuf.m0_2;
 
-import checks.Nulls;
-
 import hashing.Hashes;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are mutable and workSpecId starts null, so hashCode throws NullPointerException
@@ -19,7 +19,7 @@ public final class IdAndState {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof IdAndState) && Nulls.areEqual(this.workSpecId, ((IdAndState) obj).workSpecId) && this.state == ((IdAndState) obj).state) {
+        if ((obj instanceof IdAndState) && Intrinsics.areEqual(this.workSpecId, ((IdAndState) obj).workSpecId) && this.state == ((IdAndState) obj).state) {
             z = true;
         }
         return z;

@@ -1,6 +1,7 @@
 package app.pairing;
 
-import checks.Nulls;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class NameValuePair {
     public final String name;
@@ -10,7 +11,7 @@ public final class NameValuePair {
      * The name must not be null, but the value may be.
      */
     public NameValuePair(String name, String value) {
-        Nulls.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }

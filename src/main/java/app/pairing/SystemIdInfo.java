@@ -2,9 +2,9 @@ package app.pairing;
 
 import androidx.datastore.preferences.protobuf.m0_2;
 
-import checks.Nulls;
-
 import hashing.Hashes;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode both use workSpecId, generation and systemId, so equal instances always hash
@@ -20,7 +20,7 @@ public final class SystemIdInfo {
      * field order. workSpecId must not be null.
      */
     public SystemIdInfo(int generation, int systemId, String workSpecId) {
-        Nulls.checkParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -34,7 +34,7 @@ public final class SystemIdInfo {
             return false;
         }
         SystemIdInfo systemIdInfo = (SystemIdInfo) obj;
-        if (!Nulls.areEqual(this.workSpecId, systemIdInfo.workSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, systemIdInfo.workSpecId)) {
             return false;
         }
         if (this.generation != systemIdInfo.generation) {

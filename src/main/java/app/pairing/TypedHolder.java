@@ -1,6 +1,5 @@
 package app.pairing;
 
-import actionmode.Mode;
 import actionmode.ModeCallback;
 
 import android.graphics.Matrix;
@@ -10,26 +9,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.compose.ui.node.TreeSet;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import app.scan.ui.ScanHelpers;
 
-import checks.Nulls;
-
 import collect.CollectionUtils;
 
-import compat.CompatActivity;
 import compat.CompatDelegate;
 import compat.FadeListener;
 
-import core.LazyMode;
 import core.LazyValues;
 
 import editing.FieldState;
 import editing.TextBuffer;
 import editing.TextEdit;
-
-import events.ChangeListener;
 
 import graphics.AndroidMatrices;
 import graphics.MatrixOps;
@@ -37,8 +34,12 @@ import graphics.MatrixOps;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.channels.Channel;
+
 import node.DepthOrder;
-import node.DepthSortedNodes;
 import node.EmptyMapFactory;
 import node.TreeNode;
 
@@ -53,7 +54,6 @@ import text.TextUtils2;
 import util.Utils;
 
 import viewcompat.InsetsCompat;
-import viewcompat.PropertyAnimator;
 import viewcompat.ViewCompatHelper;
 
 /**
@@ -71,9 +71,9 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
             // Type 6 holds a lazily created map and a depth-ordered node set. Any other type
             // passed here leaves both slots null.
             case 6:
-                this.first = LazyValues.lazy(LazyMode.NONE, EmptyMapFactory.INSTANCE);
+                this.first = LazyValues.lazy(LazyThreadSafetyMode.NONE, EmptyMapFactory.INSTANCE);
                 DepthOrder depthOrder = new DepthOrder(1);
-                this.second = new DepthSortedNodes(depthOrder);
+                this.second = new TreeSet(depthOrder);
                 break;
         }
     }
@@ -96,11 +96,11 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
         this.second = second;
     }
 
-    public TypedHolder(String[] tables, ChangeListener listener) {
+    public TypedHolder(String[] tables, Channel listener) {
         this.type = 1;
         this.second = listener;
         this.type = 1;
-        Nulls.checkParameter(tables, "tables");
+        Intrinsics.checkNotNullParameter(tables, "tables");
         this.first = tables;
     }
 
@@ -122,7 +122,7 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
     }
 
     @Override
-    public boolean onItemClicked(Mode mode, MenuItem menuItem) {
+    public boolean onItemClicked(ActionMode mode, MenuItem menuItem) {
         return ((ModeCallback) this.first).onItemClicked(mode, menuItem);
     }
 
@@ -132,7 +132,7 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
      */
     public void add(TreeNode node) {
         if (node.isAttached()) {
-            ((DepthSortedNodes) this.second).add(node);
+            ((TreeSet) this.second).add(node);
         } else {
             Utils.fail("DepthSortedSet.add called on an unattached node");
             throw null;
@@ -140,7 +140,7 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
     }
 
     @Override
-    public boolean onCreate(Mode mode, Menu menu) {
+    public boolean onCreate(ActionMode mode, Menu menu) {
         return ((ModeCallback) this.first).onCreate(mode, menu);
     }
 
@@ -169,7 +169,7 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
             sb.append('\n');
             CollectionUtils.joinTo(list, sb, new CommandFormatter(edit, this), 60);
             String string = sb.toString();
-            Nulls.checkValue(string, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(string, e2);
         }
         TextBuffer buffer = (TextBuffer) this.second;
@@ -191,7 +191,7 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
     }
 
     @Override
-    public boolean onPrepare(Mode mode, Menu menu) {
+    public boolean onPrepare(ActionMode mode, Menu menu) {
         ViewGroup group = ((CompatDelegate) this.second).subDecor;
         WeakHashMap animators = ViewCompatHelper.animatorMap;
         // Insets are requested on the sub-decor before the callback prepares the menu.
@@ -201,7 +201,7 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
 
     public boolean remove(TreeNode node) {
         if (node.isAttached()) {
-            return ((DepthSortedNodes) this.second).remove(node);
+            return ((TreeSet) this.second).remove(node);
         }
         Utils.fail("DepthSortedSet.remove called on an unattached node");
         throw null;
@@ -252,7 +252,7 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
     }
 
     @Override
-    public void onDestroy(Mode mode) {
+    public void onDestroy(ActionMode mode) {
         ((ModeCallback) this.first).onDestroy(mode);
         // The callback in first is told before the delegate tears down its action mode state.
         CompatDelegate delegate = (CompatDelegate) this.second;
@@ -261,16 +261,16 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
         }
         if (delegate.actionModeView != null) {
             // A running fade is cancelled first, so two fades never act on the view at once.
-            PropertyAnimator fadeAnim = delegate.fadeAnim;
+            ViewPropertyAnimatorCompat fadeAnim = delegate.fadeAnim;
             if (fadeAnim != null) {
                 fadeAnim.cancel();
             }
-            PropertyAnimator animator = ViewCompatHelper.animate(delegate.actionModeView);
+            ViewPropertyAnimatorCompat animator = ViewCompatHelper.animate(delegate.actionModeView);
             animator.alpha(0.0f);
             delegate.fadeAnim = animator;
             animator.setListener(new FadeListener(2, this));
         }
-        ((CompatActivity) delegate.appCompatCallback).onSupportActionModeFinished(delegate.actionMode);
+        ((AppCompatActivity) delegate.appCompatCallback).onSupportActionModeFinished(delegate.actionMode);
         // actionMode is cleared only after the activity has been handed it.
         delegate.actionMode = null;
         ViewGroup group = delegate.subDecor;
@@ -282,7 +282,7 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
     public String toString() {
         switch (this.type) {
             case 6:
-                return ((DepthSortedNodes) this.second).toString();
+                return ((TreeSet) this.second).toString();
             default:
                 return super.toString();
         }

@@ -1,25 +1,27 @@
 package app.pairing;
 
+import android.app.Activity;
 import android.database.Cursor;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.fragment.app.h0_2;
 import androidx.fragment.app.o_2;
 import androidx.room.RoomDatabase;
 import androidx.room.a0_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import app.enums.EnumEntriesList;
 
 import callbacks.AppCallback;
-import callbacks.ScreenContent;
-
-import checks.Nulls;
 
 import collection.GrowableArray;
 
 import common.Statements;
-
-import compat.HostActivity;
 
 import core.IndexedIterator;
 
@@ -34,26 +36,21 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 import modifier.ElementNode;
 
 import node.DelegateHolderNode;
 import node.LayoutTracker;
 import node.NodeTraversal;
-import node.PositionListenerNode;
 import node.TreeNode;
 
 import permission.PermissionKind;
 
 import pointer.PointerIds;
 import pointer.PointerInputData;
-
-import ranges.IntSpan;
-
-import saveable.SaveContext;
-import saveable.StateSaver;
-
-import sql.SqlProgram;
-import sql.SqlQuery;
 
 import text.segment.BoundaryFinder;
 import text.segment.BoundaryIterator;
@@ -65,7 +62,7 @@ import util.Utils;
  * the types its own use needs, so calling a method on an instance built for another use fails with
  * ClassCastException.
  */
-public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSaver {
+public final class WorkDataAccess implements BoundaryFinder, SupportSQLiteQuery, Saver {
     public final Object first;
     public Object second;
 
@@ -73,7 +70,7 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
      * Matcher mode: first is the matcher and second the matched text, which must not be null.
      */
     public WorkDataAccess(Matcher matcher, CharSequence charSequence) {
-        Nulls.checkParameter(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         this.first = matcher;
         this.second = charSequence;
     }
@@ -87,7 +84,7 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
      * bindTo. The one-argument form leaves the arguments null.
      */
     public WorkDataAccess(String query, Object[] bindArgs) {
-        Nulls.checkParameter(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.first = query;
         this.second = bindArgs;
     }
@@ -102,8 +99,8 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
     }
 
     public WorkDataAccess(Map map, AppCallback request) {
-        Nulls.checkParameter(map, "granted");
-        Nulls.checkParameter(request, "request");
+        Intrinsics.checkNotNullParameter(map, "granted");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.first = map;
         this.second = request;
     }
@@ -147,8 +144,8 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
                         ElementNode next = head;
                         GrowableArray pending = null;
                         while (next != null) {
-                            if (next instanceof PositionListenerNode) {
-                                PositionListenerNode listener = (PositionListenerNode) next;
+                            if (next instanceof GlobalPositionAwareModifierNode) {
+                                GlobalPositionAwareModifierNode listener = (GlobalPositionAwareModifierNode) next;
                                 // 256 is the same 0x100 kind bit tested above.
                                 listener.onGloballyPositioned(NodeTraversal.requireCoordinator(listener, 256));
                             } else if ((next.kindSet & 0x100) != 0 && (Object) next instanceof DelegateHolderNode) {
@@ -219,8 +216,8 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 PermissionKind kind = (PermissionKind) it.next();
-                Nulls.checkParameter(kind, "kind");
-                if (!Nulls.areEqual(((Map) this.first).get(kind), Boolean.TRUE)) {
+                Intrinsics.checkNotNullParameter(kind, "kind");
+                if (!Intrinsics.areEqual(((Map) this.first).get(kind), Boolean.TRUE)) {
                     return false;
                 }
             }
@@ -249,8 +246,8 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
      * restore round trip needs both set.
      */
     @Override
-    public Object save(SaveContext scope, Object value) {
-        return ((ScreenContent) this.first).invoke(scope, value);
+    public Object save(SaverScope scope, Object value) {
+        return ((Function2) this.first).invoke(scope, value);
     }
 
     @Override
@@ -367,7 +364,7 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
     }
 
     @Override
-    public void bindTo(SqlProgram program) {
+    public void bindTo(SupportSQLiteProgram program) {
         Statements.bind(program, (Object[]) this.second);
     }
 
@@ -394,7 +391,7 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
 
     public void dispatchAttached(boolean recursive) {
         h0_2 fragmentManager = (h0_2) this.second;
-        HostActivity host = fragmentManager.t.m;
+        Activity host = fragmentManager.t.m;
         o_2 parent = fragmentManager.v;
         if (parent != null) {
             parent.f().l.dispatchAttached(true);
@@ -481,7 +478,7 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
 
     public void dispatchPreAttached(boolean recursive) {
         h0_2 fragmentManager = (h0_2) this.second;
-        HostActivity host = fragmentManager.t.m;
+        Activity host = fragmentManager.t.m;
         o_2 parent = fragmentManager.v;
         if (parent != null) {
             parent.f().l.dispatchPreAttached(true);
@@ -642,7 +639,7 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
      * The matcher must hold a successful match, because Matcher.start and end throw
      * IllegalStateException otherwise.
      */
-    public IntSpan range() {
+    public IntRange range() {
         Matcher matcher = (Matcher) this.first;
         return Utils.until(matcher.start(), matcher.end());
     }

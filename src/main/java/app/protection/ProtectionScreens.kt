@@ -5,6 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -122,7 +123,7 @@ object ProtectionScreens {
         val context = LocalContext.current
         val viewModel = protection()
         val apps = produceState<List<IconlessCandidate>?>(null, viewModel) { value = viewModel.hiddenApps(context) }
-        ScreenScroll { Body(ScreenLambda(apps as n0.l2_2, 3, context)) }
+        ScreenScroll { Body(ScreenLambda(apps as State, 3, context)) }
     }
 
     /** Diagnostics (ScreenContentLambda 3): the report of every app's checks, copy, share and the silent checks. */
@@ -133,6 +134,6 @@ object ProtectionScreens {
         val viewModel = protection()
         val report = produceState<ExplanationReport?>(null, viewModel) { value = viewModel.explain(context) }
         val showSilent = remember { mutableStateOf(false) }
-        ScreenScroll { Body(ScreenContentLambda(context, report as n0.l2_2, showSilent as n0.y0_2, 3)) }
+        ScreenScroll { Body(ScreenContentLambda(context, report as State, showSilent as n0.y0_2, 3)) }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -50,7 +51,7 @@ object Screens {
         val transitionSpec = StepTransitionSpec(reduceMotion) as AnimatedContentTransitionScope<AuthStep>.() -> ContentTransform
         AnimatedContent(targetState = step, transitionSpec = transitionSpec, label = "onboarding") { target ->
             @Suppress("UNCHECKED_CAST")
-            (SetupScreenContent(viewModel, label, onUseDifferentAccount, uiState as n0.l2_2, 0) as Function4<Any?, Any?, Any?, Any?, Any?>)
+            (SetupScreenContent(viewModel, label, onUseDifferentAccount, uiState as State, 0) as Function4<Any?, Any?, Any?, Any?, Any?>)
                 .invoke(this, target, currentComposer, 0)
         }
     }

@@ -3,6 +3,8 @@ package app.usage;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import c6.a0_2;
 import c6.m_2;
@@ -16,9 +18,10 @@ import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.j1_2;
 import n0.l_2;
 import n0.p_2;
 import n0.s0_2;
@@ -121,10 +124,10 @@ public final class AppUsageScreen implements o6.f_2 {
                 composer4.Q(-9575515);
                 t_2 columnPolicy = r_2.a(j.b, z0.b_2.p, composer4, 0);
                 int compositeKeyHash = composer4.P;
-                j1_2 localMap = composer4.m();
+                CompositionLocalMap localMap = composer4.m();
                 o_2 modifierMaterialize = z0.a_2.c(composer4, z0.l_2.a);
-                w1.j.c.getClass();
-                w1.n_2 factory = w1.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = w1.i_2.b;
                 composer4.U();
                 if (composer4.O) {
                     composer4.l(factory);
@@ -133,7 +136,7 @@ public final class AppUsageScreen implements o6.f_2 {
                 }
                 n0.d_2.S(columnPolicy, composer4, w1.i_2.e);
                 n0.d_2.S(localMap, composer4, w1.i_2.d);
-                w1.h_2 setCompositeKeyHash = w1.i_2.f;
+                Function2 setCompositeKeyHash = w1.i_2.f;
                 if (composer4.O || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(compositeKeyHash))) {
                     t.c_2.d(compositeKeyHash, composer4, compositeKeyHash, setCompositeKeyHash);
                 }

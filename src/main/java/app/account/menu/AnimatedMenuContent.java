@@ -1,6 +1,11 @@
 package app.account.menu;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import au.com.ixnero.core.model.Household;
 
@@ -17,14 +22,13 @@ import app.ui.button.ColorPalette;
 import g1.g0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.j1_2;
-import n0.l2_2;
 import n0.s0_2;
 import n0.y0_2;
 
-import u1.d0_2;
 
 /**
  * Content for an AnimatedContent keyed by route. It draws one background box and renders
@@ -41,7 +45,7 @@ public final class AnimatedMenuContent implements o6.g_2 {
     public final SignOutHandler signOutHandler;
     public final y0_2 onCloseMenu;
     public final y0_2 onDismiss;
-    public final l2_2 userState;
+    public final State userState;
 
 
     public AnimatedMenuContent(Role repository, Household household, ProtectedViewModel helpAction, ProtectedUiState subscriptionAction, PrivacySettings privacyAction, AboutInfo aboutAction, SignOutHandler signOutHandler, y0_2 onCloseMenu, y0_2 onDismiss, y0_2 userState) {
@@ -68,12 +72,12 @@ public final class AnimatedMenuContent implements o6.g_2 {
         long backgroundColor = ColorPalette.background;
         a3.k_2 shape = g0_2.a;
         z0.o_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, backgroundColor, shape);
-        d0_2 measurePolicy = z.n_2.e(z0.b_2.d, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
         int compositeKey = comp.P;
-        j1_2 localMap = comp.m();
+        CompositionLocalMap localMap = comp.m();
         z0.o_2 materialized = z0.a_2.c(comp, modifier);
-        w1.j.c.getClass();
-        w1.n_2 nodeFactory = w1.i_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = w1.i_2.b;
         comp.U();
         // A node is built from nodeFactory only when comp.O is set; otherwise d0 is called. The
         // setters below run on both paths.
@@ -84,7 +88,7 @@ public final class AnimatedMenuContent implements o6.g_2 {
         }
         n0.d_2.S(measurePolicy, comp, w1.i_2.e);
         n0.d_2.S(localMap, comp, w1.i_2.d);
-        w1.h_2 setCompositeKey = w1.i_2.f;
+        Function2 setCompositeKey = w1.i_2.f;
         // The composite key is written only when comp.O is set or the stored value differs from
         // compositeKey.
         if (comp.O || !Intrinsics.areEqual(comp.G(), compositeKey)) {
@@ -94,7 +98,7 @@ public final class AnimatedMenuContent implements o6.g_2 {
         Household household = this.household;
         String ownerEmail = household.ownerEmail;
         String id = household.id;
-        l2_2 state = this.userState;
+        State state = this.userState;
         // Title and detail come from the same state value, read twice. Only a null detail is
         // replaced, with "Not subscribed"; the title goes on as returned.
         String subscriptionTitle = BillingFormat.subscriptionTitle((BillingState) state.getValue());

@@ -1,7 +1,13 @@
 package app.account.menu;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import g1.g0_2;
 
@@ -14,10 +20,9 @@ import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import n0.j1_2;
-import n0.m2_2;
 
 import z.h0_2;
 import z.i0_2;
@@ -65,39 +70,39 @@ public final class MenuPanel implements o6.f_2 {
         long backgroundColor = ColorPalette.background;
         a3.k_2 shape = g0_2.a;
         z0.o_2 panelModifier = androidx.compose.foundation.a_2.a(panelFill, backgroundColor, shape);
-        z.b_2 rowArrangement = z.j.a;
+        Arrangement.Horizontal rowArrangement = z.j.a;
         // Three nested nodes follow: outer row, column and header row. Each comp.U() must be
         // matched by one comp.p(true), or the groups after it are misplaced.
         i0_2 rowPolicy = h0_2.a(rowArrangement, z0.b_2.m, comp, 0);
         int rowKey = comp.P;
-        j1_2 rowLocals = comp.m();
+        CompositionLocalMap rowLocals = comp.m();
         z0.o_2 rowMaterialized = z0.a_2.c(comp, panelModifier);
-        w1.j.c.getClass();
-        w1.n_2 nodeFactory = w1.i_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = w1.i_2.b;
         comp.U();
         if (comp.O) {
             comp.l(nodeFactory);
         } else {
             comp.d0();
         }
-        w1.h_2 setMeasurePolicy = w1.i_2.e;
+        Function2 setMeasurePolicy = w1.i_2.e;
         n0.d_2.S(rowPolicy, comp, setMeasurePolicy);
-        w1.h_2 setLocals = w1.i_2.d;
+        Function2 setLocals = w1.i_2.d;
         n0.d_2.S(rowLocals, comp, setLocals);
-        w1.h_2 setCompositeKey = w1.i_2.f;
+        Function2 setCompositeKey = w1.i_2.f;
         if (comp.O || !Intrinsics.areEqual(comp.G(), rowKey)) {
             t.c_2.d(rowKey, comp, rowKey, setCompositeKey);
         }
-        w1.h_2 setModifier = w1.i_2.c;
+        Function2 setModifier = w1.i_2.c;
         n0.d_2.S(rowMaterialized, comp, setModifier);
         z0.o_2 stripModifier = androidx.compose.foundation.layout.b_2.l(base, 3).f(fill);
         long ink = ColorPalette.textPrimary;
         // Strip drawn in ink with the same shape as the panel background.
-        z.n_2.a(androidx.compose.foundation.a_2.a(stripModifier, ink, shape), comp, 0);
+        BoxKt.Box(androidx.compose.foundation.a_2.a(stripModifier, ink, shape), comp, 0);
         z0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.e(r6.a_2.d0(j0_2.a().f(fill), r6.a_2.W(comp)), 20, 0.0F, 2);
         t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, comp, 0);
         int columnKey = comp.P;
-        j1_2 columnLocals = comp.m();
+        CompositionLocalMap columnLocals = comp.m();
         z0.o_2 columnMaterialized = z0.a_2.c(comp, columnModifier);
         comp.U();
         if (comp.O) {
@@ -111,13 +116,13 @@ public final class MenuPanel implements o6.f_2 {
             t.c_2.d(columnKey, comp, columnKey, setCompositeKey);
         }
         n0.d_2.S(columnMaterialized, comp, setModifier);
-        z0.f_2 headerAlignment = z0.b_2.n;
+        Alignment.Vertical headerAlignment = z0.b_2.n;
         z0.o_2 headerModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a, 0.0F, 12, 0.0F, 0.0F, 13);
         // The header row reuses rowArrangement but uses its own alignment and passes 48 rather
         // than 0.
         i0_2 headerPolicy = h0_2.a(rowArrangement, headerAlignment, comp, 48);
         int headerKey = comp.P;
-        j1_2 headerLocals = comp.m();
+        CompositionLocalMap headerLocals = comp.m();
         z0.o_2 headerMaterialized = z0.a_2.c(comp, headerModifier);
         comp.U();
         if (comp.O) {
@@ -131,7 +136,7 @@ public final class MenuPanel implements o6.f_2 {
             t.c_2.d(headerKey, comp, headerKey, setCompositeKey);
         }
         n0.d_2.S(headerMaterialized, comp, setModifier);
-        m2_2 typography = y_2.a;
+        ProvidableCompositionLocal typography = y_2.a;
         f2.j0_2 titleStyle = ((x_2) comp.k(typography)).g;
         // 65528 (0xFFF8) differs from the 65530 (0xFFFA) used below only in bit 1. The title
         // passes j0_2.a() as modifier, while name and email pass null.

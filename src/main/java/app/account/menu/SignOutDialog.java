@@ -2,6 +2,9 @@ package app.account.menu;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import g1.g0_2;
 
@@ -10,9 +13,9 @@ import app.ui.button.ColorPalette;
 import app.ui.text.TraceSupport;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import n0.j1_2;
 
 import z.t_2;
 
@@ -42,28 +45,28 @@ public final class SignOutDialog implements o6.f_2 {
         a3.k_2 shape = g0_2.a;
         z0.o_2 dialogModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, backgroundColor, shape);
         Arrangement.Vertical arrangement = z.j.b;
-        z0.e_2 alignment = z0.b_2.p;
+        Alignment.Horizontal alignment = z0.b_2.p;
         t_2 outerPolicy = z.r_2.a(arrangement, alignment, comp, 0);
         int outerKey = comp.P;
-        j1_2 outerLocals = comp.m();
+        CompositionLocalMap outerLocals = comp.m();
         z0.o_2 outerMaterialized = z0.a_2.c(comp, dialogModifier);
-        w1.j.c.getClass();
-        w1.n_2 nodeFactory = w1.i_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = w1.i_2.b;
         comp.U();
         if (comp.O) {
             comp.l(nodeFactory);
         } else {
             comp.d0();
         }
-        w1.h_2 setMeasurePolicy = w1.i_2.e;
+        Function2 setMeasurePolicy = w1.i_2.e;
         n0.d_2.S(outerPolicy, comp, setMeasurePolicy);
-        w1.h_2 setLocals = w1.i_2.d;
+        Function2 setLocals = w1.i_2.d;
         n0.d_2.S(outerLocals, comp, setLocals);
-        w1.h_2 setCompositeKey = w1.i_2.f;
+        Function2 setCompositeKey = w1.i_2.f;
         if (comp.O || !Intrinsics.areEqual(comp.G(), outerKey)) {
             t.c_2.d(outerKey, comp, outerKey, setCompositeKey);
         }
-        w1.h_2 setModifier = w1.i_2.c;
+        Function2 setModifier = w1.i_2.c;
         n0.d_2.S(outerMaterialized, comp, setModifier);
         UiComponentsKt.Divider(null, 0L, 0.0F, comp, 0, 7);
         // The inner column reuses the outer arrangement and alignment. It differs only by the 24
@@ -71,7 +74,7 @@ public final class SignOutDialog implements o6.f_2 {
         z0.o_2 contentModifier = androidx.compose.foundation.layout.b_2.c(z0.l_2.a, 24);
         t_2 contentPolicy = z.r_2.a(arrangement, alignment, comp, 0);
         int contentKey = comp.P;
-        j1_2 contentLocals = comp.m();
+        CompositionLocalMap contentLocals = comp.m();
         z0.o_2 contentMaterialized = z0.a_2.c(comp, contentModifier);
         comp.U();
         if (comp.O) {

@@ -1,15 +1,15 @@
 package app.ui.button;
 
-import g1.f0_2;
+import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasDrawLambda implements o6.c_2 {
-    public final f0_2 brush;
+    public final Path brush;
     public final long color;
     public final IconKind style;
 
-    public CanvasDrawLambda(f0_2 brush, long color, IconKind iconSpec) {
+    public CanvasDrawLambda(Path brush, long color, IconKind iconSpec) {
         this.brush = brush;
         this.color = color;
         this.style = iconSpec;
@@ -20,7 +20,7 @@ public final class CanvasDrawLambda implements o6.c_2 {
      */
     @Override
     public final Object k(Object scopeArg) {
-        f0_2 brush = this.brush;
+        Path brush = this.brush;
         long color = this.color;
         IconKind style = this.style;
         i1.d_2 drawScope = (i1.d_2) scopeArg;

@@ -1,6 +1,12 @@
 package app.ui.button;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import f2.j0_2;
 
@@ -8,17 +14,18 @@ import g1.g0_2;
 import g1.m0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.j1_2;
 
 public final class OutlinedFieldLambda implements o6.f_2 {
     public final boolean outlined;
-    public final d0.d_2 borderStyle;
+    public final RoundedCornerShape borderStyle;
     public final String value;
     public final String hint;
 
-    public OutlinedFieldLambda(boolean outlined, d0.d_2 borderStyle, String value, String hint) {
+    public OutlinedFieldLambda(boolean outlined, RoundedCornerShape borderStyle, String value, String hint) {
         this.outlined = outlined;
         this.borderStyle = borderStyle;
         this.value = value;
@@ -45,18 +52,18 @@ public final class OutlinedFieldLambda implements o6.f_2 {
             c.L();
         } else {
             // outlined picks alignment h; otherwise g.
-            z0.g_2 alignment = outlined ? z0.b_2.h : z0.b_2.g;
+            Alignment alignment = outlined ? z0.b_2.h : z0.b_2.g;
             z0.o_2 modifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, Dimens.minFieldSize, Float.NaN);
             z0.o_2 modifier1 = androidx.compose.foundation.a_2.a(z7.d_2.t(modifier, borderStyle), ColorPalette.surface, g0_2.a);
             m0_2 borderBrush = new m0_2(ColorPalette.outline);
             // The border is added after the surface background, then horizontal padding of 16.
             z0.o_2 modifier2 = androidx.compose.foundation.layout.b_2.e(modifier1.f(new BorderModifierNodeElement(borderBrush, borderStyle)), 16, 0.0F, 2);
-            u1.d0_2 measurePolicy = z.n_2.e(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compoundKeyHash = c.P;
-            j1_2 compositionLocalMap = c.m();
+            CompositionLocalMap compositionLocalMap = c.m();
             z0.o_2 modifier3 = z0.a_2.c(c, modifier2);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             // U() opens the node that p(true) closes at the end. c.O decides between creating it
             // through nodeFactory and reusing it with d0().
             c.U();
@@ -67,7 +74,7 @@ public final class OutlinedFieldLambda implements o6.f_2 {
             }
             n0.d_2.S(measurePolicy, c, w1.i_2.e);
             n0.d_2.S(compositionLocalMap, c, w1.i_2.d);
-            w1.h_2 setKeyHash = w1.i_2.f;
+            Function2 setKeyHash = w1.i_2.f;
             // The key hash is written only on creation or when the stored value differs.
             if (c.O || !Intrinsics.areEqual(c.G(), Integer.valueOf(compoundKeyHash))) {
                 t.c_2.d(compoundKeyHash, c, compoundKeyHash, setKeyHash);

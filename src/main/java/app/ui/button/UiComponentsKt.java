@@ -4,16 +4,28 @@ import android.content.Context;
 import android.graphics.Path;
 import android.provider.Settings;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.billing.ComposableContentHandler;
 import app.sync.DispatchingLambda;
 
 import app.ui.k0_2;
 
-import g1.f0_2;
 import g1.g0_2;
 import g1.m0_2;
 
@@ -22,16 +34,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.j1_2;
-import n0.l2_2;
-import n0.m2_2;
+import kotlinx.coroutines.channels.Channel;
+
 import n0.o1_2;
 import n0.s0_2;
 import n0.y0_2;
 
-import u.a1_2;
 import u.b1_2;
 
 import x1.n0_2;
@@ -47,12 +59,12 @@ import z.j0_2;
  * bit per parameter that should take its default.
  */
 public abstract class UiComponentsKt {
-    public static final u.r_2 EASE_OUT_CUBIC = new u.r_2(0.22F, 0.61F, 0.36F, 1.0F);
-    public static final u.r_2 EASE_DECELERATE;
+    public static final CubicBezierEasing EASE_OUT_CUBIC = new CubicBezierEasing(0.22F, 0.61F, 0.36F, 1.0F);
+    public static final CubicBezierEasing EASE_DECELERATE;
 
     static {
-        new u.r_2(0.4F, 0.14F, 0.78F, 0.46F);
-        EASE_DECELERATE = new u.r_2(0.2F, 0.6F, 0.3F, 1.0F);
+        new CubicBezierEasing(0.4F, 0.14F, 0.78F, 0.46F);
+        EASE_DECELERATE = new CubicBezierEasing(0.2F, 0.6F, 0.3F, 1.0F);
         // Validates the default horizontal/vertical padding values.
         float horizontal = Dimens.horizontalPadding;
         float vertical = 0;
@@ -109,8 +121,8 @@ public abstract class UiComponentsKt {
         if ((0x92493 & dirty2) == 599186 && composer2.x()) {
             composer2.L();
         } else {
-            d0.d_2 shape = d0.e_2.a(Dimens.buttonCorner);
-            z0.g_2 alignment = z0.b_2.h;
+            RoundedCornerShape shape = d0.e_2.a(Dimens.buttonCorner);
+            Alignment alignment = z0.b_2.h;
             z0.o_2 surface = androidx.compose.foundation.a_2.a(z7.d_2.t(pressScale(s4.u_2.m(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a,
                     minHeight, Float.NaN), enabled ? 1.0F : 0.35F), onClick, enabled, 0, composer2, 4), shape), containerColor, g0_2.a);
             // With a null border the empty modifier stays in place. Otherwise border.a is drawn as
@@ -124,12 +136,12 @@ public abstract class UiComponentsKt {
             // Moves content's slot 6 (bits 19-21) down by 9 to bits 10-12. The next shift then
             // places it in slot 1 of content's own changed.
             int contentBits = dirty2 >> 9 & 0x1c00 | 0x30;
-            u1.d0_2 boxPolicy = z.n_2.e(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int boxKey = composer2.P;
-            j1_2 boxLocals = composer2.m();
+            CompositionLocalMap boxLocals = composer2.m();
             z0.o_2 boxMaterialized = z0.a_2.c(composer2, padded);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -138,7 +150,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
                 t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
             }
@@ -167,15 +179,15 @@ public abstract class UiComponentsKt {
         if ((dirty & 0x13) == 18 && composer2.x()) {
             composer2.L();
         } else {
-            z0.f_2 verticalAlignment = z0.b_2.n;
+            Alignment.Vertical verticalAlignment = z0.b_2.n;
             z0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.a,
                     Dimens.topBarHeight), 14, 0.0F, 0.0F, 0.0F, 14);
             i0_2 rowPolicy = h0_2.a(z.j.a, verticalAlignment, composer2, 48);
             int rowKey = composer2.P;
-            j1_2 rowLocals = composer2.m();
+            CompositionLocalMap rowLocals = composer2.m();
             z0.o_2 rowMaterialized = z0.a_2.c(composer2, rowModifier);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -184,7 +196,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(rowPolicy, composer2, w1.i_2.e);
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
@@ -221,31 +233,31 @@ public abstract class UiComponentsKt {
             z0.o_2 columnModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, surface, rectangleShape);
             z.t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, composer2, 0);
             int columnKey = composer2.P;
-            j1_2 columnLocals = composer2.m();
+            CompositionLocalMap columnLocals = composer2.m();
             z0.o_2 columnMaterialized = z0.a_2.c(composer2, columnModifier);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
             } else {
                 composer2.d0();
             }
-            w1.h_2 setMeasurePolicy = w1.i_2.e;
+            Function2 setMeasurePolicy = w1.i_2.e;
             n0.d_2.S(columnPolicy, composer2, setMeasurePolicy);
-            w1.h_2 setLocalMap = w1.i_2.d;
+            Function2 setLocalMap = w1.i_2.d;
             n0.d_2.S(columnLocals, composer2, setLocalMap);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
                 t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
             }
-            w1.h_2 setModifier = w1.i_2.c;
+            Function2 setModifier = w1.i_2.c;
             n0.d_2.S(columnMaterialized, composer2, setModifier);
             Divider(null, 0L, 0.0F, composer2, 0, 7);
             z0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.a(fillMaxWidth, Dimens.bottomBarHeight);
             i0_2 rowPolicy = h0_2.a(z.j.a, z0.b_2.m, composer2, 0);
             int rowKey = composer2.P;
-            j1_2 rowLocals = composer2.m();
+            CompositionLocalMap rowLocals = composer2.m();
             z0.o_2 rowMaterialized = z0.a_2.c(composer2, rowModifier);
             composer2.U();
             if (composer2.O) {
@@ -285,7 +297,7 @@ public abstract class UiComponentsKt {
                     isSelected = 0;
                 }
                 long tint = isSelected != 0 ? ColorPalette.primary : ColorPalette.textSecondary;
-                z0.g_2 alignment = z0.b_2.h;
+                Alignment alignment = z0.b_2.h;
                 z0.o_2 weighted = j0_2.a().f(androidx.compose.foundation.layout.b_2.b);
                 composer2.Q(482285670);
                 boolean entryChanged = composer2.f(entry);
@@ -312,33 +324,33 @@ public abstract class UiComponentsKt {
                 o6.a_2 onTabClick = (o6.a_2) callback;
                 composer2.p(false);
                 z0.o_2 tabModifier = androidx.compose.foundation.a_2.d(withSemantics, false, null, role, onTabClick, 3);
-                u1.d0_2 tabPolicy = z.n_2.e(alignment, false);
+                MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int tabKey = composer2.P;
-                j1_2 tabLocals = composer2.m();
+                CompositionLocalMap tabLocals = composer2.m();
                 z0.o_2 tabMaterialized = z0.a_2.c(composer2, tabModifier);
-                w1.j.c.getClass();
-                w1.n_2 tabFactory = w1.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 tabFactory = w1.i_2.b;
                 composer2.U();
                 if (composer2.O) {
                     composer2.l(tabFactory);
                 } else {
                     composer2.d0();
                 }
-                w1.h_2 tabSetMeasurePolicy = w1.i_2.e;
+                Function2 tabSetMeasurePolicy = w1.i_2.e;
                 n0.d_2.S(tabPolicy, composer2, tabSetMeasurePolicy);
-                w1.h_2 tabSetLocalMap = w1.i_2.d;
+                Function2 tabSetLocalMap = w1.i_2.d;
                 n0.d_2.S(tabLocals, composer2, tabSetLocalMap);
-                w1.h_2 tabSetCompositeKey = w1.i_2.f;
+                Function2 tabSetCompositeKey = w1.i_2.f;
                 if (composer2.O || !Intrinsics.areEqual(composer2.G(), tabKey)) {
                     t.c_2.d(tabKey, composer2, tabKey, tabSetCompositeKey);
                 }
-                w1.h_2 tabSetModifier = w1.i_2.c;
+                Function2 tabSetModifier = w1.i_2.c;
                 n0.d_2.S(tabMaterialized, composer2, tabSetModifier);
-                z0.e_2 horizontalAlignment = z0.b_2.q;
-                z.b_2 startArrangement = z.j.a;
+                Alignment.Horizontal horizontalAlignment = z0.b_2.q;
+                Arrangement.Horizontal startArrangement = z.j.a;
                 z.t_2 labelPolicy = z.r_2.a(new z.g_2(5), horizontalAlignment, composer2, 54);
                 int labelKey = composer2.P;
-                j1_2 labelLocals = composer2.m();
+                CompositionLocalMap labelLocals = composer2.m();
                 z0.o_2 labelMaterialized = z0.a_2.c(composer2, emptyModifier);
                 composer2.U();
                 if (composer2.O) {
@@ -362,15 +374,15 @@ public abstract class UiComponentsKt {
                 composer2.Q(1701026981);
                 // Zero or negative counts draw no badge.
                 if (badgeCount > 0) {
-                    z0.g_2 badgeAlignment = z0.b_2.e;
+                    Alignment badgeAlignment = z0.b_2.e;
                     z0.o_2 badgeOffset = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.a_2.a.a(badgeAlignment),
                             36, 10, 0.0F, 0.0F, 12);
                     float badgeSize = 20;
                     z0.o_2 badgeModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.b(badgeOffset,
                             badgeSize, Float.NaN), badgeSize), d0.e_2.a), ColorPalette.alert, rectangleShape);
-                    u1.d0_2 badgePolicy = z.n_2.e(alignment, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int badgeKey = composer2.P;
-                    j1_2 badgeLocals = composer2.m();
+                    CompositionLocalMap badgeLocals = composer2.m();
                     z0.o_2 badgeMaterialized = z0.a_2.c(composer2, badgeModifier);
                     composer2.U();
                     if (composer2.O) {
@@ -454,7 +466,7 @@ public abstract class UiComponentsKt {
             if (clickDefault != 0) {
                 click = null;
             }
-            d0.d_2 shape = d0.e_2.a(Dimens.panelCorner);
+            RoundedCornerShape shape = d0.e_2.a(Dimens.panelCorner);
             composer2.Q(-693943168);
             z0.l_2 emptyModifier = z0.l_2.a;
             // pressScale gets defaults 6, so a clickable panel is always enabled and uses role 0.
@@ -462,12 +474,12 @@ public abstract class UiComponentsKt {
             composer2.p(false);
             z0.o_2 panelModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.a.f(clickModifier),
                     shape), color, g0_2.a).f(emptyModifier), 20);
-            u1.d0_2 boxPolicy = z.n_2.e(z0.b_2.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
             int boxKey = composer2.P;
-            j1_2 boxLocals = composer2.m();
+            CompositionLocalMap boxLocals = composer2.m();
             z0.o_2 boxMaterialized = z0.a_2.c(composer2, panelModifier);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -476,7 +488,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
                 t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
             }
@@ -560,28 +572,28 @@ public abstract class UiComponentsKt {
             }
             z.t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, composer2, 0);
             int columnKey = composer2.P;
-            j1_2 columnLocals = composer2.m();
+            CompositionLocalMap columnLocals = composer2.m();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             z0.o_2 columnMaterialized = z0.a_2.c(composer2, fillMaxWidth);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
             } else {
                 composer2.d0();
             }
-            w1.h_2 setMeasurePolicy = w1.i_2.e;
+            Function2 setMeasurePolicy = w1.i_2.e;
             n0.d_2.S(columnPolicy, composer2, setMeasurePolicy);
-            w1.h_2 setLocalMap = w1.i_2.d;
+            Function2 setLocalMap = w1.i_2.d;
             n0.d_2.S(columnLocals, composer2, setLocalMap);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
                 t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
             }
-            w1.h_2 setModifier = w1.i_2.c;
+            Function2 setModifier = w1.i_2.c;
             n0.d_2.S(columnMaterialized, composer2, setModifier);
-            z0.f_2 verticalAlignment = z0.b_2.n;
+            Alignment.Vertical verticalAlignment = z0.b_2.n;
             z0.o_2 rowBase = androidx.compose.foundation.layout.b_2.b(fillMaxWidth, Dimens.rowMinHeight, Float.NaN);
             z0.o_2 clickable = z0.l_2.a;
             if (click != null) {
@@ -596,7 +608,7 @@ public abstract class UiComponentsKt {
             z0.o_2 paddedRow = androidx.compose.foundation.layout.b_2.e(rowModifier, 0.0F, verticalPadding, 1);
             i0_2 rowPolicy = h0_2.a(z.j.a, verticalAlignment, composer2, 48);
             int rowKey = composer2.P;
-            j1_2 rowLocals = composer2.m();
+            CompositionLocalMap rowLocals = composer2.m();
             z0.o_2 rowMaterialized = z0.a_2.c(composer2, paddedRow);
             composer2.U();
             if (composer2.O) {
@@ -610,7 +622,7 @@ public abstract class UiComponentsKt {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
-            m2_2 localTypography = k0.y_2.a;
+            ProvidableCompositionLocal localTypography = k0.y_2.a;
             f2.j0_2 titleStyle = f2.j0_2.a(((k0.x_2) composer2.k(localTypography)).j, 0L, a.a_2.n0(19), k2.s_2.k, null, 0L, 0, 0L, null, 16777209);
             z0.o_2 weight = j0_2.a();
             int shifted = dirty4 >> 6;
@@ -699,8 +711,8 @@ public abstract class UiComponentsKt {
             if (badgeDefault != 0) {
                 badgeValue = null;
             }
-            d0.d_2 shape = d0.e_2.a(Dimens.panelCorner);
-            z0.f_2 verticalAlignment = z0.b_2.n;
+            RoundedCornerShape shape = d0.e_2.a(Dimens.panelCorner);
+            Alignment.Vertical verticalAlignment = z0.b_2.n;
             // pressScale gets defaults 2, so the tile is always enabled. Role 3 is passed as
             // given.
             z0.o_2 clipped = z7.d_2.t(pressScale(androidx.compose.foundation.layout.b_2.a, onClick, false, 3, composer2, 2), shape);
@@ -719,30 +731,30 @@ public abstract class UiComponentsKt {
             z0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.d(withBackground.f(borderModifier), 20, 18);
             i0_2 rowPolicy = h0_2.a(z.j.a, verticalAlignment, composer2, 48);
             int rowKey = composer2.P;
-            j1_2 rowLocals = composer2.m();
+            CompositionLocalMap rowLocals = composer2.m();
             z0.o_2 rowMaterialized = z0.a_2.c(composer2, rowModifier);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
             } else {
                 composer2.d0();
             }
-            w1.h_2 setMeasurePolicy = w1.i_2.e;
+            Function2 setMeasurePolicy = w1.i_2.e;
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
-            w1.h_2 setLocalMap = w1.i_2.d;
+            Function2 setLocalMap = w1.i_2.d;
             n0.d_2.S(rowLocals, composer2, setLocalMap);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
-            w1.h_2 setModifier = w1.i_2.c;
+            Function2 setModifier = w1.i_2.c;
             n0.d_2.S(rowMaterialized, composer2, setModifier);
             z0.o_2 weight = j0_2.a();
             z.t_2 textPolicy = z.r_2.a(new z.g_2(4), z0.b_2.p, composer2, 6);
             int textKey = composer2.P;
-            j1_2 textLocals = composer2.m();
+            CompositionLocalMap textLocals = composer2.m();
             z0.o_2 textMaterialized = z0.a_2.c(composer2, weight);
             composer2.U();
             if (composer2.O) {
@@ -762,7 +774,7 @@ public abstract class UiComponentsKt {
                 Badge(badgeValue, null, ColorPalette.primary, composer2, dirty3 >> 15 & 0xe | 0x180);
             }
             composer2.p(false);
-            m2_2 localTypography = k0.y_2.a;
+            ProvidableCompositionLocal localTypography = k0.y_2.a;
             f2.j0_2 titleStyle = ((k0.x_2) composer2.k(localTypography)).g;
             k0.w_2.b(title, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, dirty3 & 0xe | 0x180, 0, 65530);
             composer2.Q(155131444);
@@ -776,16 +788,16 @@ public abstract class UiComponentsKt {
             composer2.p(true);
             float dotSize = 14;
             z.c_2.a(composer2, androidx.compose.foundation.layout.b_2.l(emptyModifier, dotSize));
-            z0.g_2 alignment = z0.b_2.h;
+            Alignment alignment = z0.b_2.h;
             z0.o_2 radioSize = androidx.compose.foundation.layout.b_2.h(emptyModifier, 30);
-            d0.d_2 circle = d0.e_2.a;
+            RoundedCornerShape circle = d0.e_2.a;
             z0.o_2 radioClipped = z7.d_2.t(radioSize, circle);
             long ringColor = selected ? ColorPalette.primary : ColorPalette.outline;
             m0_2 ringBrush = new m0_2(ringColor);
             z0.o_2 radioModifier = radioClipped.f(new BorderModifierNodeElement(ringBrush, circle));
-            u1.d0_2 radioPolicy = z.n_2.e(alignment, false);
+            MeasurePolicy radioPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int radioKey = composer2.P;
-            j1_2 radioLocals = composer2.m();
+            CompositionLocalMap radioLocals = composer2.m();
             z0.o_2 radioMaterialized = z0.a_2.c(composer2, radioModifier);
             composer2.U();
             if (composer2.O) {
@@ -803,7 +815,7 @@ public abstract class UiComponentsKt {
             // The ring is always drawn. The inner dot, the same 14 as the spacer width, appears
             // only when selected.
             if (selected) {
-                z.n_2.a(androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier, dotSize), circle),
+                BoxKt.Box(androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier, dotSize), circle),
                         ColorPalette.primary, rectangleShape), composer2, 0);
             }
             composer2.p(false);
@@ -829,14 +841,14 @@ public abstract class UiComponentsKt {
             composer2.L();
             resultModifier = modifier;
         } else {
-            z0.f_2 verticalAlignment = z0.b_2.m;
-            z.b_2 startArrangement = z.j.a;
+            Alignment.Vertical verticalAlignment = z0.b_2.m;
+            Arrangement.Horizontal startArrangement = z.j.a;
             i0_2 rowPolicy = h0_2.a(new z.g_2(10), verticalAlignment, composer2, 54);
             int rowKey = composer2.P;
-            j1_2 rowLocals = composer2.m();
+            CompositionLocalMap rowLocals = composer2.m();
             z0.o_2 rowMaterialized = z0.a_2.c(composer2, androidx.compose.foundation.layout.b_2.a);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -845,7 +857,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(rowPolicy, composer2, w1.i_2.e);
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
@@ -898,33 +910,33 @@ public abstract class UiComponentsKt {
             }
             z.t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, composer2, 0);
             int columnKey = composer2.P;
-            j1_2 columnLocals = composer2.m();
+            CompositionLocalMap columnLocals = composer2.m();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             z0.o_2 columnMaterialized = z0.a_2.c(composer2, fillMaxWidth);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
             } else {
                 composer2.d0();
             }
-            w1.h_2 setMeasurePolicy = w1.i_2.e;
+            Function2 setMeasurePolicy = w1.i_2.e;
             n0.d_2.S(columnPolicy, composer2, setMeasurePolicy);
-            w1.h_2 setLocalMap = w1.i_2.d;
+            Function2 setLocalMap = w1.i_2.d;
             n0.d_2.S(columnLocals, composer2, setLocalMap);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
                 t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
             }
-            w1.h_2 setModifier = w1.i_2.c;
+            Function2 setModifier = w1.i_2.c;
             n0.d_2.S(columnMaterialized, composer2, setModifier);
-            z.e_2 spaceBetween = z.j.d;
-            z0.f_2 verticalAlignment = z0.b_2.o;
+            Arrangement.HorizontalOrVertical spaceBetween = z.j.d;
+            Alignment.Vertical verticalAlignment = z0.b_2.o;
             z0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.e(fillMaxWidth, 0.0F, 14, 1);
             i0_2 rowPolicy = h0_2.a(spaceBetween, verticalAlignment, composer2, 54);
             int rowKey = composer2.P;
-            j1_2 rowLocals = composer2.m();
+            CompositionLocalMap rowLocals = composer2.m();
             z0.o_2 rowMaterialized = z0.a_2.c(composer2, rowModifier);
             composer2.U();
             if (composer2.O) {
@@ -938,7 +950,7 @@ public abstract class UiComponentsKt {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
-            m2_2 localTypography = k0.y_2.a;
+            ProvidableCompositionLocal localTypography = k0.y_2.a;
             f2.j0_2 labelStyle = f2.j0_2.a(((k0.x_2) composer2.k(localTypography)).k, 0L, a.a_2.n0(17), null, null, 0L, 0, 0L, null, 16777213);
             k0.w_2.b(label, null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, dirty2 & 0xe | 0x180, 0, 65530);
             z0.l_2 emptyModifier = z0.l_2.a;
@@ -1778,7 +1790,7 @@ public abstract class UiComponentsKt {
                 composer2.a0(androidPath);
                 remembered = androidPath;
             }
-            f0_2 iconPath = (f0_2) remembered;
+            androidx.compose.ui.graphics.Path iconPath = (androidx.compose.ui.graphics.Path) remembered;
             composer2.p(false);
             z0.l_2 emptyModifier = z0.l_2.a;
             z0.o_2 sized = androidx.compose.foundation.layout.b_2.h(emptyModifier, size);
@@ -1826,7 +1838,7 @@ public abstract class UiComponentsKt {
             resultModifier = modifier;
         } else {
             tint = ColorPalette.textPrimary;
-            z0.g_2 alignment = z0.b_2.h;
+            Alignment alignment = z0.b_2.h;
             float buttonSize = Dimens.iconButtonSize;
             z0.l_2 emptyModifier = z0.l_2.a;
             z0.o_2 sized = androidx.compose.foundation.layout.b_2.h(emptyModifier, buttonSize);
@@ -1844,12 +1856,12 @@ public abstract class UiComponentsKt {
             z0.o_2 withSemantics = d2.j.a(sized, semanticsBlock);
             int shifted = dirty2 >> 3;
             z0.o_2 buttonModifier = z7.d_2.t(pressScale(withSemantics, onClick, false, 0, composer2, 6), d0.e_2.a(Dimens.smallCorner));
-            u1.d0_2 boxPolicy = z.n_2.e(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int boxKey = composer2.P;
-            j1_2 boxLocals = composer2.m();
+            CompositionLocalMap boxLocals = composer2.m();
             z0.o_2 boxMaterialized = z0.a_2.c(composer2, buttonModifier);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -1858,7 +1870,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
                 t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
             }
@@ -1886,15 +1898,15 @@ public abstract class UiComponentsKt {
             resultModifier = modifier;
         } else {
             markSize = 26;
-            z0.f_2 verticalAlignment = z0.b_2.n;
-            z.b_2 startArrangement = z.j.a;
+            Alignment.Vertical verticalAlignment = z0.b_2.n;
+            Arrangement.Horizontal startArrangement = z.j.a;
             i0_2 rowPolicy = h0_2.a(new z.g_2(10), verticalAlignment, composer2, 54);
             int rowKey = composer2.P;
-            j1_2 rowLocals = composer2.m();
+            CompositionLocalMap rowLocals = composer2.m();
             z0.l_2 emptyModifier = z0.l_2.a;
             z0.o_2 rowMaterialized = z0.a_2.c(composer2, emptyModifier);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -1903,7 +1915,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(rowPolicy, composer2, w1.i_2.e);
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
@@ -2052,18 +2064,18 @@ public abstract class UiComponentsKt {
             composer2.L();
             resultModifier = modifier;
         } else {
-            d0.d_2 circleShape = d0.e_2.a;
+            RoundedCornerShape circleShape = d0.e_2.a;
             d0.c_2 corner = new d0.c_2(50);
-            d0.d_2 pillShape = new d0.d_2(corner, corner, corner, corner);
+            RoundedCornerShape pillShape = new RoundedCornerShape(corner, corner, corner, corner);
             z0.l_2 emptyModifier = z0.l_2.a;
             z0.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.a(z7.d_2.t(emptyModifier, pillShape),
                     color, g0_2.a), 12, 4);
-            u1.d0_2 boxPolicy = z.n_2.e(z0.b_2.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
             int boxKey = composer2.P;
-            j1_2 boxLocals = composer2.m();
+            CompositionLocalMap boxLocals = composer2.m();
             z0.o_2 boxMaterialized = z0.a_2.c(composer2, badgeModifier);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -2072,7 +2084,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
                 t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
             }
@@ -2185,7 +2197,7 @@ public abstract class UiComponentsKt {
             }
             u.d0_2 transition = (u.d0_2) remembered;
             transition.a(composer2, 0);
-            a1_2 tween = u.d_2.j(2400, 2, u.v_2.b);
+            TweenSpec tween = u.d_2.j(2400, 2, u.v_2.b);
             u.a0_2 repeatable = new u.a0_2(tween, 0);
             Float from = 0.0F;
             Float to = 1.0F;
@@ -2211,30 +2223,30 @@ public abstract class UiComponentsKt {
                 composer2.a0(rememberedDisposer);
             }
             n0.d_2.d(animation, (o6.c_2) rememberedDisposer, composer2);
-            z0.g_2 alignment = z0.b_2.h;
+            Alignment alignment = z0.b_2.h;
             z0.l_2 emptyModifier = z0.l_2.a;
             z0.o_2 outerModifier = androidx.compose.foundation.layout.b_2.h(emptyModifier, outerSize);
-            u1.d0_2 outerPolicy = z.n_2.e(alignment, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int outerKey = composer2.P;
-            j1_2 outerLocals = composer2.m();
+            CompositionLocalMap outerLocals = composer2.m();
             z0.o_2 outerMaterialized = z0.a_2.c(composer2, outerModifier);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
             } else {
                 composer2.d0();
             }
-            w1.h_2 setMeasurePolicy = w1.i_2.e;
+            Function2 setMeasurePolicy = w1.i_2.e;
             n0.d_2.S(outerPolicy, composer2, setMeasurePolicy);
-            w1.h_2 setLocalMap = w1.i_2.d;
+            Function2 setLocalMap = w1.i_2.d;
             n0.d_2.S(outerLocals, composer2, setLocalMap);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), outerKey)) {
                 t.c_2.d(outerKey, composer2, outerKey, setCompositeKey);
             }
-            w1.h_2 setModifier = w1.i_2.c;
+            Function2 setModifier = w1.i_2.c;
             n0.d_2.S(outerMaterialized, composer2, setModifier);
             composer2.Q(835516374);
             // The animated ring is skipped when animations are disabled on the device.
@@ -2254,9 +2266,9 @@ public abstract class UiComponentsKt {
             composer2.p(false);
             z0.o_2 coreModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier,
                     2.0F * size), d0.e_2.a), coreColor, g0_2.a);
-            u1.d0_2 corePolicy = z.n_2.e(alignment, false);
+            MeasurePolicy corePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int coreKey = composer2.P;
-            j1_2 coreLocals = composer2.m();
+            CompositionLocalMap coreLocals = composer2.m();
             z0.o_2 coreMaterialized = z0.a_2.c(composer2, coreModifier);
             composer2.U();
             if (composer2.O) {
@@ -2319,15 +2331,15 @@ public abstract class UiComponentsKt {
             if (colorDefault != 0) {
                 color = ColorPalette.textPrimary;
             }
-            z0.g_2 alignment = z0.b_2.h;
+            Alignment alignment = z0.b_2.h;
             z0.o_2 linkModifier = pressScale(androidx.compose.foundation.layout.b_2.b(resultModifier.f(androidx.compose.foundation.layout.b_2.a),
                     Dimens.iconButtonSize + 8, Float.NaN), onClick, false, 0, composer2, 2);
-            u1.d0_2 boxPolicy = z.n_2.e(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int boxKey = composer2.P;
-            j1_2 boxLocals = composer2.m();
+            CompositionLocalMap boxLocals = composer2.m();
             z0.o_2 boxMaterialized = z0.a_2.c(composer2, linkModifier);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -2336,7 +2348,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
                 t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
             }
@@ -2395,20 +2407,20 @@ public abstract class UiComponentsKt {
             } else {
                 isWarning = 0;
             }
-            z0.f_2 verticalAlignment = z0.b_2.n;
-            z.b_2 startArrangement = z.j.a;
+            Alignment.Vertical verticalAlignment = z0.b_2.n;
+            Arrangement.Horizontal startArrangement = z.j.a;
             z.g_2 spacing = new z.g_2(16);
-            d0.d_2 shape = d0.e_2.a(Dimens.panelCorner);
+            RoundedCornerShape shape = d0.e_2.a(Dimens.panelCorner);
             z0.o_2 background = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.a, shape),
                     isWarning != 0 ? ColorPalette.warningContainer : ColorPalette.primaryContainer, g0_2.a);
             float padding = 22;
             z0.o_2 padded = androidx.compose.foundation.layout.b_2.d(background, padding, padding);
             i0_2 rowPolicy = h0_2.a(spacing, verticalAlignment, composer2, 54);
             int rowKey = composer2.P;
-            j1_2 rowLocals = composer2.m();
+            CompositionLocalMap rowLocals = composer2.m();
             z0.o_2 rowMaterialized = z0.a_2.c(composer2, padded);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -2417,7 +2429,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(rowPolicy, composer2, w1.i_2.e);
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
@@ -2453,16 +2465,16 @@ public abstract class UiComponentsKt {
             composer2.L();
         } else {
             size = Dimens.logoBadgeSize;
-            z0.g_2 alignment = z0.b_2.h;
+            Alignment alignment = z0.b_2.h;
             z0.l_2 emptyModifier = z0.l_2.a;
             z0.o_2 circleModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier, size),
                     d0.e_2.a), ColorPalette.primaryContainer, g0_2.a);
-            u1.d0_2 boxPolicy = z.n_2.e(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int boxKey = composer2.P;
-            j1_2 boxLocals = composer2.m();
+            CompositionLocalMap boxLocals = composer2.m();
             z0.o_2 boxMaterialized = z0.a_2.c(composer2, circleModifier);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -2471,7 +2483,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
                 t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
             }
@@ -2547,14 +2559,14 @@ public abstract class UiComponentsKt {
             if (centeredDefault == 0) {
                 centeredValue = centered;
             }
-            d0.d_2 shape = d0.e_2.a(Dimens.smallCorner);
-            z.b_2 startArrangement = z.j.a;
+            RoundedCornerShape shape = d0.e_2.a(Dimens.smallCorner);
+            Arrangement.Horizontal startArrangement = z.j.a;
             z.t_2 columnPolicy = z.r_2.a(new z.g_2(8), z0.b_2.p, composer2, 6);
             int columnKey = composer2.P;
-            j1_2 columnLocals = composer2.m();
+            CompositionLocalMap columnLocals = composer2.m();
             z0.o_2 columnMaterialized = z0.a_2.c(composer2, androidx.compose.foundation.layout.b_2.a);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -2563,18 +2575,18 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(columnPolicy, composer2, w1.i_2.e);
             n0.d_2.S(columnLocals, composer2, w1.i_2.d);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
                 t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
             }
             n0.d_2.S(columnMaterialized, composer2, w1.i_2.c);
-            m2_2 localTypography = k0.y_2.a;
+            ProvidableCompositionLocal localTypography = k0.y_2.a;
             f2.j0_2 labelStyle = f2.j0_2.a(((k0.x_2) composer2.k(localTypography)).k, 0L, 0L, k2.s_2.k, null, 0L, 0, 0L, null, 16777211);
             long textPrimary = ColorPalette.textPrimary;
             k0.w_2.b(label, null, textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 390, 0, 65530);
             f2.j0_2 inputStyle = f2.j0_2.a(((k0.x_2) composer2.k(localTypography)).j, textPrimary, 0L, null, null, 0L, centeredValue ? 3 : 5, 0L, null, 16744446);
             m0_2 cursorBrush = new m0_2(ColorPalette.primary);
-            l2.g0_2 transformation = password ? new l2.s_2() : l2.f0_2.a;
+            VisualTransformation transformation = password ? new PasswordVisualTransformation() : l2.f0_2.a;
             boolean centeredFinal;
             // A password field always uses keyboard type 7 and the password transformation,
             // whatever keyboardType was passed. enabled moves from slot 8 to slot 3 through >> 15.
@@ -2609,33 +2621,33 @@ public abstract class UiComponentsKt {
             z0.o_2 columnModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, background, rectangleShape);
             z.t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, composer2, 0);
             int columnKey = composer2.P;
-            j1_2 columnLocals = composer2.m();
+            CompositionLocalMap columnLocals = composer2.m();
             z0.o_2 columnMaterialized = z0.a_2.c(composer2, columnModifier);
-            w1.j.c.getClass();
-            w1.n_2 nodeFactory = w1.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = w1.i_2.b;
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
             } else {
                 composer2.d0();
             }
-            w1.h_2 setMeasurePolicy = w1.i_2.e;
+            Function2 setMeasurePolicy = w1.i_2.e;
             n0.d_2.S(columnPolicy, composer2, setMeasurePolicy);
-            w1.h_2 setLocalMap = w1.i_2.d;
+            Function2 setLocalMap = w1.i_2.d;
             n0.d_2.S(columnLocals, composer2, setLocalMap);
-            w1.h_2 setCompositeKey = w1.i_2.f;
+            Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
                 t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
             }
-            w1.h_2 setModifier = w1.i_2.c;
+            Function2 setModifier = w1.i_2.c;
             n0.d_2.S(columnMaterialized, composer2, setModifier);
-            z0.f_2 verticalAlignment = z0.b_2.n;
-            z.e_2 spaceBetween = z.j.d;
+            Alignment.Vertical verticalAlignment = z0.b_2.n;
+            Arrangement.HorizontalOrVertical spaceBetween = z.j.d;
             z0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a(fillMaxWidth, Dimens.topBarHeight),
                     20, 0.0F, 12, 0.0F, 10);
             i0_2 rowPolicy = h0_2.a(spaceBetween, verticalAlignment, composer2, 54);
             int rowKey = composer2.P;
-            j1_2 rowLocals = composer2.m();
+            CompositionLocalMap rowLocals = composer2.m();
             z0.o_2 rowMaterialized = z0.a_2.c(composer2, rowModifier);
             composer2.U();
             if (composer2.O) {
@@ -2709,7 +2721,7 @@ public abstract class UiComponentsKt {
             if (thicknessDefault != 0) {
                 thickness = Dimens.dividerThickness;
             }
-            z.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a(modifier.f(androidx.compose.foundation.layout.b_2.a),
+            BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a(modifier.f(androidx.compose.foundation.layout.b_2.a),
                     thickness), color, g0_2.a), composer2, 0);
         }
         z0.o_2 resultModifier = modifier;
@@ -2745,7 +2757,7 @@ public abstract class UiComponentsKt {
             rememberedPressed = n0.d_2.K(Boolean.FALSE, statePolicy);
             composer2.a0(rememberedPressed);
         }
-        l2_2 pressed = (y0_2) rememberedPressed;
+        State pressed = (y0_2) rememberedPressed;
         Object rememberedCollector = composer2.G();
         if (rememberedCollector == emptyValue) {
             rememberedCollector = new n0_2(interactionSource, pressed, null, 4);
@@ -2778,7 +2790,7 @@ public abstract class UiComponentsKt {
             rememberedState = n0.d_2.K(null, statePolicy);
             composer2.a0(rememberedState);
         }
-        l2_2 overrideState = (y0_2) rememberedState;
+        State overrideState = (y0_2) rememberedState;
         Object rememberedAnimatable = composer2.G();
         if (rememberedAnimatable == emptyValue) {
             rememberedAnimatable = new u.c_2(target, floatConverter, visibilityThreshold);
@@ -2802,7 +2814,7 @@ public abstract class UiComponentsKt {
             rememberedChannel = o1.c_2.c(-1, 6, null);
             composer2.a0(rememberedChannel);
         }
-        c7.i_2 channel = (c7.i_2) rememberedChannel;
+        Channel channel = (Channel) rememberedChannel;
         boolean targetChanged = composer2.h(channel) | composer2.h(target);
         Object rememberedSend = composer2.G();
         if (targetChanged || rememberedSend == emptyValue) {
@@ -2818,7 +2830,7 @@ public abstract class UiComponentsKt {
             rememberedEffect = effect;
         }
         n0.d_2.g(channel, composer2, (o6.e_2) rememberedEffect);
-        l2_2 override = (l2_2) overrideState.getValue();
+        State override = (State) overrideState.getValue();
         // When overrideState holds a state, its value is used instead of the animated one.
         float scale = ((Number) (override == null ? animatable.c : override).getValue()).floatValue();
         // At a scale of exactly 1 the modifier is passed on unchanged, so no graphics layer is

@@ -7,8 +7,6 @@ import android.provider.Settings;
 import au.com.ixnero.IxneroApplication;
 import au.com.ixnero.MainActivity;
 
-import checks.Intrinsics;
-
 import collections.SetsKt;
 import collections.SizesKt;
 import collections.StringsJVM;
@@ -23,6 +21,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import lambdas.IdLambda;

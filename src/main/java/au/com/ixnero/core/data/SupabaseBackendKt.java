@@ -3,8 +3,6 @@ package au.com.ixnero.core.data;
 import au.com.ixnero.core.model.DeviceRecord;
 import au.com.ixnero.core.model.Household;
 
-import checks.Intrinsics;
-
 import app.household.Ownership;
 import app.household.Role;
 
@@ -14,6 +12,7 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;

@@ -1,8 +1,8 @@
 package au.com.ixnero.core.data;
 
 import androidx.datastore.preferences.protobuf.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
 
 /**
  * Value holder for the backend url, anonKey and channel. Equality and hashing cover all three

@@ -1,10 +1,10 @@
 package au.com.ixnero.core.data.db;
 
-import checks.Intrinsics;
 
 import app.household.Rating;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ResultsKt;
 

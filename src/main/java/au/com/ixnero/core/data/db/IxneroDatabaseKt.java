@@ -2,8 +2,6 @@ package au.com.ixnero.core.data.db;
 
 import au.com.ixnero.core.model.Evidence;
 
-import checks.Intrinsics;
-
 import java.util.List;
 
 import json.Json;
@@ -12,6 +10,7 @@ import json.JsonBuilder;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 

@@ -5,8 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.OpenHelperDelegate;
 import androidx.room.RoomOpenHelper;
 import androidx.room.ValidationResult;
-
-import checks.Intrinsics;
+import androidx.room.util.TableInfo;
 
 import dbsupport.Callback;
 import dbsupport.FtsUtil;
@@ -21,8 +20,7 @@ import java.util.Set;
 
 import app.model.KeyedAction;
 
-import schema.Column;
-import schema.TableInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.SupportConfiguration;
 import sqlite.SupportSQLiteDatabase;
@@ -138,14 +136,14 @@ public final class IxneroDatabase_Impl extends IxneroDatabase {
                 // Expected columns per table. true marks NOT NULL, and a nonzero fourth argument
                 // is the primary key position. These must match createAllTables exactly.
                 HashMap hashMap = new HashMap(8);
-                hashMap.put("packageName", new Column("packageName", "TEXT", true, 1, (String) null, 1));
-                hashMap.put("label", new Column("label", "TEXT", true, 0, (String) null, 1));
-                hashMap.put("band", new Column("band", "TEXT", true, 0, (String) null, 1));
-                hashMap.put("score", new Column("score", "INTEGER", true, 0, (String) null, 1));
-                hashMap.put("evidenceJson", new Column("evidenceJson", "TEXT", true, 0, (String) null, 1));
-                hashMap.put("scannedAtMillis", new Column("scannedAtMillis", "INTEGER", true, 0, (String) null, 1));
-                hashMap.put("dismissedAtMillis", new Column("dismissedAtMillis", "INTEGER", false, 0, (String) null, 1));
-                hashMap.put("removedAtMillis", new Column("removedAtMillis", "INTEGER", false, 0, (String) null, 1));
+                hashMap.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 1, (String) null, 1));
+                hashMap.put("label", new TableInfo.Column("label", "TEXT", true, 0, (String) null, 1));
+                hashMap.put("band", new TableInfo.Column("band", "TEXT", true, 0, (String) null, 1));
+                hashMap.put("score", new TableInfo.Column("score", "INTEGER", true, 0, (String) null, 1));
+                hashMap.put("evidenceJson", new TableInfo.Column("evidenceJson", "TEXT", true, 0, (String) null, 1));
+                hashMap.put("scannedAtMillis", new TableInfo.Column("scannedAtMillis", "INTEGER", true, 0, (String) null, 1));
+                hashMap.put("dismissedAtMillis", new TableInfo.Column("dismissedAtMillis", "INTEGER", false, 0, (String) null, 1));
+                hashMap.put("removedAtMillis", new TableInfo.Column("removedAtMillis", "INTEGER", false, 0, (String) null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
                 TableInfo tableInfo = new TableInfo("verdicts", hashMap, hashSet, hashSet2);
@@ -156,11 +154,11 @@ public final class IxneroDatabase_Impl extends IxneroDatabase {
                     return new ValidationResult("verdicts(au.com.ixnero.core.data.db.VerdictEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read, false);
                 }
                 HashMap hashMap2 = new HashMap(5);
-                hashMap2.put("id", new Column("id", "INTEGER", true, 1, (String) null, 1));
-                hashMap2.put("startedAtMillis", new Column("startedAtMillis", "INTEGER", true, 0, (String) null, 1));
-                hashMap2.put("appsScanned", new Column("appsScanned", "INTEGER", true, 0, (String) null, 1));
-                hashMap2.put("problemsFound", new Column("problemsFound", "INTEGER", true, 0, (String) null, 1));
-                hashMap2.put("trigger", new Column("trigger", "TEXT", true, 0, (String) null, 1));
+                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String) null, 1));
+                hashMap2.put("startedAtMillis", new TableInfo.Column("startedAtMillis", "INTEGER", true, 0, (String) null, 1));
+                hashMap2.put("appsScanned", new TableInfo.Column("appsScanned", "INTEGER", true, 0, (String) null, 1));
+                hashMap2.put("problemsFound", new TableInfo.Column("problemsFound", "INTEGER", true, 0, (String) null, 1));
+                hashMap2.put("trigger", new TableInfo.Column("trigger", "TEXT", true, 0, (String) null, 1));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(0);
                 TableInfo tableInfo2 = new TableInfo("scans", hashMap2, hashSet3, hashSet4);
@@ -169,11 +167,11 @@ public final class IxneroDatabase_Impl extends IxneroDatabase {
                     return new ValidationResult("scans(au.com.ixnero.core.data.db.ScanRecordEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2, false);
                 }
                 HashMap hashMap3 = new HashMap(5);
-                hashMap3.put("id", new Column("id", "INTEGER", true, 1, (String) null, 1));
-                hashMap3.put("kind", new Column("kind", "TEXT", true, 0, (String) null, 1));
-                hashMap3.put("payloadJson", new Column("payloadJson", "TEXT", true, 0, (String) null, 1));
-                hashMap3.put("queuedAtMillis", new Column("queuedAtMillis", "INTEGER", true, 0, (String) null, 1));
-                hashMap3.put("attempts", new Column("attempts", "INTEGER", true, 0, (String) null, 1));
+                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String) null, 1));
+                hashMap3.put("kind", new TableInfo.Column("kind", "TEXT", true, 0, (String) null, 1));
+                hashMap3.put("payloadJson", new TableInfo.Column("payloadJson", "TEXT", true, 0, (String) null, 1));
+                hashMap3.put("queuedAtMillis", new TableInfo.Column("queuedAtMillis", "INTEGER", true, 0, (String) null, 1));
+                hashMap3.put("attempts", new TableInfo.Column("attempts", "INTEGER", true, 0, (String) null, 1));
                 HashSet hashSet5 = new HashSet(0);
                 HashSet hashSet6 = new HashSet(0);
                 TableInfo tableInfo3 = new TableInfo("outbox", hashMap3, hashSet5, hashSet6);
