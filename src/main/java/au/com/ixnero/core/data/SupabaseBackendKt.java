@@ -48,67 +48,67 @@ public final class SupabaseBackendKt {
     }
 
     /**
-     * Builds device records from an array and stamps every record with str as its second field.
-     * Entries without a usable deviceId are dropped silently.
+     * Builds device records from an array and stamps every record with householdId as its second
+     * field. Entries without a usable deviceId are dropped silently.
      */
-    public static final ArrayList parseDeviceList(JsonArray jsonArray, String str) {
-        ArrayList arrayList = new ArrayList();
-        for (JsonElement jsonElement6 : jsonArray) {
+    public static final ArrayList parseDeviceList(JsonArray rows, String householdId) {
+        ArrayList devices = new ArrayList();
+        for (JsonElement element : rows) {
             // This call sits outside any catch, so whatever it throws for a non-object element
             // ends the whole parse.
-            JsonObject asJsonObject3 = JsonElementKt.asJsonObject(jsonElement6);
-            JsonElement jsonElement7 = (JsonElement) asJsonObject3.get("deviceId");
+            JsonObject row = JsonElementKt.asJsonObject(element);
+            JsonElement deviceIdElement = (JsonElement) row.get("deviceId");
             DeviceRecord deviceRecord = null;
-            String nonBlankOrNull6;
-            if (jsonElement7 != null && (nonBlankOrNull6 = nonBlankOrNull(JsonElementKt.jsonPrimitive(jsonElement7))) != null) {
-                Object obj;
+            String deviceId;
+            if (deviceIdElement != null && (deviceId = nonBlankOrNull(JsonElementKt.jsonPrimitive(deviceIdElement))) != null) {
+                Object roleResult;
                 try {
                     // A missing role fails checkNotNull and an unknown name fails valueOf. Both
                     // land in the catch and become CARER.
-                    Object obj2 = asJsonObject3.get("role");
-                    Intrinsics.checkNotNull(obj2);
-                    obj = Role.valueOf(JsonElementKt.jsonPrimitive((JsonElement) obj2).getContent());
+                    Object roleElement = row.get("role");
+                    Intrinsics.checkNotNull(roleElement);
+                    roleResult = Role.valueOf(JsonElementKt.jsonPrimitive((JsonElement) roleElement).getContent());
                 } catch (Throwable th) {
-                    obj = ResultsKt.failure(th);
+                    roleResult = ResultsKt.failure(th);
                 }
-                if (obj instanceof Failure) {
-                    obj = null;
+                if (roleResult instanceof Failure) {
+                    roleResult = null;
                 }
-                Role role = (Role) obj;
+                Role role = (Role) roleResult;
                 if (role == null) {
                     role = Role.CARER;
                 }
-                JsonElement jsonElement8 = (JsonElement) asJsonObject3.get("model");
-                String nonBlankOrNull4;
-                if (jsonElement8 == null || (nonBlankOrNull4 = nonBlankOrNull(JsonElementKt.jsonPrimitive(jsonElement8))) == null) {
-                    nonBlankOrNull4 = "";
+                JsonElement modelElement = (JsonElement) row.get("model");
+                String model;
+                if (modelElement == null || (model = nonBlankOrNull(JsonElementKt.jsonPrimitive(modelElement))) == null) {
+                    model = "";
                 }
-                JsonElement jsonElement9 = (JsonElement) asJsonObject3.get("osVersion");
+                JsonElement osVersionElement = (JsonElement) row.get("osVersion");
                 Integer intOrNull;
-                int parseInt;
+                int osVersion;
                 // Any non-integer text, such as "12.1", yields 0.
-                if (jsonElement9 == null || (intOrNull = NumbersKt.toIntOrNull(JsonElementKt.jsonPrimitive(jsonElement9).getContent())) == null) {
-                    parseInt = 0;
+                if (osVersionElement == null || (intOrNull = NumbersKt.toIntOrNull(JsonElementKt.jsonPrimitive(osVersionElement).getContent())) == null) {
+                    osVersion = 0;
                 } else {
-                    parseInt = intOrNull;
+                    osVersion = intOrNull;
                 }
-                JsonElement jsonElement10 = (JsonElement) asJsonObject3.get("roleSetAtMillis");
+                JsonElement roleSetAtElement = (JsonElement) row.get("roleSetAtMillis");
                 Long longOrNull;
-                long parseLong;
+                long roleSetAtMillis;
                 // Without a parseable timestamp the record looks freshly set. Two parses of the
                 // same entry then get different values.
-                if (jsonElement10 == null || (longOrNull = NumbersKt.toLongOrNull(JsonElementKt.jsonPrimitive(jsonElement10).getContent())) == null) {
-                    parseLong = System.currentTimeMillis();
+                if (roleSetAtElement == null || (longOrNull = NumbersKt.toLongOrNull(JsonElementKt.jsonPrimitive(roleSetAtElement).getContent())) == null) {
+                    roleSetAtMillis = System.currentTimeMillis();
                 } else {
-                    parseLong = longOrNull;
+                    roleSetAtMillis = longOrNull;
                 }
-                deviceRecord = new DeviceRecord(nonBlankOrNull6, str, role, nonBlankOrNull4, parseInt, parseLong);
+                deviceRecord = new DeviceRecord(deviceId, householdId, role, model, osVersion, roleSetAtMillis);
             }
             if (deviceRecord != null) {
-                arrayList.add(deviceRecord);
+                devices.add(deviceRecord);
             }
         }
-        return arrayList;
+        return devices;
     }
 
     /**
@@ -116,65 +116,65 @@ public final class SupabaseBackendKt {
      * other field has a default.
      */
     public static final Household parseHousehold(JsonObject jsonObject) {
-        String nonBlankOrNull3;
-        String nonBlankOrNull4;
-        Object obj;
-        JsonElement jsonElement4;
-        Object obj3 = jsonObject.get("id");
-        Intrinsics.checkNotNull(obj3);
-        String content = JsonElementKt.jsonPrimitive((JsonElement) obj3).getContent();
-        JsonElement jsonElement5 = (JsonElement) jsonObject.get("owner_email");
-        if (jsonElement5 == null || (nonBlankOrNull4 = nonBlankOrNull(JsonElementKt.jsonPrimitive(jsonElement5))) == null) {
-            nonBlankOrNull4 = "";
+        String originDeviceId;
+        String ownerEmail;
+        Object setupIntentResult;
+        JsonElement protectedNameElement;
+        Object idElement = jsonObject.get("id");
+        Intrinsics.checkNotNull(idElement);
+        String id = JsonElementKt.jsonPrimitive((JsonElement) idElement).getContent();
+        JsonElement ownerEmailElement = (JsonElement) jsonObject.get("owner_email");
+        if (ownerEmailElement == null || (ownerEmail = nonBlankOrNull(JsonElementKt.jsonPrimitive(ownerEmailElement))) == null) {
+            ownerEmail = "";
         }
         try {
-            Object obj4 = jsonObject.get("setup_intent");
-            Intrinsics.checkNotNull(obj4);
-            obj = Ownership.valueOf(JsonElementKt.jsonPrimitive((JsonElement) obj4).getContent());
+            Object setupIntentElement = jsonObject.get("setup_intent");
+            Intrinsics.checkNotNull(setupIntentElement);
+            setupIntentResult = Ownership.valueOf(JsonElementKt.jsonPrimitive((JsonElement) setupIntentElement).getContent());
         } catch (Throwable th) {
-            obj = ResultsKt.failure(th);
+            setupIntentResult = ResultsKt.failure(th);
         }
-        Ownership ownership2 = (Ownership) (obj instanceof Failure ? null : obj);
-        if (ownership2 == null) {
-            ownership2 = Ownership.SELF;
+        Ownership setupIntent = (Ownership) (setupIntentResult instanceof Failure ? null : setupIntentResult);
+        if (setupIntent == null) {
+            setupIntent = Ownership.SELF;
         }
-        JsonElement jsonElement6 = (JsonElement) jsonObject.get("origin_device_id");
-        if (jsonElement6 == null || (nonBlankOrNull3 = nonBlankOrNull(JsonElementKt.jsonPrimitive(jsonElement6))) == null) {
-            nonBlankOrNull3 = "";
+        JsonElement originDeviceIdElement = (JsonElement) jsonObject.get("origin_device_id");
+        if (originDeviceIdElement == null || (originDeviceId = nonBlankOrNull(JsonElementKt.jsonPrimitive(originDeviceIdElement))) == null) {
+            originDeviceId = "";
         }
-        jsonElement4 = (JsonElement) jsonObject.get("protected_name");
+        protectedNameElement = (JsonElement) jsonObject.get("protected_name");
         // protected_name stays null when absent or blank. The other text fields become empty
         // strings instead.
-        return new Household(content, nonBlankOrNull4, ownership2, nonBlankOrNull3, jsonElement4 != null ? nonBlankOrNull(JsonElementKt.jsonPrimitive(jsonElement4)) : null);
+        return new Household(id, ownerEmail, setupIntent, originDeviceId, protectedNameElement != null ? nonBlankOrNull(JsonElementKt.jsonPrimitive(protectedNameElement)) : null);
     }
 
     /**
      * Maps backend error text to a user message by case-insensitive substring match. Checks run in
      * order and the first match wins, so "not signed in to household" gives the sign-in message.
-     * No object, no error, blank text or no match all return str.
+     * No object, no error, blank text or no match all return fallback.
      */
-    public static final String errorMessage(JsonObject jsonObject, String str) {
-        if (jsonObject != null) {
-            JsonElement jsonElement = (JsonElement) jsonObject.get("error");
-            if (jsonElement != null) {
-                String nonBlankOrNull3 = nonBlankOrNull(JsonElementKt.jsonPrimitive(jsonElement));
-                if (nonBlankOrNull3 != null) {
-                    if (TextKt.contains(nonBlankOrNull3, "signed in", true)) {
+    public static final String errorMessage(JsonObject reply, String fallback) {
+        if (reply != null) {
+            JsonElement errorElement = (JsonElement) reply.get("error");
+            if (errorElement != null) {
+                String error = nonBlankOrNull(JsonElementKt.jsonPrimitive(errorElement));
+                if (error != null) {
+                    if (TextKt.contains(error, "signed in", true)) {
                         return "Please sign in again, then try once more.";
                     }
-                    if (TextKt.contains(nonBlankOrNull3, "household", true)) {
+                    if (TextKt.contains(error, "household", true)) {
                         return "Finish setting up your account first, then try again.";
                     }
-                    if (TextKt.contains(nonBlankOrNull3, "not configured", true)) {
+                    if (TextKt.contains(error, "not configured", true)) {
                         return "Payments are not switched on yet. Please try again later.";
                     }
-                    if (TextKt.contains(nonBlankOrNull3, "Unknown plan", true)) {
+                    if (TextKt.contains(error, "Unknown plan", true)) {
                         return "That plan isn't available. Please choose the other one.";
                     }
                 }
             }
         }
-        return str;
+        return fallback;
     }
 
     /**
