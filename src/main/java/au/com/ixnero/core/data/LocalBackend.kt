@@ -34,10 +34,10 @@ class LocalBackend(private val app: IxneroApplication) : IxneroBackend {
     private val Context.localBackendStore get() = LocalBackendKt.localBackendStore.getValue(this, LocalBackendKt.`$$delegatedProperties`[0]) as DataStore<Preferences>
     @Suppress("UNCHECKED_CAST")
     private val STATE_KEY = LocalBackendKt.stateKey as Preferences.Key<String>
-    private val json: Json = LocalBackendKt.backendStoreLazy
+    private val json: Json = LocalBackendKt.json
     @Suppress("UNCHECKED_CAST")
     private val stateSerializer = BackendState.`$serializer`.INSTANCE as KSerializer<BackendState>
-    private fun Household(id: String, ownerEmail: String, ownership: Ownership, ownerPhone: String?, displayName: String?) = au.com.ixnero.core.model.Household(id, ownerEmail, ownership, ownerPhone.orEmpty(), displayName) // mend: named arguments on a Java constructor (ownerPhone is the origin device id)
+    private fun Household(id: String, ownerEmail: String, setupIntent: Ownership, originDeviceId: String?, protectedName: String?) = au.com.ixnero.core.model.Household(id, ownerEmail, setupIntent, originDeviceId.orEmpty(), protectedName) // mend: named arguments on a Java constructor
 
     override suspend fun devicesIn(householdId: String): List<DeviceRecord> =
         readState().devices.filter { it.householdId == householdId }
@@ -45,9 +45,9 @@ class LocalBackend(private val app: IxneroApplication) : IxneroBackend {
     override suspend fun signUp(
         email: String,
         password: String,
-        profile: Ownership,
-        displayName: String?,
-        phone: String?,
+        setupIntent: Ownership,
+        protectedName: String?,
+        originDeviceId: String?,
     ): AuthResult {
         val normalized = email.trim().lowercase()
         if (normalized.isBlank() || !normalized.contains("@")) {
@@ -63,9 +63,9 @@ class LocalBackend(private val app: IxneroApplication) : IxneroBackend {
         val household = Household(
             id = "hh-" + UUID.randomUUID().toString().take(8),
             ownerEmail = normalized,
-            ownership = profile,
-            ownerPhone = phone,
-            displayName = displayName?.trim()?.takeUnless { it.isBlank() },
+            setupIntent = setupIntent,
+            originDeviceId = originDeviceId,
+            protectedName = protectedName?.trim()?.takeUnless { it.isBlank() },
         )
         val updated = state.copy(
             accounts = state.accounts + Account(normalized, saltedHash(password), household.id),

@@ -24,5 +24,5 @@ public final class LocalBackendKt {
      */
     public static final StoreDelegate localBackendStore = DataStores.preferencesStore("ixnero_local_backend");
     public static final PreferenceKey stateKey = new PreferenceKey("state");
-    public static final Format backendStoreLazy = Formats.create(new IndexedLambda(2));
+    public static final Format json = Formats.create(new IndexedLambda(2));
 }

@@ -18,13 +18,13 @@ private fun kotlinx.serialization.json.JsonPrimitive.nonBlankOrNull() = Supabase
  * refresh tokens are cleared, so later calls run under this device's own
  * token.
  */
-suspend fun SupabaseBackend.signInWithHandoffCode(handoffId: String, rawCode: String): AuthResult {
+suspend fun SupabaseBackend.signInWithHandoffCode(deviceId: String, rawCode: String): AuthResult {
     fun HandoffCode(code: String, householdId: String, expiresAtMillis: Long) = au.com.ixnero.core.model.HandoffCode(code, householdId, expiresAtMillis) // mend: named arguments on a Java constructor
-    fun Household(id: String, name: String, setupIntent: Ownership, originDeviceId: String, protectedName: String?) = au.com.ixnero.core.model.Household(id, name, setupIntent, originDeviceId, protectedName) // (name is the owner's email, unknown to a code sign-in)
+    fun Household(id: String, ownerEmail: String, setupIntent: Ownership, originDeviceId: String, protectedName: String?) = au.com.ixnero.core.model.Household(id, ownerEmail, setupIntent, originDeviceId, protectedName) // (the owner's email is unknown to a code sign-in)
     // Surrounding whitespace from a pasted or typed code is dropped before it is sent.
     val code = rawCode.trim()
     val json =
-        enroll(mode = "code", deviceId = handoffId, code = code)
+        enroll(mode = "code", deviceId = deviceId, code = code)
             ?: return AuthResult.Failure("That code isn't right. Please check and try again.")
     // A non-blank server error is shown to the user as is and takes priority over every other
     // field.
@@ -47,7 +47,7 @@ suspend fun SupabaseBackend.signInWithHandoffCode(handoffId: String, rawCode: St
     val signedInHousehold =
         Household(
             id = householdId,
-            name = "",
+            ownerEmail = "",
             setupIntent = intent,
             originDeviceId = household["originDeviceId"]?.jsonPrimitive?.nonBlankOrNull() ?: "",
             protectedName = household["protectedName"]?.jsonPrimitive?.nonBlankOrNull(),

@@ -23,8 +23,8 @@ suspend fun SupabaseBackend.signUp(
     rawEmail: String,
     password: String,
     intent: Ownership,
-    householdName: String,
-    deviceName: String,
+    protectedName: String,
+    originDeviceId: String,
 ): AuthResult {
     val email = rawEmail.trim().lowercase()
     // Only a minimal shape check; the server decides real validity, as the email_address_invalid
@@ -81,7 +81,7 @@ suspend fun SupabaseBackend.signUp(
     if (accessToken == null) {
         // The account exists but has no session yet. Keep the intent and
         // names for when the user signs in after confirming their email.
-        credentials.savePendingSignUp(SupabaseBackend.PendingSignUp(intent, householdName, deviceName))
+        credentials.savePendingSignUp(SupabaseBackend.PendingSignUp(intent, protectedName, originDeviceId))
         return AuthResult.Failure(
             "Please confirm your email address, then sign in with the same details.",
         )
@@ -95,15 +95,15 @@ suspend fun SupabaseBackend.signUp(
             token = accessToken,
             ownerUserId = userId,
             setupIntent = intent,
-            originDeviceId = deviceName,
-            protectedName = householdName,
+            originDeviceId = originDeviceId,
+            protectedName = protectedName,
         ) ?: return AuthResult.Failure("We couldn't finish setting up your account.")
     // The pending sign-up is cleared only once the household exists, so a failed creation keeps it
     // for the next attempt.
     credentials.savePendingSignUp(null)
 
     // Enrol this device with the new account's email and password.
-    val enrolled = enroll(mode = "password", deviceId = deviceName, email = email, password = password)
+    val enrolled = enroll(mode = "password", deviceId = originDeviceId, email = email, password = password)
     // A failed enrol does not fail sign-up: null is saved as the device id and the session token
     // becomes an empty string.
     val deviceToken = enrolled?.get("deviceToken")?.jsonPrimitive?.nonBlankOrNull()

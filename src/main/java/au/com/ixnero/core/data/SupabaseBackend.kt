@@ -121,20 +121,20 @@ class SupabaseBackend(internal val config: SupabaseConfig, credentials: SessionS
         }
     }
 
-    override suspend fun registerDeviceRole(householdId: String, deviceId: String, role: Role, deviceName: String, slot: Int): Result<DeviceRecord> = io {
+    override suspend fun registerDeviceRole(householdId: String, deviceId: String, role: Role, model: String, androidVersion: Int): Result<DeviceRecord> = io {
         runCatching {
             val token = freshAccessToken() ?: error("Not signed in")
             val body = buildJsonObject {
                 put("household_id", householdId)
                 put("device_id", deviceId)
                 put("role", role.name)
-                put("device_name", deviceName)
-                put("slot", slot)
+                put("device_name", model)
+                put("slot", androidVersion)
             }
             // The inserted row comes back only when asked for; a refusal's error body has no household_id.
             postJson("${config.url}/rest/v1/devices", body, userHeaders(token) + ("Prefer" to "return=representation"), false)
                 ?.takeIf { it["household_id"] != null } ?: error("Device not registered")
-            DeviceRecord(deviceId, householdId, role, deviceName, slot, System.currentTimeMillis())
+            DeviceRecord(deviceId, householdId, role, model, androidVersion, System.currentTimeMillis())
         }
     }
 
