@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.provider.Settings;
 
-import au.com.ixnero.IxneroApplication;
 import au.com.ixnero.MainActivity;
 
 import checks.Intrinsics;
@@ -47,9 +46,9 @@ public final class DeviceProbe implements Function0 {
     public final int kind;
     public final Object target;
 
-    public DeviceProbe(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DeviceProbe(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -60,22 +59,22 @@ public final class DeviceProbe implements Function0 {
                 // 32 characters. The same Android id always gives the same result.
                 case 0: {
                     SessionStore sessionStore = (SessionStore) this.target;
-                    Object androidId;
+                    Object androidIdResult;
                     try {
-                        androidId = Settings.Secure.getString(sessionStore.application.getContentResolver(), "android_id");
+                        androidIdResult = Settings.Secure.getString(sessionStore.application.getContentResolver(), "android_id");
                     } catch (Throwable th) {
-                        androidId = ResultsKt.failure(th);
+                        androidIdResult = ResultsKt.failure(th);
                     }
-                    String str = (String) (androidId instanceof Failure ? null : androidId);
+                    String androidId = (String) (androidIdResult instanceof Failure ? null : androidIdResult);
                     // A failed or null lookup hashes "ixnero:unknown", so every such device gets
                     // the same id.
-                    if (str == null) {
-                        str = "unknown";
+                    if (androidId == null) {
+                        androidId = "unknown";
                     }
-                    MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                    byte[] bytes = ("ixnero:" + str).getBytes(Charsets.UTF_8);
+                    MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+                    byte[] bytes = ("ixnero:" + androidId).getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                    byte[] digest = instance.digest(bytes);
+                    byte[] digest = sha256.digest(bytes);
                     Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                     return TextKt.take(StringsJVM.joinToString(digest, "", new IdLambda(3), 30), 32);
                 }
@@ -94,25 +93,25 @@ public final class DeviceProbe implements Function0 {
                 // Collects package names of apps that answer the home intent, and the set removes
                 // duplicate packages. Any failure returns an empty set.
                 default: {
-                    Object obj = this.target;
-                    PairingProbe pairingProbe = (PairingProbe) obj;
+                    PairingProbe pairingProbe = (PairingProbe) this.target;
+                    Object homePackages;
                     try {
-                        Intent addCategory = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
-                        Intrinsics.checkNotNullExpressionValue(addCategory, "addCategory(...)");
-                        Iterable<ResolveInfo> queryIntentActivities = ((IxneroApplication) pairingProbe.application).getPackageManager().queryIntentActivities(addCategory, 0);
-                        Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
-                        ArrayList arrayList = new ArrayList(SizesKt.collectionSizeOrDefault(queryIntentActivities, 10));
-                        for (ResolveInfo resolveInfo : queryIntentActivities) {
-                            arrayList.add(resolveInfo.activityInfo.packageName);
+                        Intent homeIntent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
+                        Intrinsics.checkNotNullExpressionValue(homeIntent, "addCategory(...)");
+                        Iterable<ResolveInfo> homeActivities = pairingProbe.application.getPackageManager().queryIntentActivities(homeIntent, 0);
+                        Intrinsics.checkNotNullExpressionValue(homeActivities, "queryIntentActivities(...)");
+                        ArrayList packageNames = new ArrayList(SizesKt.collectionSizeOrDefault(homeActivities, 10));
+                        for (ResolveInfo resolveInfo : homeActivities) {
+                            packageNames.add(resolveInfo.activityInfo.packageName);
                         }
-                        obj = SetsKt.toSet(arrayList);
+                        homePackages = SetsKt.toSet(packageNames);
                     } catch (Throwable th2) {
-                        obj = ResultsKt.failure(th2);
+                        homePackages = ResultsKt.failure(th2);
                     }
-                    if (obj instanceof Failure) {
-                        obj = EmptySet.INSTANCE;
+                    if (homePackages instanceof Failure) {
+                        homePackages = EmptySet.INSTANCE;
                     }
-                    return (Set) obj;
+                    return (Set) homePackages;
                 }
             }
         } catch (Throwable thrown) {

@@ -21,10 +21,10 @@ public final class SupabaseConfig {
         new SupabaseConfig("", "", "play");
     }
 
-    public SupabaseConfig(String str, String str2, String str3) {
-        this.url = str;
-        this.anonKey = str2;
-        this.channel = str3;
+    public SupabaseConfig(String url, String anonKey, String channel) {
+        this.url = url;
+        this.anonKey = anonKey;
+        this.channel = channel;
     }
 
     @Override
