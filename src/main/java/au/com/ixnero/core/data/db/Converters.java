@@ -12,26 +12,26 @@ import runtime.ResultsKt;
  * old name and read back as UNKNOWN.
  */
 public final class Converters {
-    public final String bandToString(Rating rating) {
-        Intrinsics.checkNotNullParameter(rating, "band");
-        return rating.name();
+    public final String bandToString(Rating band) {
+        Intrinsics.checkNotNullParameter(band, "band");
+        return band.name();
     }
 
     /**
      * Unknown names map to UNKNOWN instead of throwing while rows are read.
      */
-    public final Rating stringToBand(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        Object obj;
+    public final Rating stringToBand(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Object parsed;
         try {
-            obj = Rating.valueOf(str);
+            parsed = Rating.valueOf(value);
         } catch (Throwable th) {
-            obj = ResultsKt.failure(th);
+            parsed = ResultsKt.failure(th);
         }
-        if (obj instanceof Failure) {
-            obj = null;
+        if (parsed instanceof Failure) {
+            parsed = null;
         }
-        Rating rating = (Rating) obj;
+        Rating rating = (Rating) parsed;
         return rating == null ? Rating.UNKNOWN : rating;
     }
 }

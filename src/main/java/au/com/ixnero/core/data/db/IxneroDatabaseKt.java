@@ -37,25 +37,25 @@ public final class IxneroDatabaseKt {
      * Malformed or mismatched JSON yields an empty list instead of throwing, so a corrupt row
      * reads as having no evidence.
      */
-    public static final List<Evidence> toEvidenceList(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        Object obj;
+    public static final List<Evidence> toEvidenceList(String evidenceJson) {
+        Intrinsics.checkNotNullParameter(evidenceJson, "<this>");
+        Object evidence;
         try {
-            obj = (List) json.decodeFromString(str, BuiltinsKt.listSerializer(Evidence.Companion.serializer()));
+            evidence = json.decodeFromString(evidenceJson, BuiltinsKt.listSerializer(Evidence.Companion.serializer()));
         } catch (Throwable th) {
-            obj = ResultsKt.failure(th);
+            evidence = ResultsKt.failure(th);
         }
-        if (obj instanceof Failure) {
-            obj = EmptyList.INSTANCE;
+        if (evidence instanceof Failure) {
+            evidence = EmptyList.INSTANCE;
         }
-        return (List) obj;
+        return (List) evidence;
     }
 
     /**
      * Inverse of toEvidenceList. Both use the same json instance and list serializer.
      */
-    public static final String toJson(List<Evidence> list) {
-        Intrinsics.checkNotNullParameter(list, "<this>");
-        return json.encodeToString(BuiltinsKt.listSerializer(Evidence.Companion.serializer()), list);
+    public static final String toJson(List<Evidence> evidence) {
+        Intrinsics.checkNotNullParameter(evidence, "<this>");
+        return json.encodeToString(BuiltinsKt.listSerializer(Evidence.Companion.serializer()), evidence);
     }
 }

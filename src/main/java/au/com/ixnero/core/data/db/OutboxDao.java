@@ -6,9 +6,9 @@ import coroutines.Continuation;
  * Suspending access to the outbox table, and each call takes a Continuation.
  */
 public interface OutboxDao {
-    Object delete(long j, f6.d_2 continuation);
+    Object delete(long id, f6.d_2 continuation);
 
     Object enqueue(OutboxEntity outboxEntity, f6.d_2 continuation);
 
-    Object peek(int i, f6.d_2 continuation) throws Exception;
+    Object peek(int limit, f6.d_2 continuation) throws Exception;
 }

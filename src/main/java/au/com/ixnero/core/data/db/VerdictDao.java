@@ -20,7 +20,7 @@ public interface VerdictDao {
 
   Object deletePackage(String packageName, d_2 $completion);
 
-  Object pruneOlderThan(long keep, d_2 $completion);
+  Object pruneOlderThan(long cutoffMillis, d_2 $completion);
 
   h_2 observeHistory();
 

@@ -231,13 +231,13 @@ public final class VerdictDao_Impl implements VerdictDao {
   }
 
   @Override
-  public Object pruneOlderThan(final long keep, final d_2 $completion) {
+  public Object pruneOlderThan(final long cutoffMillis, final d_2 $completion) {
     return CoroutinesRoom.c(__db, new Callable<z_2>() {
       @Override
       public z_2 call() throws Exception {
         final g_2 _stmt = __preparedStmtOfPruneOlderThan.acquire();
         int _argIndex = 1;
-        _stmt.s(keep, _argIndex);
+        _stmt.s(cutoffMillis, _argIndex);
         try {
           __db.beginTransaction();
           try {
