@@ -13,9 +13,9 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import app.household.Rating
+import au.com.ixnero.IxneroApplication
 import au.com.ixnero.block.BlockActivity
 import au.com.ixnero.core.data.db.upsert
-import au.com.ixnero.core.model.Evidence
 import au.com.ixnero.direct.R
 import di.appContainer
 import kotlinx.coroutines.CoroutineScope
@@ -90,7 +90,7 @@ class PackageWatchService : Service() {
                 val intent = Intent(applicationContext, BlockActivity::class.java)
                     .putExtra("package", verdict.packageName)
                     .putExtra("label", verdict.label)
-                    .putExtra("reason", (verdict.evidence as List<Evidence>).maxByOrNull { it.signal.weight }?.detail)
+                    .putExtra("reason", verdict.evidence.maxByOrNull { it.signal.weight }?.detail)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Without a NotificationManager the block alert is skipped, though the verdict is
                 // already stored.
@@ -102,7 +102,7 @@ class PackageWatchService : Service() {
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                 )
                 val body = applicationContext.getString(R.string.block_notification_body, verdict.label)
-                val notification = NotificationCompat.Builder(applicationContext, "ixnero_alerts")
+                val notification = NotificationCompat.Builder(applicationContext, IxneroApplication.ALERTS_CHANNEL_ID)
                     .setSmallIcon(R.drawable.ic_notification)
                     .setContentTitle(applicationContext.getString(R.string.block_headline))
                     .setContentText(body)
@@ -121,7 +121,7 @@ class PackageWatchService : Service() {
     }
 
     private fun startAsForeground() {
-        val notification = NotificationCompat.Builder(this, "ixnero_scan")
+        val notification = NotificationCompat.Builder(this, IxneroApplication.SCAN_CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(getString(R.string.notif_watching))
             .setPriority(NotificationCompat.PRIORITY_MIN)
