@@ -225,7 +225,7 @@ final class BackendState {
 
     // Used by the generated serializer; lists missing from the mask fall back to the empty list.
     public BackendState(int mask, List accounts, List households, List devices, List handoffCodes) {
-        List empty = EmptyList.INSTANCE; // mend: a raw List, so the typed list fields accept it
+        List empty = EmptyList.INSTANCE; // A raw List, so the typed list fields accept it
         // For example, mask 3 keeps the given accounts and households and replaces devices and
         // handoffCodes with empty lists, whatever was passed.
         this.accounts = (mask & 1) == 0 ? empty : accounts;

@@ -27,8 +27,8 @@ import javax.crypto.spec.PBEKeySpec
  * take payments.
  */
 class LocalBackend(private val app: IxneroApplication) : IxneroBackend {
-    private fun BackendState.copy(accounts: List<Account> = this.accounts, households: List<Household> = this.households, devices: List<DeviceRecord> = this.devices, handoffCodes: List<HandoffCode> = this.handoffCodes) = BackendState(accounts, households, devices, handoffCodes) // mend: Kotlin copy() on a Java class
-    // mend: LocalBackendKt's statics used as top-level declarations (the delegate, the key, the Json, the serializer);
+    private fun BackendState.copy(accounts: List<Account> = this.accounts, households: List<Household> = this.households, devices: List<DeviceRecord> = this.devices, handoffCodes: List<HandoffCode> = this.handoffCodes) = BackendState(accounts, households, devices, handoffCodes) // Kotlin copy() on a Java class
+    // LocalBackendKt's statics used as top-level declarations (the delegate, the key, the Json, the serializer);
     // members, as top-level declarations here would compile into a second LocalBackendKt
     @Suppress("UNCHECKED_CAST")
     private val Context.localBackendStore get() = LocalBackendKt.localBackendStore.getValue(this, LocalBackendKt.`$$delegatedProperties`[0]) as DataStore<Preferences>
@@ -37,7 +37,7 @@ class LocalBackend(private val app: IxneroApplication) : IxneroBackend {
     private val json: Json = LocalBackendKt.json
     @Suppress("UNCHECKED_CAST")
     private val stateSerializer = BackendState.`$serializer`.INSTANCE as KSerializer<BackendState>
-    private fun Household(id: String, ownerEmail: String, setupIntent: Ownership, originDeviceId: String?, protectedName: String?) = au.com.ixnero.core.model.Household(id, ownerEmail, setupIntent, originDeviceId.orEmpty(), protectedName) // mend: named arguments on a Java constructor
+    private fun Household(id: String, ownerEmail: String, setupIntent: Ownership, originDeviceId: String?, protectedName: String?) = au.com.ixnero.core.model.Household(id, ownerEmail, setupIntent, originDeviceId.orEmpty(), protectedName) // Named arguments on a Java constructor
 
     override suspend fun devicesIn(householdId: String): List<DeviceRecord> =
         readState().devices.filter { it.householdId == householdId }

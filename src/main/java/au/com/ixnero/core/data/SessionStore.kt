@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.map
  */
 class SessionStore(@JvmField val application: IxneroApplication) : SupabaseBackend.CredentialStore { // (DeviceProbe reads application)
     @Suppress("UNCHECKED_CAST")
-    private val android.content.Context.dataStore get() = SessionStoreKt.getDataStore(this) as DataStore<Preferences> // mend: Java static used as an extension (a member: a top-level one would compile into a second SessionStoreKt)
-    private fun Household(id: String, ownerEmail: String, setupIntent: Ownership, originDeviceId: String, protectedName: String?) = au.com.ixnero.core.model.Household(id, ownerEmail, setupIntent, originDeviceId, protectedName) // mend: named arguments on Java constructors
+    private val android.content.Context.dataStore get() = SessionStoreKt.getDataStore(this) as DataStore<Preferences> // Java static used as an extension (a member: a top-level one would compile into a second SessionStoreKt)
+    private fun Household(id: String, ownerEmail: String, setupIntent: Ownership, originDeviceId: String, protectedName: String?) = au.com.ixnero.core.model.Household(id, ownerEmail, setupIntent, originDeviceId, protectedName) // Named arguments on Java constructors
     private fun Session(household: Household?, role: Role?, roleConfirmed: Boolean, onboardingComplete: Boolean, carerPhoneNumber: String?, paywallSeen: Boolean) = au.com.ixnero.core.data.Session(household, role, roleConfirmed, onboardingComplete, carerPhoneNumber, paywallSeen) // (members: they win over the constructors)
-    // mend: the Java Keys under the names and value types this file reads them by (a nested object wins over the Java class)
+    // The Java Keys under the names and value types this file reads them by (a nested object wins over the Java class)
     @Suppress("UNCHECKED_CAST")
     private object Keys {
         private fun <T> key(key: Any): Preferences.Key<T> = key as Preferences.Key<T>

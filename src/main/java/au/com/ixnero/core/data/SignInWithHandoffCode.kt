@@ -6,9 +6,9 @@ import au.com.ixnero.core.model.Household
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import au.com.ixnero.core.data.SupabaseBackendKt.parseDeviceList // mend: Java static used as a top-level function
+import au.com.ixnero.core.data.SupabaseBackendKt.parseDeviceList // Java static used as a top-level function
 
-private fun kotlinx.serialization.json.JsonPrimitive.nonBlankOrNull() = SupabaseBackendKt.nonBlankOrNull(this) // mend: Java static used as an extension
+private fun kotlinx.serialization.json.JsonPrimitive.nonBlankOrNull() = SupabaseBackendKt.nonBlankOrNull(this) // Java static used as an extension
 
 /**
  * Signs this device onto an existing household using a handoff code shown
@@ -19,7 +19,7 @@ private fun kotlinx.serialization.json.JsonPrimitive.nonBlankOrNull() = Supabase
  * token.
  */
 suspend fun SupabaseBackend.signInWithHandoffCode(deviceId: String, rawCode: String): AuthResult {
-    fun HandoffCode(code: String, householdId: String, expiresAtMillis: Long) = au.com.ixnero.core.model.HandoffCode(code, householdId, expiresAtMillis) // mend: named arguments on a Java constructor
+    fun HandoffCode(code: String, householdId: String, expiresAtMillis: Long) = au.com.ixnero.core.model.HandoffCode(code, householdId, expiresAtMillis) // Named arguments on a Java constructor
     fun Household(id: String, ownerEmail: String, setupIntent: Ownership, originDeviceId: String, protectedName: String?) = au.com.ixnero.core.model.Household(id, ownerEmail, setupIntent, originDeviceId, protectedName) // (the owner's email is unknown to a code sign-in)
     // Surrounding whitespace from a pasted or typed code is dropped before it is sent.
     val code = rawCode.trim()

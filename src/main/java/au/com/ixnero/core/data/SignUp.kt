@@ -5,9 +5,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import au.com.ixnero.core.data.SupabaseBackendKt.parseHousehold // mend: Java static used as a top-level function
+import au.com.ixnero.core.data.SupabaseBackendKt.parseHousehold // Java static used as a top-level function
 
-private fun kotlinx.serialization.json.JsonPrimitive.nonBlankOrNull() = SupabaseBackendKt.nonBlankOrNull(this) // mend: Java static used as an extension
+private fun kotlinx.serialization.json.JsonPrimitive.nonBlankOrNull() = SupabaseBackendKt.nonBlankOrNull(this) // Java static used as an extension
 
 /**
  * Signs this device up with a new account.

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
-import au.com.ixnero.core.data.SupabaseBackendKt.json // mend: Java statics used as top-level declarations
+import au.com.ixnero.core.data.SupabaseBackendKt.json // Java statics used as top-level declarations
 import au.com.ixnero.core.data.signUp as signUpWithEmail // the interface ops' bodies, in SignUp.kt and SignInWithHandoffCode.kt
 import au.com.ixnero.core.data.signInWithHandoffCode as signInWithCode
 import okhttp3.Request
@@ -29,7 +29,7 @@ import java.util.Base64
 import java.util.concurrent.TimeUnit
 
 class SupabaseBackend(internal val config: SupabaseConfig, credentials: SessionStore) : IxneroBackend {
-    // mend: the facade's statics under the names and types this file uses (members: top-level declarations here would
+    // The facade's statics under the names and types this file uses (members: top-level declarations here would
     // compile into a second SupabaseBackendKt)
     @Suppress("CAST_NEVER_SUCCEEDS")
     private val jsonMediaType = SupabaseBackendKt.jsonMediaType as okhttp3.MediaType

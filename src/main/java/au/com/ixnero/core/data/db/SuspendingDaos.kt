@@ -3,7 +3,7 @@ package au.com.ixnero.core.data.db
 import f6.d_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// mend: the Kotlin callers call the Java DAOs' continuation-passing methods as suspend functions
+// The Kotlin callers call the Java DAOs' continuation-passing methods as suspend functions
 
 suspend fun VerdictDao.upsert(verdict: VerdictEntity) {
     suspendCoroutineUninterceptedOrReturn<Any?> { upsert(verdict, it as d_2) }
