@@ -137,52 +137,52 @@ public final class IxneroDatabase_Impl extends IxneroDatabase {
             public ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) throws IOException {
                 // Expected columns per table. true marks NOT NULL, and a nonzero fourth argument
                 // is the primary key position. These must match createAllTables exactly.
-                HashMap hashMap = new HashMap(8);
-                hashMap.put("packageName", new Column("packageName", "TEXT", true, 1, (String) null, 1));
-                hashMap.put("label", new Column("label", "TEXT", true, 0, (String) null, 1));
-                hashMap.put("band", new Column("band", "TEXT", true, 0, (String) null, 1));
-                hashMap.put("score", new Column("score", "INTEGER", true, 0, (String) null, 1));
-                hashMap.put("evidenceJson", new Column("evidenceJson", "TEXT", true, 0, (String) null, 1));
-                hashMap.put("scannedAtMillis", new Column("scannedAtMillis", "INTEGER", true, 0, (String) null, 1));
-                hashMap.put("dismissedAtMillis", new Column("dismissedAtMillis", "INTEGER", false, 0, (String) null, 1));
-                hashMap.put("removedAtMillis", new Column("removedAtMillis", "INTEGER", false, 0, (String) null, 1));
-                HashSet hashSet = new HashSet(0);
-                HashSet hashSet2 = new HashSet(0);
-                TableInfo tableInfo = new TableInfo("verdicts", hashMap, hashSet, hashSet2);
-                TableInfo read = TableInfo.read(supportSQLiteDatabase, "verdicts");
+                HashMap verdictColumns = new HashMap(8);
+                verdictColumns.put("packageName", new Column("packageName", "TEXT", true, 1, null, 1));
+                verdictColumns.put("label", new Column("label", "TEXT", true, 0, null, 1));
+                verdictColumns.put("band", new Column("band", "TEXT", true, 0, null, 1));
+                verdictColumns.put("score", new Column("score", "INTEGER", true, 0, null, 1));
+                verdictColumns.put("evidenceJson", new Column("evidenceJson", "TEXT", true, 0, null, 1));
+                verdictColumns.put("scannedAtMillis", new Column("scannedAtMillis", "INTEGER", true, 0, null, 1));
+                verdictColumns.put("dismissedAtMillis", new Column("dismissedAtMillis", "INTEGER", false, 0, null, 1));
+                verdictColumns.put("removedAtMillis", new Column("removedAtMillis", "INTEGER", false, 0, null, 1));
+                HashSet verdictForeignKeys = new HashSet(0);
+                HashSet verdictIndices = new HashSet(0);
+                TableInfo expectedVerdicts = new TableInfo("verdicts", verdictColumns, verdictForeignKeys, verdictIndices);
+                TableInfo foundVerdicts = TableInfo.read(supportSQLiteDatabase, "verdicts");
                 // Tables are checked in order and the first mismatch returns at once, so later
                 // tables go unchecked in that pass.
-                if (!tableInfo.equals(read)) {
-                    return new ValidationResult("verdicts(au.com.ixnero.core.data.db.VerdictEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read, false);
+                if (!expectedVerdicts.equals(foundVerdicts)) {
+                    return new ValidationResult("verdicts(au.com.ixnero.core.data.db.VerdictEntity).\n Expected:\n" + expectedVerdicts + "\n Found:\n" + foundVerdicts, false);
                 }
-                HashMap hashMap2 = new HashMap(5);
-                hashMap2.put("id", new Column("id", "INTEGER", true, 1, (String) null, 1));
-                hashMap2.put("startedAtMillis", new Column("startedAtMillis", "INTEGER", true, 0, (String) null, 1));
-                hashMap2.put("appsScanned", new Column("appsScanned", "INTEGER", true, 0, (String) null, 1));
-                hashMap2.put("problemsFound", new Column("problemsFound", "INTEGER", true, 0, (String) null, 1));
-                hashMap2.put("trigger", new Column("trigger", "TEXT", true, 0, (String) null, 1));
-                HashSet hashSet3 = new HashSet(0);
-                HashSet hashSet4 = new HashSet(0);
-                TableInfo tableInfo2 = new TableInfo("scans", hashMap2, hashSet3, hashSet4);
-                TableInfo read2 = TableInfo.read(supportSQLiteDatabase, "scans");
-                if (!tableInfo2.equals(read2)) {
-                    return new ValidationResult("scans(au.com.ixnero.core.data.db.ScanRecordEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2, false);
+                HashMap scanColumns = new HashMap(5);
+                scanColumns.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                scanColumns.put("startedAtMillis", new Column("startedAtMillis", "INTEGER", true, 0, null, 1));
+                scanColumns.put("appsScanned", new Column("appsScanned", "INTEGER", true, 0, null, 1));
+                scanColumns.put("problemsFound", new Column("problemsFound", "INTEGER", true, 0, null, 1));
+                scanColumns.put("trigger", new Column("trigger", "TEXT", true, 0, null, 1));
+                HashSet scanForeignKeys = new HashSet(0);
+                HashSet scanIndices = new HashSet(0);
+                TableInfo expectedScans = new TableInfo("scans", scanColumns, scanForeignKeys, scanIndices);
+                TableInfo foundScans = TableInfo.read(supportSQLiteDatabase, "scans");
+                if (!expectedScans.equals(foundScans)) {
+                    return new ValidationResult("scans(au.com.ixnero.core.data.db.ScanRecordEntity).\n Expected:\n" + expectedScans + "\n Found:\n" + foundScans, false);
                 }
-                HashMap hashMap3 = new HashMap(5);
-                hashMap3.put("id", new Column("id", "INTEGER", true, 1, (String) null, 1));
-                hashMap3.put("kind", new Column("kind", "TEXT", true, 0, (String) null, 1));
-                hashMap3.put("payloadJson", new Column("payloadJson", "TEXT", true, 0, (String) null, 1));
-                hashMap3.put("queuedAtMillis", new Column("queuedAtMillis", "INTEGER", true, 0, (String) null, 1));
-                hashMap3.put("attempts", new Column("attempts", "INTEGER", true, 0, (String) null, 1));
-                HashSet hashSet5 = new HashSet(0);
-                HashSet hashSet6 = new HashSet(0);
-                TableInfo tableInfo3 = new TableInfo("outbox", hashMap3, hashSet5, hashSet6);
-                TableInfo read3 = TableInfo.read(supportSQLiteDatabase, "outbox");
+                HashMap outboxColumns = new HashMap(5);
+                outboxColumns.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                outboxColumns.put("kind", new Column("kind", "TEXT", true, 0, null, 1));
+                outboxColumns.put("payloadJson", new Column("payloadJson", "TEXT", true, 0, null, 1));
+                outboxColumns.put("queuedAtMillis", new Column("queuedAtMillis", "INTEGER", true, 0, null, 1));
+                outboxColumns.put("attempts", new Column("attempts", "INTEGER", true, 0, null, 1));
+                HashSet outboxForeignKeys = new HashSet(0);
+                HashSet outboxIndices = new HashSet(0);
+                TableInfo expectedOutbox = new TableInfo("outbox", outboxColumns, outboxForeignKeys, outboxIndices);
+                TableInfo foundOutbox = TableInfo.read(supportSQLiteDatabase, "outbox");
                 // Validation succeeds only when all three tables match.
-                if (tableInfo3.equals(read3)) {
+                if (expectedOutbox.equals(foundOutbox)) {
                     return new ValidationResult((String) null, true);
                 }
-                return new ValidationResult("outbox(au.com.ixnero.core.data.db.OutboxEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3, false);
+                return new ValidationResult("outbox(au.com.ixnero.core.data.db.OutboxEntity).\n Expected:\n" + expectedOutbox + "\n Found:\n" + foundOutbox, false);
             }
         }, "4c02c4abe2d24d825151578e4141a35a", "8650a64f8b1bc2c1c4533e9c9f802bb0");
         return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportConfiguration(databaseConfiguration.context, databaseConfiguration.name, callback, false, false));
