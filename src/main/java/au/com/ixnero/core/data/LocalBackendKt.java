@@ -24,5 +24,5 @@ public final class LocalBackendKt {
      */
     public static final StoreDelegate localBackendStore = DataStores.preferencesStore("ixnero_local_backend");
     public static final Preferences.Key stateKey = new Preferences.Key("state");
-    public static final Json backendStoreLazy = Formats.create(new IndexedLambda(2));
+    public static final Json json = Formats.create(new IndexedLambda(2));
 }

@@ -21,7 +21,7 @@ public interface VerdictDao {
 
   Object deletePackage(String packageName, d_2 $completion);
 
-  Object pruneOlderThan(long keep, d_2 $completion);
+  Object pruneOlderThan(long cutoffMillis, d_2 $completion);
 
   Flow observeHistory();
 
