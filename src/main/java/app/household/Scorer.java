@@ -59,42 +59,36 @@ public final class Scorer {
         // evidence.
         if (this.bundle.protectedCategoryPackages.contains(packageName)) {
             Rating rating;
-            Object companion;
             rating = Rating.PROTECTED_CATEGORY;
-            companion = Verdict.Companion;
             return new Verdict(app.packageName, app.label, rating, 0, noEvidence, scannedAt);
         }
         String certSha256 = app.signingCertSha256;
-        Signal sig1;
-        List result;
+        Signal signal;
+        List blockEvidence;
         // Apps without a signing certificate hash skip the certificate blocklist and go on to the
         // package check.
         if (certSha256 != null) {
             if (this.bundle.blockedCertSha256.contains(certSha256)) {
                 Rating rating;
                 rating = Rating.KNOWN_BAD;
-                sig1 = Signal.BLOCKED_CERTIFICATE;
-                Object evidenceCompanion = Evidence.Companion;
-                result = Utilities.listOf(new Evidence(sig1, "Signing certificate is on the blocklist."));
-                Object verdictCompanion = Verdict.Companion;
-                return new Verdict(app.packageName, app.label, rating, sig1.weight, result, scannedAt);
+                signal = Signal.BLOCKED_CERTIFICATE;
+                blockEvidence = Utilities.listOf(new Evidence(signal, "Signing certificate is on the blocklist."));
+                return new Verdict(app.packageName, app.label, rating, signal.weight, blockEvidence, scannedAt);
             }
         }
         if (this.bundle.blockedPackages.contains(packageName)) {
             Rating rating;
             rating = Rating.KNOWN_BAD;
-            sig1 = Signal.BLOCKED_PACKAGE;
-            Object evidenceCompanion = Evidence.Companion;
-            result = Utilities.listOf(new Evidence(sig1, "Package is on the blocklist."));
-            Object verdictCompanion = Verdict.Companion;
-            return new Verdict(app.packageName, app.label, rating, sig1.weight, result, scannedAt);
+            signal = Signal.BLOCKED_PACKAGE;
+            blockEvidence = Utilities.listOf(new Evidence(signal, "Package is on the blocklist."));
+            return new Verdict(app.packageName, app.label, rating, signal.weight, blockEvidence, scannedAt);
         }
         // System apps and platform components fall through to the CLEAN verdict with score 0 at
         // the bottom.
         if (!isSuppressedComponent) {
             if (!isSystem) {
-                Rating score;
-                int score2;
+                Rating rating;
+                int score;
                 int sensCount;
                 long foregroundServiceSecondsPerDay;
                 int targetSdk;
@@ -103,40 +97,33 @@ public final class Scorer {
                 int abnormalExitsPerDay;
                 int notificationsPerDay;
                 int selfLaunchesPerDay;
-                List<Evidence> evidence = (List) new ArrayList();
-                List<Evidence> staticEvidence = (List) new ArrayList();
+                List<Evidence> evidence = new ArrayList<>();
+                List<Evidence> staticEvidence = new ArrayList<>();
                 targetSdk = app.targetSdk;
                 requestedPermissions = app.requestedPermissions;
                 // These two branches are exclusive, so at most one icon signal is added.
                 if (app.isLauncherApp()) {
-                    Object companion = Evidence.Companion;
                     staticEvidence.add(new Evidence(Signal.LAUNCHER_ICON_DISABLED, "It was built with an icon in the app drawer and that icon has been turned off."));
                 } else if (app.isPlainUserApp()) {
-                    Object companion = Evidence.Companion;
                     staticEvidence.add(new Evidence(Signal.NO_LAUNCHER_ICON, "It does not appear in the app drawer, so there is no way to open it."));
                 }
                 if (app.impersonatesSystemApp) {
                     if (!isSystem && !isSuppressedComponent) {
-                        Object companion = Evidence.Companion;
                         staticEvidence.add(new Evidence(Signal.IMPERSONATES_SYSTEM_APP, "It is named like part of Android, but it was installed as an ordinary app."));
                     }
                 }
                 hasLauncherIcon = app.hasLauncherIcon;
                 // HIDDEN_WITH_OVERLAY takes the place of REQUESTS_OVERLAY, so one app never gets both.
                 if (!hasLauncherIcon && app.holdsOverlayPermission) {
-                    Object companion = Evidence.Companion;
                     staticEvidence.add(new Evidence(Signal.HIDDEN_WITH_OVERLAY, "No icon in the app drawer, but it can draw over other apps."));
                 } else if (requestedPermissions.contains("android.permission.SYSTEM_ALERT_WINDOW")) {
-                    Object companion = Evidence.Companion;
                     staticEvidence.add(new Evidence(Signal.REQUESTS_OVERLAY, "It asked for permission to draw over other apps."));
                 }
                 // Likewise, only one of SIDELOADED_WITH_OVERLAY and SIDELOADED is added.
                 if (app.installSource.isSideloaded()) {
                     if (app.holdsOverlayPermission) {
-                        Object companion = Evidence.Companion;
                         staticEvidence.add(new Evidence(Signal.SIDELOADED_WITH_OVERLAY, "Installed from outside the Play Store and can draw over other apps."));
                     } else {
-                        Object companion = Evidence.Companion;
                         staticEvidence.add(new Evidence(Signal.SIDELOADED, "Installed from outside the Play Store."));
                     }
                 }
@@ -162,17 +149,14 @@ public final class Scorer {
                 // Three of the five listed permissions are enough, for example overlay, boot
                 // completed and install packages.
                 if (sensCount >= 3) {
-                    Object companion = Evidence.Companion;
                     staticEvidence.add(new Evidence(Signal.SENSITIVE_PERMISSIONS, m0_2.f(sensCount, "Requests ", " high-risk permissions together.")));
                 }
                 if (requestedPermissions.contains("android.permission.REQUEST_INSTALL_PACKAGES")) {
-                    Object companion = Evidence.Companion;
                     staticEvidence.add(new Evidence(Signal.REQUESTS_INSTALL_PACKAGES, "Can install other apps."));
                 }
                 // A target below API 26 counts as old. An app targeting 25 gets the text "Built
                 // for Android API 25."
                 if (targetSdk < 26) {
-                    Object companion = Evidence.Companion;
                     staticEvidence.add(new Evidence(Signal.LEGACY_TARGET_SDK, m0_2.f(targetSdk, "Built for Android API ", ".")));
                 }
                 // Static evidence is copied first, so the list holds static signals before
@@ -181,7 +165,7 @@ public final class Scorer {
                 // Without a behaviour profile, only static signals are scored and no recognition
                 // gap is added.
                 if (behaviour != null) {
-                    List<Evidence> dynamicEvidence = (List) new ArrayList();
+                    List<Evidence> dynamicEvidence = new ArrayList<>();
                     foregroundServiceSecondsPerDay = behaviour.foregroundServiceSecondsPerDay;
                     selfLaunchesPerDay = behaviour.selfLaunchesPerDay;
                     notificationsPerDay = behaviour.notificationsPerDay;
@@ -189,8 +173,6 @@ public final class Scorer {
                     // 7200 s is two hours. For example, 7500 s is shown as "2h 5m" and exactly
                     // 7200 s as "2h".
                     if (foregroundServiceSecondsPerDay >= 7200L) {
-                        Object companion = Evidence.Companion;
-                        Set sensitivePermissions = KnownPermissions.sensitivePermissions;
                         long hours = foregroundServiceSecondsPerDay / 3600;
                         long minutes = foregroundServiceSecondsPerDay % 3600 / 60;
                         String duration;
@@ -206,15 +188,12 @@ public final class Scorer {
                     // Each threshold is inclusive: 3 self launches, 30 notifications or 5 abnormal
                     // exits per day.
                     if (selfLaunchesPerDay >= 3) {
-                        Object companion = Evidence.Companion;
                         dynamicEvidence.add(new Evidence(Signal.FREQUENT_SELF_LAUNCH, m0_2.f(selfLaunchesPerDay, "Opened itself ", " times today.")));
                     }
                     if (notificationsPerDay >= 30) {
-                        Object companion = Evidence.Companion;
                         dynamicEvidence.add(new Evidence(Signal.NOTIFICATION_FLOOD, m0_2.f(notificationsPerDay, "Sent ", " notifications today.")));
                     }
                     if (abnormalExitsPerDay >= 5) {
-                        Object companion = Evidence.Companion;
                         dynamicEvidence.add(new Evidence(Signal.RESPAWNING, m0_2.f(abnormalExitsPerDay, "Restarted itself ", " times today.")));
                     }
                     CollectionUtils.copyInto(dynamicEvidence, evidence);
@@ -236,7 +215,6 @@ public final class Scorer {
                         if (recognitionGap(behaviour, prevalence) < 0.5) {
                             possibleGhost = null;
                         } else {
-                            Object companion = Evidence.Companion;
                             possibleGhost = new Evidence(Signal.RECOGNITION_GAP, "Busy in the background, and installed by very few people.");
                         }
                         if (possibleGhost != null) {
@@ -247,30 +225,28 @@ public final class Scorer {
                     }
                 }
                 // The score is the plain sum of signal weights, with the gap included.
-                score2 = 0;
+                score = 0;
                 Iterator it = evidence.iterator();
                 while (it.hasNext()) {
-                    score2 += ((Evidence) it.next()).signal.weight;
+                    score += ((Evidence) it.next()).signal.weight;
                 }
                 // An allowlisted package is capped at UNKNOWN however high its score, and is CLEAN
                 // below 15.
                 if (this.bundle.allowlistedPackages.contains(packageName)) {
-                    score = score2 >= 15 ? Rating.UNKNOWN : Rating.CLEAN;
-                } else if (score2 >= 70) {
-                    score = Rating.KNOWN_BAD;
-                } else if (score2 >= 40) {
-                    score = Rating.SUSPICIOUS;
-                } else if (score2 >= 15) {
-                    score = Rating.UNKNOWN;
+                    rating = score >= 15 ? Rating.UNKNOWN : Rating.CLEAN;
+                } else if (score >= 70) {
+                    rating = Rating.KNOWN_BAD;
+                } else if (score >= 40) {
+                    rating = Rating.SUSPICIOUS;
+                } else if (score >= 15) {
+                    rating = Rating.UNKNOWN;
                 } else {
-                    score = Rating.CLEAN;
+                    rating = Rating.CLEAN;
                 }
-                Object verdictCompanion = Verdict.Companion;
                 // The verdict keeps the raw sum, not just the band.
-                return new Verdict(app.packageName, app.label, score, score2, evidence, scannedAt);
+                return new Verdict(app.packageName, app.label, rating, score, evidence, scannedAt);
             }
         }
-        Object verdictCompanion = Verdict.Companion;
         return new Verdict(app.packageName, app.label, Rating.CLEAN, 0, noEvidence, scannedAt);
     }
 
@@ -289,7 +265,6 @@ public final class Scorer {
             return new PrevalenceInfo(packageName, value.doubleValue(), band, true);
         }
         // Packages absent from the bundle get share 0.0, band UNKNOWN and the flag false.
-        PrevalenceInfo.Companion.getClass();
         return new PrevalenceInfo(packageName, 0.0, PrevalenceBand.UNKNOWN, false);
     }
 
