@@ -40,7 +40,7 @@ public final class Explanation {
                 res.add(element);
             }
         }
-        return (ArrayList) res;
+        return res;
     }
 
     public final ArrayList unfiredChecks() {
@@ -53,31 +53,31 @@ public final class Explanation {
                 res.add(element);
             }
         }
-        return (ArrayList) res;
+        return res;
     }
 
     @Override
     public final boolean equals(Object other) {
-        boolean parity;
+        boolean equal;
         if (this != other) {
             if (!(other instanceof Explanation)) {
-                parity = false;
+                equal = false;
             }
             else {
                 // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0,
                 // which matches Double.hashCode below.
                 if (!this.verdict.equals(((Explanation) other).verdict) || !this.checks.equals(((Explanation) other).checks) || Double.compare(this.recognitionGap, ((Explanation) other).recognitionGap) != 0 || this.gapSuppressed != ((Explanation) other).gapSuppressed || !Checks.areEqual((Object) this.shortCircuit, (Object) ((Explanation) other).shortCircuit)) {
-                    parity = false;
+                    equal = false;
                 }
                 else {
-                    parity = true;
+                    equal = true;
                 }
             }
         }
         else {
-            parity = true;
+            equal = true;
         }
-        return (boolean) parity;
+        return equal;
     }
 
     @Override

@@ -5,7 +5,6 @@ public final class RoleDefaults {
 
     static {
         // INSTANCE is built once when the class loads and carries no state.
-        RoleDefaults obj = new RoleDefaults();
-        INSTANCE = obj;
+        INSTANCE = new RoleDefaults();
     }
 }

@@ -17,28 +17,28 @@ public final class RoleProposal {
 
     @Override
     public final boolean equals(Object other) {
-        boolean parity;
+        boolean equal;
         if (!(this == other)) {
             if (!(other instanceof RoleProposal)) {
-                parity = false;
+                equal = false;
             }
             else if (this.role != ((RoleProposal) other).role) {
-                parity = false;
+                equal = false;
             }
             else if (this.confidence != ((RoleProposal) other).confidence) {
-                parity = false;
+                equal = false;
             }
             else if (!Checks.areEqual((Object) this.reason, (Object) ((RoleProposal) other).reason)) {
-                parity = false;
+                equal = false;
             }
             else {
-                parity = true;
+                equal = true;
             }
         }
         else {
-            parity = true;
+            equal = true;
         }
-        return (boolean) parity;
+        return equal;
     }
 
     /**

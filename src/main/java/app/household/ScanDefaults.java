@@ -5,7 +5,6 @@ public final class ScanDefaults {
 
     static {
         // INSTANCE is built once when the class loads and carries no state.
-        ScanDefaults obj = new ScanDefaults();
-        INSTANCE = obj;
+        INSTANCE = new ScanDefaults();
     }
 }

@@ -23,7 +23,7 @@ public final class ScoringConfig {
         else {
             equality = true;
         }
-        return (boolean) equality;
+        return equality;
     }
 
     @Override

@@ -21,26 +21,26 @@ public final class SignalCheck {
 
     @Override
     public final boolean equals(Object other) {
-        boolean parity;
+        boolean equal;
         if (this == other) {
-            parity = true;
+            equal = true;
         }
         else if (!(other instanceof SignalCheck)) {
-            parity = false;
+            equal = false;
         }
         else if (this.signal != ((SignalCheck) other).signal) {
-            parity = false;
+            equal = false;
         }
         else if (this.fired != ((SignalCheck) other).fired) {
-            parity = false;
+            equal = false;
         }
         else if (!Checks.areEqual((Object) this.note, (Object) ((SignalCheck) other).note)) {
-            parity = false;
+            equal = false;
         }
         else {
-            parity = true;
+            equal = true;
         }
-        return (boolean) parity;
+        return equal;
     }
 
     /**
