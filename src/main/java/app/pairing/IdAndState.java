@@ -15,14 +15,14 @@ public final class IdAndState {
     public int state;
 
     public final boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (this == obj) {
             return true;
         }
         if ((obj instanceof IdAndState) && Nulls.areEqual(this.workSpecId, ((IdAndState) obj).workSpecId) && this.state == ((IdAndState) obj).state) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {

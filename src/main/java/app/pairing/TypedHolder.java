@@ -84,10 +84,10 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
         this.first = callback;
     }
 
-    public TypedHolder(WorkDatabase_Impl workDatabase_Impl) {
+    public TypedHolder(WorkDatabase_Impl database) {
         this.type = 0;
-        this.first = workDatabase_Impl;
-        this.second = new DependencyDao(workDatabase_Impl, 3);
+        this.first = database;
+        this.second = new DependencyDao(database, 3);
     }
 
     public TypedHolder(Object first, int type, Object second) {
@@ -150,41 +150,41 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
      * composition, selection and the command list. Edits applied before the failure stay in the
      * buffer, and first is left unchanged.
      */
-    public FieldState applyCommands(List list) {
+    public FieldState applyCommands(List commands) {
         TextUtils2 keptSelection = null;
         TextEdit edit = null;
         try {
-            int size = list.size();
+            int size = commands.size();
             edit = null;
-            for (int i4 = 0; i4 < size; i4++) {
-                edit = (TextEdit) list.get(i4);
+            for (int i = 0; i < size; i++) {
+                edit = (TextEdit) commands.get(i);
                 edit.applyTo((TextBuffer) this.second);
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             int length = ((TextBuffer) this.second).buffer.length();
             String composition = String.valueOf(((TextBuffer) this.second).getComposition());
             TextBuffer editBuffer = (TextBuffer) this.second;
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + TextUtils2.describe(ScanHelpers.packRange(editBuffer.selectionStart, editBuffer.selectionEnd)) + "):");
             sb.append('\n');
-            CollectionUtils.joinTo(list, sb, new CommandFormatter(edit, this), 60);
-            String string = sb.toString();
-            Nulls.checkValue(string, "StringBuilder().apply(builderAction).toString()");
-            throw new RuntimeException(string, e2);
+            CollectionUtils.joinTo(commands, sb, new CommandFormatter(edit, this), 60);
+            String message = sb.toString();
+            Nulls.checkValue(message, "StringBuilder().apply(builderAction).toString()");
+            throw new RuntimeException(message, e);
         }
         TextBuffer buffer = (TextBuffer) this.second;
         StyledText text = new StyledText(buffer.buffer.toString(), null, 6);
         TextBuffer current = (TextBuffer) this.second;
-        long jPackRange = ScanHelpers.packRange(current.selectionStart, current.selectionEnd);
-        TextUtils2 textUtils2 = new TextUtils2(jPackRange);
+        long packedSelection = ScanHelpers.packRange(current.selectionStart, current.selectionEnd);
+        TextUtils2 bufferSelection = new TextUtils2(packedSelection);
         // A reversed selection in the previous state stays reversed. With a buffer selection of
         // 2..5, the new selection is packed as (5, 2).
         if (!TextUtils2.isReversed(((FieldState) this.first).selection)) {
-            keptSelection = textUtils2;
+            keptSelection = bufferSelection;
         }
-        long selection = keptSelection != null ? keptSelection.packedValue : ScanHelpers.packRange(TextUtils2.getEnd(jPackRange), TextUtils2.getStart(jPackRange));
-        TextUtils2 textUtils2C = ((TextBuffer) this.second).getComposition();
-        FieldState fieldState = new FieldState(text, selection, textUtils2C);
+        long selection = keptSelection != null ? keptSelection.packedValue : ScanHelpers.packRange(TextUtils2.getEnd(packedSelection), TextUtils2.getStart(packedSelection));
+        TextUtils2 composition = ((TextBuffer) this.second).getComposition();
+        FieldState fieldState = new FieldState(text, selection, composition);
         // The new state becomes the previous state for the next batch.
         this.first = fieldState;
         return fieldState;
