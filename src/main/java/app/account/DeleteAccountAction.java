@@ -21,14 +21,14 @@ public final class DeleteAccountAction implements a_2 {
     public final c_2 scope;
     public final String userId;
 
-    public DeleteAccountAction(c_2 coroutineScope, y0_2 mutableState,
-            y0_2 mutableState2, AccountRepository accountRepository, String str) {
+    public DeleteAccountAction(c_2 scope, y0_2 isDeleting,
+            y0_2 errorMessage, AccountRepository repository, String userId) {
         super();
-        this.scope = coroutineScope;
-        this.isDeleting = mutableState;
-        this.errorMessage = mutableState2;
-        this.repository = accountRepository;
-        this.userId = str;
+        this.scope = scope;
+        this.isDeleting = isDeleting;
+        this.errorMessage = errorMessage;
+        this.repository = repository;
+        this.userId = userId;
     }
 
     // Marks the deletion as running, clears any previous error and launches the deletion.
@@ -36,10 +36,7 @@ public final class DeleteAccountAction implements a_2 {
     public final Object b() {
         // The flag is set and the old error cleared before the task is launched, so the buttons
         // disable and any stale notice hides at once.
-        Boolean deleting = Boolean.TRUE;
-        y0_2 isDeleting = this.isDeleting;
-        isDeleting.setValue(deleting);
-        y0_2 errorMessage = this.errorMessage;
+        isDeleting.setValue(Boolean.TRUE);
         errorMessage.setValue(null);
         // The task gets the same two states that this method just reset.
         e_2 task = new e_2(repository, userId, isDeleting, errorMessage, null, 11);

@@ -32,12 +32,12 @@ public final class SettingsScreenContent implements e_2 {
     public final String subscriptionStatus;
 
     /**
-     * i becomes $changed and i2 becomes $default, and both are forwarded on every run.
+     * changed becomes $changed and defaults becomes $default, and both are forwarded on every run.
      */
     public SettingsScreenContent(Role role, String email, String subscriptionStatus, a_2 onSubscriptionClick,
             a_2 onPhonesClick, a_2 onNotificationsClick, a_2 onAppsClick,
             a_2 onPermissionsClick, a_2 onHelpClick, a_2 onPrivacyClick,
-            a_2 onAboutClick, a_2 onSignOutClick, a_2 onBackgroundClick, int i, int i2) {
+            a_2 onAboutClick, a_2 onSignOutClick, a_2 onBackgroundClick, int changed, int defaults) {
         super();
         this.role = role;
         this.email = email;
@@ -52,8 +52,8 @@ public final class SettingsScreenContent implements e_2 {
         this.onAboutClick = onAboutClick;
         this.onSignOutClick = onSignOutClick;
         this.onBackgroundClick = onBackgroundClick;
-        this.$changed = i;
-        this.$default = i2;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     // Recomposes the settings screen with the captured arguments and updated change flags.

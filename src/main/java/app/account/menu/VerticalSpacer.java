@@ -11,7 +11,7 @@ public final class VerticalSpacer implements o6.e_2 {
 
     public final int height;
 
-    public VerticalSpacer(int height, int i) {
+    public VerticalSpacer(int height, int changed) {
         this.height = height;
     }
 
