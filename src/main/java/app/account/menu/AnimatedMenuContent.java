@@ -27,29 +27,29 @@ import u1.d0_2;
  */
 public final class AnimatedMenuContent implements o6.g_2 {
 
-    public final Role repository;
+    public final Role role;
     public final Household household;
-    public final ProtectedViewModel helpAction;
-    public final ProtectedUiState subscriptionAction;
-    public final PrivacySettings privacyAction;
-    public final AboutInfo aboutAction;
+    public final ProtectedViewModel protection;
+    public final ProtectedUiState protectedState;
+    public final PrivacySettings privacy;
+    public final AboutInfo about;
     public final SignOutHandler signOutHandler;
-    public final y0_2 onCloseMenu;
-    public final y0_2 onDismiss;
-    public final l2_2 userState;
+    public final y0_2 menuOpen;
+    public final y0_2 signOutAsked;
+    public final l2_2 billingState;
 
 
-    public AnimatedMenuContent(Role repository, Household household, ProtectedViewModel helpAction, ProtectedUiState subscriptionAction, PrivacySettings privacyAction, AboutInfo aboutAction, SignOutHandler signOutHandler, y0_2 onCloseMenu, y0_2 onDismiss, y0_2 userState) {
-        this.repository = repository;
+    public AnimatedMenuContent(Role role, Household household, ProtectedViewModel protection, ProtectedUiState protectedState, PrivacySettings privacy, AboutInfo about, SignOutHandler signOutHandler, y0_2 menuOpen, y0_2 signOutAsked, y0_2 billingState) {
+        this.role = role;
         this.household = household;
-        this.helpAction = helpAction;
-        this.subscriptionAction = subscriptionAction;
-        this.privacyAction = privacyAction;
-        this.aboutAction = aboutAction;
+        this.protection = protection;
+        this.protectedState = protectedState;
+        this.privacy = privacy;
+        this.about = about;
         this.signOutHandler = signOutHandler;
-        this.onCloseMenu = onCloseMenu;
-        this.onDismiss = onDismiss;
-        this.userState = userState;
+        this.menuOpen = menuOpen;
+        this.signOutAsked = signOutAsked;
+        this.billingState = billingState;
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class AnimatedMenuContent implements o6.g_2 {
         Household household = this.household;
         String ownerEmail = household.ownerEmail;
         String id = household.id;
-        l2_2 state = this.userState;
+        l2_2 state = this.billingState;
         // Title and detail come from the same state value, read twice. Only a null detail is
         // replaced, with "Not subscribed"; the title goes on as returned.
         String subscriptionTitle = BillingFormat.subscriptionTitle((BillingState) state.getValue());
@@ -102,7 +102,7 @@ public final class AnimatedMenuContent implements o6.g_2 {
         comp.Q(386945119);
         SignOutHandler handler = this.signOutHandler;
         boolean handlerChanged = comp.h(handler);
-        y0_2 closeMenu = onCloseMenu;
+        y0_2 closeMenu = menuOpen;
         boolean selectInvalid = handlerChanged | comp.f(closeMenu);
         Object selectCallback = comp.G();
         s0_2 empty = n0.l_2.a;
@@ -128,19 +128,19 @@ public final class AnimatedMenuContent implements o6.g_2 {
         comp.p(false);
         o6.a_2 onClose = (o6.a_2) closeFunction;
         comp.Q(386948015);
-        y0_2 dismiss = this.onDismiss;
-        boolean dismissChanged = comp.f(dismiss);
+        y0_2 signOutAsked = this.signOutAsked;
+        boolean signOutAskedChanged = comp.f(signOutAsked);
         Object resetAction = comp.G();
-        // The reset action depends only on onDismiss.
-        if (dismissChanged || resetAction == empty) {
-            resetAction = new StateResetAction(dismiss, 10);
+        // The reset action depends only on signOutAsked.
+        if (signOutAskedChanged || resetAction == empty) {
+            resetAction = new StateResetAction(signOutAsked, 10);
             comp.a0(resetAction);
         }
         o6.a_2 onReset = (o6.a_2) resetAction;
         comp.p(false);
         // >> binds before &, and & before |. For example, changed = 48 gives 48 >> 3 = 6, 6 & 0xe
         // = 6, so the result is 0x1200006.
-        MainScreenKt.RouteContent(route, repository, ownerEmail, id, subscriptionTitle, subscriptionDetail, helpAction, subscriptionAction, privacyAction, aboutAction, onSelect, onClose, onReset, comp, changed >> 3 & 0xe | 0x1200000);
+        MainScreenKt.RouteContent(route, role, ownerEmail, id, subscriptionTitle, subscriptionDetail, protection, protectedState, privacy, about, onSelect, onClose, onReset, comp, changed >> 3 & 0xe | 0x1200000);
         // Closes the box opened by comp.U() above.
         comp.p(true);
         return b6.z_2.a;
