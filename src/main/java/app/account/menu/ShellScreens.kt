@@ -47,12 +47,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /**
- * The signed-in home's screens, one per route (MainScreenKt.RouteContent draws them), each around its first-commit
+ * The signed-in home's screens, one per route (MainScreenKt.RouteContent draws them), each around its
  * body. Sub-screens have a back bar (onClose); route actions go through SettingsRouteAction's pages.
  */
 object ShellScreens {
 
-    /** A screen's scrolling column running a first-commit `ColumnScope` body (Screens.ScreenScroll around Screens.Body). */
+    /** A screen's scrolling column running a `ColumnScope` body (Screens.ScreenScroll around Screens.Body). */
     @JvmStatic
     @Composable
     fun ScreenScroll(body: Any) {
