@@ -16,21 +16,21 @@ import u.a1_2;
  * Builds the enter and exit transitions for a step change inside AnimatedContent.
  */
 public final class StepTransitionSpec implements o6.c_2 {
-    public final boolean forward;
+    public final boolean reduceMotion;
 
-    public StepTransitionSpec(boolean forward) {
-        this.forward = forward;
+    public StepTransitionSpec(boolean reduceMotion) {
+        this.reduceMotion = reduceMotion;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object k(Object scopeArg) {
         h0_2 enter;
         i0_2 exit;
-        t.n_2 scope = (t.n_2) obj;
+        t.n_2 scope = (t.n_2) scopeArg;
         p6.i_2.e(scope, "$this$AnimatedContent");
-        // When forward is true, the fixed h0_2.b and i0_2.b pair is used and no slide runs.
+        // When reduceMotion is true, the fixed h0_2.b and i0_2.b pair is used and no slide runs.
         // Otherwise equal ordinals give sign 1, the same as a later step.
-        if (this.forward) {
+        if (this.reduceMotion) {
             enter = h0_2.b;
             exit = i0_2.b;
         } else {
