@@ -6,7 +6,6 @@ import androidx.datastore.preferences.protobuf.m0_2;
 
 import app.billing.NavigationActions;
 import app.household.Role;
-import app.household.ScanDefaults;
 import app.di.DeferredAction;
 import app.ui.TraceSupport;
 import app.ui.button.UiComponentsKt;
@@ -65,16 +64,15 @@ public final class AccountScreenContent implements o6.f_2 {
             case 0:
                 u_2 columnScope = (u_2) scopeArg;
                 n0.p_2 composer = (n0.p_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changedFlags = ((Number) changedArg).intValue();
                 AuthUiState authUiState = (AuthUiState) source;
                 p6.i_2.e(columnScope, "$this$ScreenScroll");
                 // The body is skipped only when (changed & 17) == 16 and composer.x() holds. For
                 // example, 16 may skip, while 17 or 0 always draw.
-                if ((intValue & 17) == 16 && composer.x()) {
+                if ((changedFlags & 17) == 16 && composer.x()) {
                     composer.L();
                     return unit;
                 }
-                ScanDefaults.INSTANCE.getClass();
                 TraceSupport.heading("Whose phone is this?", null, 0, composer, 0, 6);
                 TraceSupport.verticalSpace(22, composer, 6);
                 z.b_2 defaultArrangement = z.j.a;
@@ -106,22 +104,19 @@ public final class AccountScreenContent implements o6.f_2 {
                 // with selectedRole.
                 for (Role role : (Iterable<Role>) availableRoles) {
                     int ordinal = role.ordinal();
-                    String str = this.value;
+                    String protectedName = this.value;
                     String text;
                     // For ordinals 0 and 1, value is named only when it is non-null and x6.i_2.o0
                     // returns false; otherwise the wording is generic. Ordinal 2 ignores value,
                     // and any other ordinal throws.
                     if (ordinal == 0) {
-                        ScanDefaults.INSTANCE.getClass();
-                        text = str != null && !x6.i_2.o0(str) ? "This is my phone - I'm looking after ".concat(str) : "This is my phone - I'm looking after someone else";
+                        text = protectedName != null && !x6.i_2.o0(protectedName) ? "This is my phone - I'm looking after ".concat(protectedName) : "This is my phone - I'm looking after someone else";
                     } else if (ordinal == 1) {
-                        ScanDefaults.INSTANCE.getClass();
-                        text = str != null && !x6.i_2.o0(str) ? m0_2.i("This is ", str, "'s phone - the one to protect") : "This is the phone to protect";
+                        text = protectedName != null && !x6.i_2.o0(protectedName) ? m0_2.i("This is ", protectedName, "'s phone - the one to protect") : "This is the phone to protect";
                     } else {
                         if (ordinal != 2) {
                             throw new a7.q_2();
                         }
-                        ScanDefaults.INSTANCE.getClass();
                         text = "This is my phone - protect it for me";
                     }
                     boolean selected = selectedRole == role;
@@ -159,10 +154,10 @@ public final class AccountScreenContent implements o6.f_2 {
             default:
                 u_2 columnScope2 = (u_2) scopeArg;
                 n0.p_2 composer2 = (n0.p_2) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                int changedFlags2 = ((Number) changedArg).intValue();
                 Context context = (Context) source;
                 p6.i_2.e(columnScope2, "$this$ScreenScroll");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
+                if ((changedFlags2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                     return unit;
                 }

@@ -44,15 +44,15 @@ public final class AppInfoScreen implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object $composer, Object p1) {
+    public final Object i(Object composerArg, Object changed) {
         switch (this.variant) {
             case 0:
             {
-                n0.p_2 composer = (n0.p_2) $composer;
-                // Drawing is skipped only when the low two bits of p1 equal 2 and composer.x()
-                // returns true. For example, p1 = 6 gives 6 & 3 = 2 and may skip, while p1 = 7
+                n0.p_2 composer = (n0.p_2) composerArg;
+                // Drawing is skipped only when the low two bits of changed equal 2 and composer.x()
+                // returns true. For example, changed = 6 gives 6 & 3 = 2 and may skip, while changed = 7
                 // gives 3 and always draws.
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     String title = (String) this.value;
@@ -114,12 +114,12 @@ public final class AppInfoScreen implements o6.e_2 {
             }
             default:
             {
-                n0.p_2 composer = (n0.p_2) $composer;
+                n0.p_2 composer = (n0.p_2) composerArg;
                 // Same skip rule as in variant 0.
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    IconlessCandidate result = (IconlessCandidate) this.value;
+                    IconlessCandidate candidate = (IconlessCandidate) this.value;
                     // Not invoked here; it is only passed to the button at the end.
                     o6.a_2 onRemove = (o6.a_2) this.onAction;
                     z.d_2 top = z.j.b;
@@ -183,9 +183,9 @@ public final class AppInfoScreen implements o6.e_2 {
                         t.c_2.d(textKey, composer, textKey, setKey);
                     }
                     n0.d_2.S(textModifier, composer, setModifier);
-                    // Label and package both come from result.app, so a null app fails here before
+                    // Label and package both come from candidate.app, so a null app fails here before
                     // any text is drawn.
-                    InstalledApp app = result.app;
+                    InstalledApp app = candidate.app;
                     String label = app.label;
                     m2_2 localTypography = y_2.a;
                     f2.j0_2 labelStyle = ((x_2) composer.k(localTypography)).h;

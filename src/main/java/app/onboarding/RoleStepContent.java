@@ -23,10 +23,9 @@ public final class RoleStepContent implements o6.e_2 {
     public final Object i(Object composerArg, Object changed) {
         // The changed flags are only unboxed; each screen is called with n0.d_2.V(1) instead of
         // them.
-        int kind = this.kind;
         n0.p_2 composer = (n0.p_2) composerArg;
         ((Integer) changed).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 SetupScreens.renderAccountChoice(this.state, this.viewModel, composer, n0.d_2.V(1));
                 return z_2.a;

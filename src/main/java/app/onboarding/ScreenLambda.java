@@ -54,14 +54,14 @@ public final class ScreenLambda implements o6.f_2 {
 	}
 
 	@Override
-	public final Object h(Object o, Object o1, Object o2) {
+	public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
 		Unit unit = Unit.a;
 		s0_2 emptySlot = n0.l_2.a;
 		switch (kind) {
 			case 0: {
 				OnboardingViewModel viewModel = (OnboardingViewModel) target;
-				n0.p_2 composer = (n0.p_2) o1;
-				int changed = ((Number) o2).intValue();
+				n0.p_2 composer = (n0.p_2) composerArg;
+				int changed = ((Number) changedArg).intValue();
 				AuthUiState state = (AuthUiState) data;
 				// Skip when nothing changed and the composer allows skipping
 				if ((changed & 0x11) == 16 && composer.x()) {
@@ -158,8 +158,8 @@ public final class ScreenLambda implements o6.f_2 {
 			}
 			case 1: {
 				OnboardingViewModel viewModel = (OnboardingViewModel) target;
-				n0.p_2 composer = (n0.p_2) o1;
-				int changed = ((Number) o2).intValue();
+				n0.p_2 composer = (n0.p_2) composerArg;
+				int changed = ((Number) changedArg).intValue();
 				AuthUiState state = (AuthUiState) data;
 				if ((changed & 0x11) == 16 && composer.x()) {
 					composer.L();
@@ -221,8 +221,8 @@ public final class ScreenLambda implements o6.f_2 {
 			}
 			case 2: {
 				OnboardingViewModel viewModel = (OnboardingViewModel) target;
-				n0.p_2 composer = (n0.p_2) o1;
-				int changed = ((Number) o2).intValue();
+				n0.p_2 composer = (n0.p_2) composerArg;
+				int changed = ((Number) changedArg).intValue();
 				AuthUiState state = (AuthUiState) data;
 				if ((changed & 0x11) == 16 && composer.x()) {
 					composer.L();
@@ -303,8 +303,8 @@ public final class ScreenLambda implements o6.f_2 {
 				return unit;
 			}
 			default: {
-				n0.p_2 composer = (n0.p_2) o1;
-				int changed = ((Number) o2).intValue();
+				n0.p_2 composer = (n0.p_2) composerArg;
+				int changed = ((Number) changedArg).intValue();
 				z0.e_2 alignment = z0.b_2.p;
 				if ((changed & 0x11) == 16 && composer.x()) {
 					composer.L();

@@ -66,7 +66,7 @@ public final class SetupScreenContent implements o6.g_2 {
                 p6.i_2.e(scope, "$this$AnimatedContent");
                 p6.i_2.e(authStep, "step");
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.owner;
-                String str = (String) this.label;
+                String protectedName = (String) this.label;
                 o6.a_2 onSkip = (o6.a_2) this.callback;
                 l2_2 uiState = (y0_2) this.stateHolder;
                 // Every composer.Q below is matched by composer.p(false) on the same path, and
@@ -173,7 +173,7 @@ public final class SetupScreenContent implements o6.g_2 {
                         }
                         o6.a_2 onConfirm = (o6.a_2) confirmAction;
                         composer.p(false);
-                        SetupScreens.renderSetupCard(authUiState, str, onRoleSelected, onConfirm, onSkip, composer, 0);
+                        SetupScreens.renderSetupCard(authUiState, protectedName, onRoleSelected, onConfirm, onSkip, composer, 0);
                         composer.p(false);
                         break;
                     default:
@@ -187,25 +187,25 @@ public final class SetupScreenContent implements o6.g_2 {
                 return unit;
             default:
                 a0.c_2 itemScope = (a0.c_2) scopeArg;
-                int intValue = ((Number) valueArg).intValue();
+                int index = ((Number) valueArg).intValue();
                 n0.p_2 composer2 = (n0.p_2) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                int changedFlags = ((Number) changedArg).intValue();
                 d0_2 listState = (d0_2) this.callback;
                 f7.c_2 coroutineScope = (f7.c_2) this.label;
                 p6.i_2.e(itemScope, "$this$items");
-                // When bits 0x30 are unset, they are filled from composer2.d(intValue): 32 or 16.
+                // When bits 0x30 are unset, they are filled from composer2.d(index): 32 or 16.
                 // The click cache below tests for 32.
-                if ((intValue2 & 0x30) == 0) {
-                    intValue2 |= composer2.d(intValue) ? 32 : 16;
+                if ((changedFlags & 0x30) == 0) {
+                    changedFlags |= composer2.d(index) ? 32 : 16;
                 }
                 // 0x91 masks bits 0x80, 0x10 and 0x01. The body is skipped only when the result is
                 // 144, meaning 0x80 and 0x10 are set and 0x01 is clear, and composer2.x() also
                 // holds.
-                if ((intValue2 & 0x91) != 144 || !composer2.x()) {
-                    ChoiceItem choiceItem = (ChoiceItem) ((ChoiceList) this.owner).items.get(intValue);
+                if ((changedFlags & 0x91) != 144 || !composer2.x()) {
+                    ChoiceItem choiceItem = (ChoiceItem) ((ChoiceList) this.owner).items.get(index);
                     // A row counts as selected when its index equals the value held in
                     // stateHolder.
-                    boolean selected = intValue == ((Number) this.stateHolder.getValue()).intValue();
+                    boolean selected = index == ((Number) this.stateHolder.getValue()).intValue();
                     // Join the non-blank parts of the item with a space.
                     Iterable parts = c6.m_2.h0(new String[]{choiceItem.title, choiceItem.subtitle});
                     ArrayList nonBlank = new ArrayList<>();
@@ -226,10 +226,10 @@ public final class SetupScreenContent implements o6.g_2 {
                     // The click action is rebuilt when coroutineScope or listState changes, or
                     // when the index bits equal 32. This keeps the stored action tied to the index
                     // of the row it draws.
-                    boolean changed = composer2.h(coroutineScope) | composer2.f(listState) | ((intValue2 & 0x70) == 32);
+                    boolean changed = composer2.h(coroutineScope) | composer2.f(listState) | ((changedFlags & 0x70) == 32);
                     Object onClick = composer2.G();
                     if (changed || onClick == empty) {
-                        onClick = new n7.t_2(coroutineScope, listState, intValue);
+                        onClick = new n7.t_2(coroutineScope, listState, index);
                         composer2.a0(onClick);
                     }
                     o6.a_2 onItemClick = (o6.a_2) onClick;

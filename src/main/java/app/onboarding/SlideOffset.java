@@ -11,19 +11,19 @@ public final class SlideOffset implements o6.c_2 {
 
     // An eighth of the full size, signed by direction and by whether the content enters or leaves.
     @Override
-    public final Object k(Object obj) {
+    public final Object k(Object sizeArg) {
         // Integer division truncates toward zero. A size of 100 gives 12, or -12 for modes 1 and 3
         // and above, times sign. Sizes below 8 give 0.
-        int intValue = ((Integer) obj).intValue();
+        int size = ((Integer) sizeArg).intValue();
         switch (this.mode) {
             case 0:
-                return Integer.valueOf((intValue / 8) * this.sign);
+                return Integer.valueOf((size / 8) * this.sign);
             case 1:
-                return Integer.valueOf(((-intValue) / 8) * this.sign);
+                return Integer.valueOf(((-size) / 8) * this.sign);
             case 2:
-                return Integer.valueOf((intValue / 8) * this.sign);
+                return Integer.valueOf((size / 8) * this.sign);
             default:
-                return Integer.valueOf(((-intValue) / 8) * this.sign);
+                return Integer.valueOf(((-size) / 8) * this.sign);
         }
     }
 }
