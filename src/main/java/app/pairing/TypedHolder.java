@@ -99,7 +99,6 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
     public TypedHolder(String[] tables, ChangeListener listener) {
         this.type = 1;
         this.second = listener;
-        this.type = 1;
         Nulls.checkParameter(tables, "tables");
         this.first = tables;
     }

@@ -72,10 +72,10 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
     /**
      * Matcher mode: first is the matcher and second the matched text, which must not be null.
      */
-    public WorkDataAccess(Matcher matcher, CharSequence charSequence) {
-        Nulls.checkParameter(charSequence, "input");
+    public WorkDataAccess(Matcher matcher, CharSequence input) {
+        Nulls.checkParameter(input, "input");
         this.first = matcher;
-        this.second = charSequence;
+        this.second = input;
     }
 
     public WorkDataAccess(String query) {
@@ -205,18 +205,18 @@ public final class WorkDataAccess implements BoundaryFinder, SqlQuery, StateSave
      * mapped to anything else, fails the check. With no required kinds the result is true.
      */
     public boolean allRequiredGranted() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList requiredKinds = new ArrayList();
         EnumEntriesList entries = PermissionKind.entries;
         entries.getClass();
         IndexedIterator iterator = new IndexedIterator(4, entries);
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (((PermissionKind) next).required) {
-                arrayList.add(next);
+                requiredKinds.add(next);
             }
         }
-        if (!arrayList.isEmpty()) {
-            Iterator it = arrayList.iterator();
+        if (!requiredKinds.isEmpty()) {
+            Iterator it = requiredKinds.iterator();
             while (it.hasNext()) {
                 PermissionKind kind = (PermissionKind) it.next();
                 Nulls.checkParameter(kind, "kind");
