@@ -20,7 +20,7 @@ import app.ui.button.ColorPalette;
 import app.ui.button.IconKind;
 import app.ui.button.UiComponentsKt;
 
-import app.usage.ActionSwitchMap;
+import app.usage.ComponentTypeSwitchMap;
 
 import k0.w_2;
 import k0.x_2;
@@ -255,7 +255,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                         // The switch map is indexed by the type's ordinal. A mapped value outside
                         // -1 and 1 to 10, including 0, reaches the default and throws q_2. Every
                         // ComponentType therefore needs an entry here.
-                        switch (ActionSwitchMap.$SwitchMap$category$Category[type.ordinal()]) {
+                        switch (ComponentTypeSwitchMap.CASE_BY_ORDINAL[type.ordinal()]) {
                             case -1:
                                 description = "No icon.";
                                 break;

@@ -36,38 +36,38 @@ public final class AppActionCallback implements o6.a_2 {
                 // The data URI is "package:" followed by the package name, which is the form both
                 // the DELETE and APPLICATION_DETAILS_SETTINGS intents take.
                 Intent intent = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(packageName)))
-                        .addFlags(268435456);
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i_2.d(intent, "addFlags(...)");
                 AppUtils.openIntent(this.context, intent);
                 break;
             }
             case 1: {
-                String packageName2 = this.app.packageName;
-                i_2.e(packageName2, "packageName");
-                Intent intent2 = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(packageName2)))
-                        .addFlags(268435456);
-                i_2.d(intent2, "addFlags(...)");
-                AppUtils.openIntent(this.context, intent2);
+                String packageName = this.app.packageName;
+                i_2.e(packageName, "packageName");
+                Intent intent = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(packageName)))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i_2.d(intent, "addFlags(...)");
+                AppUtils.openIntent(this.context, intent);
                 break;
             }
             case 2: {
-                String packageName3 = this.app.packageName;
-                i_2.e(packageName3, "packageName");
+                String packageName = this.app.packageName;
+                i_2.e(packageName, "packageName");
                 // The same URI form as the delete cases, but this opens the settings page instead
                 // of uninstalling.
-                Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                        Uri.parse("package:".concat(packageName3))).addFlags(268435456);
-                i_2.d(intent3, "addFlags(...)");
-                AppUtils.openIntent(this.context, intent3);
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                        Uri.parse("package:".concat(packageName))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i_2.d(intent, "addFlags(...)");
+                AppUtils.openIntent(this.context, intent);
                 break;
             }
             default: {
-                String packageName4 = this.app.packageName;
-                i_2.e(packageName4, "packageName");
-                Intent intent4 = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(packageName4)))
-                        .addFlags(268435456);
-                i_2.d(intent4, "addFlags(...)");
-                AppUtils.openIntent(this.context, intent4);
+                String packageName = this.app.packageName;
+                i_2.e(packageName, "packageName");
+                Intent intent = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(packageName)))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i_2.d(intent, "addFlags(...)");
+                AppUtils.openIntent(this.context, intent);
                 break;
             }
         }

@@ -36,10 +36,10 @@ public final class AppFacts {
     }
 
     @Override public final String toString() {
-        StringBuilder builder1 = new StringBuilder("AppFacts(installed=");
-        builder1.append(this.installed).append(", ").append("cameFrom").append('=').append(this.cameFrom).append(", ");
-        builder1.append("hidesIcon").append('=').append(this.hidesIcon);
-        builder1.append(')');
-        return builder1.toString();
+        StringBuilder builder = new StringBuilder("AppFacts(installed=");
+        builder.append(this.installed).append(", ").append("cameFrom").append('=').append(this.cameFrom).append(", ");
+        builder.append("hidesIcon").append('=').append(this.hidesIcon);
+        builder.append(')');
+        return builder.toString();
     }
 }

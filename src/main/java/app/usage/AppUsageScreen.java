@@ -53,10 +53,10 @@ public final class AppUsageScreen implements o6.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj1, Object obj2) {
-        u_2 scope = (u_2)obj;
-        p_2 composer = (p_2)obj1;
-        int changed = ((Number)obj2).intValue();
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        u_2 scope = (u_2)scopeArg;
+        p_2 composer = (p_2)composerArg;
+        int changed = ((Number)changedArg).intValue();
         i_2.e(scope, "$this$ScreenScroll");
         // When the 0x11 bits of changed are exactly 0x10 and composer.x() holds, only composer.L()
         // runs and none of the content below is emitted.
@@ -80,63 +80,57 @@ public final class AppUsageScreen implements o6.f_2 {
                 byPackage.put(((FlaggedApp)element).packageName, element);
             }
             s0_2 empty = l_2.a;
-            Context context1 = this.context;
+            Context context = this.context;
             // Usage access is checked first, so a loaded list is never shown without it. After
             // that, null usage shows "Looking…", an empty list shows the "nothing yet" text, and
             // anything else shows the rows.
             if (!this.hasUsageAccess) {
-                p_2 composer2 = composer;
-                composer2.Q(-10119100);
-                String string2 = "Orvella needs permission to see which apps are in use before it can show this list.";
-                TraceSupport.Body(string2, null, 0, composer, 6, 6);
-                TraceSupport.Gap(18, composer2, 6);
-                composer2.Q(692417552);
-                boolean contextChanged = composer2.h(context1);
-                Object value2 = composer2.G();
-                // A new NavigationActions is built only when composer2.h(context1) is true or the
+                composer.Q(-10119100);
+                TraceSupport.Body("Orvella needs permission to see which apps are in use before it can show this list.", null, 0, composer, 6, 6);
+                TraceSupport.Gap(18, composer, 6);
+                composer.Q(692417552);
+                boolean contextChanged = composer.h(context);
+                Object remembered = composer.G();
+                // A new NavigationActions is built only when composer.h(context) is true or the
                 // stored value is l_2.a. Otherwise the stored one is reused.
-                if (contextChanged || value2 == empty) {
-                    value2 = new NavigationActions(context1, 4);
-                    composer2.a0(value2);
+                if (contextChanged || remembered == empty) {
+                    remembered = new NavigationActions(context, 4);
+                    composer.a0(remembered);
                 }
-                o6.a_2 function02 = (o6.a_2)value2;
-                composer2.p(false);
-                UiComponentsKt.TextButton("SET THIS UP", function02, null, false, 0L, 0L, 0.0f, composer2, 6, 124);
-                composer2.p(false);
+                o6.a_2 setUp = (o6.a_2)remembered;
+                composer.p(false);
+                UiComponentsKt.TextButton("SET THIS UP", setUp, null, false, 0L, 0L, 0.0f, composer, 6, 124);
+                composer.p(false);
             } else if (usage == null) {
-                p_2 composer3 = composer;
-                composer3.Q(692421853);
-                TraceSupport.Body("Looking…", null, 0, composer3, 6, 6);
-                composer3.p(false);
+                composer.Q(692421853);
+                TraceSupport.Body("Looking…", null, 0, composer, 6, 6);
+                composer.p(false);
             } else if (usage.isEmpty()) {
-                p_2 composer3 = composer;
-                String string3 = "Nothing to show yet. Check back after the phone has been used for a while.";
-                composer3.Q(692423615);
-                TraceSupport.Body(string3, null, 0, composer3, 6, 6);
-                composer3.p(false);
+                composer.Q(692423615);
+                TraceSupport.Body("Nothing to show yet. Check back after the phone has been used for a while.", null, 0, composer, 6, 6);
+                composer.p(false);
             } else {
-                p_2 composer4 = composer;
-                composer4.Q(-9575515);
-                t_2 columnPolicy = r_2.a(j.b, z0.b_2.p, composer4, 0);
-                int compositeKeyHash = composer4.P;
-                j1_2 localMap = composer4.m();
-                o_2 modifierMaterialize = z0.a_2.c(composer4, z0.l_2.a);
+                composer.Q(-9575515);
+                t_2 columnPolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
+                int compositeKeyHash = composer.P;
+                j1_2 localMap = composer.m();
+                o_2 columnModifier = z0.a_2.c(composer, z0.l_2.a);
                 w1.j.c.getClass();
                 w1.n_2 factory = w1.i_2.b;
-                composer4.U();
-                if (composer4.O) {
-                    composer4.l(factory);
+                composer.U();
+                if (composer.O) {
+                    composer.l(factory);
                 } else {
-                    composer4.d0();
+                    composer.d0();
                 }
-                n0.d_2.S(columnPolicy, composer4, w1.i_2.e);
-                n0.d_2.S(localMap, composer4, w1.i_2.d);
+                n0.d_2.S(columnPolicy, composer, w1.i_2.e);
+                n0.d_2.S(localMap, composer, w1.i_2.d);
                 w1.h_2 setCompositeKeyHash = w1.i_2.f;
-                if (composer4.O || !i_2.a(composer4.G(), Integer.valueOf(compositeKeyHash))) {
-                    t.c_2.d(compositeKeyHash, composer4, compositeKeyHash, setCompositeKeyHash);
+                if (composer.O || !i_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                    t.c_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                n0.d_2.S(modifierMaterialize, composer4, w1.i_2.c);
-                composer4.Q(341147252);
+                n0.d_2.S(columnModifier, composer, w1.i_2.c);
+                composer.Q(341147252);
                 int index = 0;
                 for (Object item : usage) {
                     int next = index + 1;
@@ -157,47 +151,46 @@ public final class AppUsageScreen implements o6.f_2 {
                     long color = concerning ? ColorPalette.warning : ColorPalette.primaryDark;
                     // Every row but the last one gets a divider
                     boolean notLast = index != m_2.g0(usage);
-                    composer4.Q(-847525680);
+                    composer.Q(-847525680);
                     // A single | rather than || makes both composer calls run on every pass.
-                    boolean invalid = composer4.h(context1) | composer4.f(row);
-                    Object remembered = composer4.G();
+                    boolean invalid = composer.h(context) | composer.f(row);
+                    Object remembered = composer.G();
                     if (invalid || remembered == empty) {
-                        remembered = new DeferredAction(context1, 5, row);
-                        composer4.a0(remembered);
+                        remembered = new DeferredAction(context, 5, row);
+                        composer.a0(remembered);
                     }
                     o6.a_2 onClick = (o6.a_2)remembered;
-                    composer4.p(false);
-                    UiComponentsKt.ListItem(label, null, line, onClick, color, notLast, composer4, 0, 2);
+                    composer.p(false);
+                    UiComponentsKt.ListItem(label, null, line, onClick, color, notLast, composer, 0, 2);
                     index = next;
                 }
-                composer4.p(false);
-                composer4.p(true);
+                composer.p(false);
+                composer.p(true);
                 TraceSupport.Gap(8, composer, 6);
                 TraceSupport.Body("Share of the time each app was on screen in the last 24 hours.", null, 0, composer, 6, 6);
-                composer4.p(false);
+                composer.p(false);
             }
             // These buttons follow every branch above, including when access is missing or usage
             // is still loading.
             for (Object element : this.apps) {
                 FlaggedApp app = (FlaggedApp)element;
                 TraceSupport.Gap(18, composer, 6);
-                p_2 composer3 = composer;
                 // Locale.ROOT makes the result independent of the device language. A label "Foo"
                 // becomes the title "LOOK INTO FOO".
                 String upperLabel = app.label.toUpperCase(Locale.ROOT);
                 i_2.d(upperLabel, "toUpperCase(...)");
                 String title = "LOOK INTO ".concat(upperLabel);
-                composer3.Q(341179803);
+                composer.Q(341179803);
                 o6.c_2 callback = this.onAppSelected;
-                boolean invalid = composer3.f(callback) | composer3.h(app);
-                Object remembered = composer3.G();
+                boolean invalid = composer.f(callback) | composer.h(app);
+                Object remembered = composer.G();
                 if (invalid || remembered == empty) {
                     remembered = new ClickAction(callback, app, 1);
-                    composer3.a0(remembered);
+                    composer.a0(remembered);
                 }
                 o6.a_2 onClick = (o6.a_2)remembered;
-                composer3.p(false);
-                UiComponentsKt.TextButton(title, onClick, null, false, ColorPalette.warning, 0L, 0.0f, composer3, 0,
+                composer.p(false);
+                UiComponentsKt.TextButton(title, onClick, null, false, ColorPalette.warning, 0L, 0.0f, composer, 0,
                                           108);
             }
         }

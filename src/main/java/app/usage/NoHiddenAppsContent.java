@@ -18,9 +18,9 @@ public final class NoHiddenAppsContent implements o6.e_2 {
     public static final NoHiddenAppsContent INSTANCE = new NoHiddenAppsContent();
 
     @Override
-    public final Object i(Object obj, Object obj1) {
-        p_2 composer = (p_2)obj;
-        int changed = ((Number)obj1).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2)composerArg;
+        int changed = ((Number)changedArg).intValue();
         // When the 0x3 bits of changed equal 2 and composer.x() holds, only composer.L() runs and
         // the text is not emitted.
         if ((changed & 0x3) == 2 && composer.x()) {

@@ -6,8 +6,8 @@ import app.household.ComponentTypeCompanion;
 /**
  * Maps the constants of {@link ComponentType} to switch case numbers.
  */
-public abstract class ActionSwitchMap {
-    public static final int[] $SwitchMap$category$Category;
+public abstract class ComponentTypeSwitchMap {
+    public static final int[] CASE_BY_ORDINAL;
 
     static {
         // Each case number is the index plus one, so index 3 maps to case 4, and an entry left at
@@ -56,6 +56,6 @@ public abstract class ActionSwitchMap {
             ComponentTypeCompanion companion = ComponentType.Companion;
             cases[9] = 10;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$category$Category = cases;
+        CASE_BY_ORDINAL = cases;
     }
 }
