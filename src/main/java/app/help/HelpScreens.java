@@ -89,21 +89,20 @@ public final class HelpScreens implements ScrollContent {
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
         String name = null;
         String possessiveFor;
-        String replace;
-        int n = this.kind;
+        String possessive;
         EmptyMarker empty = ComposerKeys.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object argument = this.arg;
-        switch (n) {
+        switch (this.kind) {
             case 0:
-                ColumnScope section = (ColumnScope) receiver;
+                ColumnScope alertsSection = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
-                int intValue = ((Number) flags).intValue();
-                Checks.checkParameter(section, "$this$ScreenScroll");
+                int alertsFlags = ((Number) flags).intValue();
+                Checks.checkParameter(alertsSection, "$this$ScreenScroll");
                 // The body is skipped only when bit 4 is set, bit 0 is clear (flags & 17 == 16)
                 // and the composer allows skipping. Any other combination redraws the block.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((alertsFlags & 17) != 16 || !composer.getSkipping()) {
                     TraceSupport.title("Alerts", null, 0, composer, 6, 6);
                     TraceSupport.spacer(8, composer, 6);
                     UiComponentsKt.Caption("Needs you", null, (n0.p_2) composer, 6);
@@ -115,14 +114,14 @@ public final class HelpScreens implements ScrollContent {
                             name = ownerName;
                         }
                         if (name != null) {
-                            replace = name.concat("'s");
+                            possessive = name.concat("'s");
                         } else {
-                            replace = null;
+                            possessive = null;
                         }
-                        if (replace == null) {
-                            replace = "their";
+                        if (possessive == null) {
+                            possessive = "their";
                         }
-                        possessiveFor = replace;
+                        possessiveFor = possessive;
                     } else {
                         possessiveFor = "their";
                     }
@@ -268,7 +267,7 @@ public final class HelpScreens implements ScrollContent {
                 Checks.checkParameter(animatedVisibility, "$this$AnimatedVisibility");
                 long scrimColor = ColorPalette.scrim;
                 ObjectPool shape = Shapes.DEFAULT;
-                z0.o_2 booleanOps = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, scrimColor, shape);
+                z0.o_2 scrimBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, scrimColor, shape);
                 overlayComposer.startReplaceGroup(2101578909);
                 // The interaction source has no key, so one instance is kept for the lifetime of
                 // this slot.
@@ -277,10 +276,10 @@ public final class HelpScreens implements ScrollContent {
                     sourceValue = new InteractionSource();
                     overlayComposer.updateRememberedValue(sourceValue);
                 }
-                InteractionSource state = (InteractionSource) sourceValue;
+                InteractionSource interactionSource = (InteractionSource) sourceValue;
                 overlayComposer.endGroup(false);
                 // argument is passed as the Function0 handler on the translucent full-shape scrim.
-                Boxes.box(androidx.compose.foundation.a_2.c(booleanOps, state, false, null, (Function0) argument, 20), overlayComposer, 0);
+                Boxes.box(androidx.compose.foundation.a_2.c(scrimBackground, interactionSource, false, null, (Function0) argument, 20), overlayComposer, 0);
                 return unit;
         }
     }
