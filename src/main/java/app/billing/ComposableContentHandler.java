@@ -37,7 +37,7 @@ public final class ComposableContentHandler implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         // Pairs per variant (first, second): 0 BillingState and plan callback; 1 click callback
         // and modifier; 2 String and modifier; 3 Context and ExplanationReport; 4 List and selection
         // callback; 5 IconlessCandidate and click callback; any other value modifier and content.
@@ -46,8 +46,8 @@ public final class ComposableContentHandler implements o6.e_2 {
                 {
                     BillingState billingState = (BillingState) this.first;
                     o6.c_2 onPlanSelected = (o6.c_2) this.second;
-                    // obj is the composer and obj2 is never read, in every variant.
-                    p_2 composer = (p_2) obj;
+                    // changedArg is never read, in any variant.
+                    p_2 composer = (p_2) composerArg;
                     AppUtils.renderPlanOptions(billingState, onPlanSelected, composer, n0.d_2.V(9));
                     break;
                 }
@@ -55,48 +55,48 @@ public final class ComposableContentHandler implements o6.e_2 {
                 {
                     o6.a_2 onClick = (o6.a_2) this.first;
                     z0.o_2 modifier = (z0.o_2) this.second;
-                    p_2 composer2 = (p_2) obj;
-                    UiComponentsKt.BackButton(onClick, modifier, composer2, n0.d_2.V(1));
+                    p_2 composer = (p_2) composerArg;
+                    UiComponentsKt.BackButton(onClick, modifier, composer, n0.d_2.V(1));
                     break;
                 }
             case 2:
                 {
-                    String str = (String) this.first;
-                    z0.o_2 modifier2 = (z0.o_2) this.second;
-                    p_2 composer3 = (p_2) obj;
-                    UiComponentsKt.Notice(str, modifier2, composer3, n0.d_2.V(1));
+                    String text = (String) this.first;
+                    z0.o_2 modifier = (z0.o_2) this.second;
+                    p_2 composer = (p_2) composerArg;
+                    UiComponentsKt.Notice(text, modifier, composer, n0.d_2.V(1));
                     break;
                 }
             case 3:
                 {
                     Context context = (Context) this.first;
                     ExplanationReport scanState = (ExplanationReport) this.second;
-                    p_2 composer4 = (p_2) obj;
-                    ScanHelpers.summary(context, scanState, composer4, n0.d_2.V(1));
+                    p_2 composer = (p_2) composerArg;
+                    ScanHelpers.summary(context, scanState, composer, n0.d_2.V(1));
                     break;
                 }
             case 4:
                 {
                     List list = (List) this.first;
                     o6.c_2 onSelected = (o6.c_2) this.second;
-                    p_2 composer5 = (p_2) obj;
-                    OptionListKt.OptionList(list, onSelected, composer5, n0.d_2.V(1));
+                    p_2 composer = (p_2) composerArg;
+                    OptionListKt.OptionList(list, onSelected, composer, n0.d_2.V(1));
                     break;
                 }
             case 5:
                 {
                     IconlessCandidate scanEntry = (IconlessCandidate) this.first;
-                    o6.a_2 onClick2 = (o6.a_2) this.second;
-                    p_2 composer6 = (p_2) obj;
-                    TraceSupport.AppRow(scanEntry, onClick2, composer6, n0.d_2.V(1));
+                    o6.a_2 onClick = (o6.a_2) this.second;
+                    p_2 composer = (p_2) composerArg;
+                    TraceSupport.AppRow(scanEntry, onClick, composer, n0.d_2.V(1));
                     break;
                 }
             default:
                 {
-                    z0.o_2 modifier3 = (z0.o_2) this.first;
+                    z0.o_2 modifier = (z0.o_2) this.first;
                     v0.a_2 content = (v0.a_2) this.second;
-                    p_2 composer7 = (p_2) obj;
-                    ReviewSheetKt.AboutCard(modifier3, content, composer7, n0.d_2.V(49));
+                    p_2 composer = (p_2) composerArg;
+                    ReviewSheetKt.AboutCard(modifier, content, composer, n0.d_2.V(49));
                     break;
                 }
         }

@@ -24,10 +24,9 @@ public final class ComposableSlotHandler implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        // obj is always the composer and obj2 is never read. Any variant above 2 shows the review
-        // sheet.
-        p_2 composer = (p_2) obj;
+    public final Object i(Object composerArg, Object changedArg) {
+        // changedArg is never read. Any variant above 2 shows the review sheet.
+        p_2 composer = (p_2) composerArg;
         switch (this.variant) {
             case 0:
                 {
@@ -37,20 +36,20 @@ public final class ComposableSlotHandler implements o6.e_2 {
                 }
             case 1:
                 {
-                    int changed2 = n0.d_2.V(1);
-                    ModeRowKt.ModeRow(this.onBack, this.navigateToAccount, composer, changed2);
+                    int changed = n0.d_2.V(1);
+                    ModeRowKt.ModeRow(this.onBack, this.navigateToAccount, composer, changed);
                     break;
                 }
             case 2:
                 {
-                    int changed3 = n0.d_2.V(1);
-                    AppUtils.renderSafeScreen(this.onBack, this.navigateToAccount, composer, changed3);
+                    int changed = n0.d_2.V(1);
+                    AppUtils.renderSafeScreen(this.onBack, this.navigateToAccount, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed4 = n0.d_2.V(1);
-                    ReviewSheetKt.ReviewSheet(this.onBack, this.navigateToAccount, composer, changed4);
+                    int changed = n0.d_2.V(1);
+                    ReviewSheetKt.ReviewSheet(this.onBack, this.navigateToAccount, composer, changed);
                     break;
                 }
         }

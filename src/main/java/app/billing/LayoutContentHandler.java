@@ -25,15 +25,15 @@ public final class LayoutContentHandler implements o6.e_2 {
     }
 
     /**
-     * obj is the composer and obj2 is not read.
+     * changedArg is not read.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
                     o6.a_2 onClick = (o6.a_2) this.payload;
-                    p_2 composer = (p_2) obj;
+                    p_2 composer = (p_2) composerArg;
                     int changed = n0.d_2.V(1);
                     AppUtils.observeReturn(this.flag, onClick, composer, changed);
                     break;
@@ -41,7 +41,7 @@ public final class LayoutContentHandler implements o6.e_2 {
             default:
                 {
                     Explanation explanation = (Explanation) this.payload;
-                    p_2 composer = (p_2) obj;
+                    p_2 composer = (p_2) composerArg;
                     int changed = n0.d_2.V(1);
                     ScanHelpers.checkRow(explanation, this.flag, composer, changed);
                     break;
