@@ -12,23 +12,23 @@ public final class OptionListKt {
     }
 
     /** One row per option, titled with the option's text; a tap hands the option to onSelected. */
-    public static final void OptionList(List options, o6.c_2 onSelected, n0.p_2 composer2, int changed) {
-        composer2.Q(-1820452001);
+    public static final void OptionList(List options, o6.c_2 onSelected, n0.p_2 composer, int changed) {
+        composer.Q(-1820452001);
         int size = options.size();
         for (int index = 0; index < size; index++) {
             Object option = options.get(index);
-            composer2.Q(-1820452101);
-            boolean inputsChanged = composer2.h(onSelected) | composer2.h(option);
-            Object onClick = composer2.G();
+            composer.Q(-1820452101);
+            boolean inputsChanged = composer.h(onSelected) | composer.h(option);
+            Object onClick = composer.G();
             if (inputsChanged || onClick == n0.l_2.a) {
                 onClick = new Select(onSelected, option);
-                composer2.a0(onClick);
+                composer.a0(onClick);
             }
-            composer2.p(false);
+            composer.p(false);
             // Defaults bits 2 (modifier), 4 (subtitle), 0x10 (title colour), 0x20 (divider).
-            UiComponentsKt.ListItem(String.valueOf(option), null, null, (o6.a_2) onClick, 0L, false, composer2, 0, 0x36);
+            UiComponentsKt.ListItem(String.valueOf(option), null, null, (o6.a_2) onClick, 0L, false, composer, 0, 0x36);
         }
-        composer2.p(false);
+        composer.p(false);
     }
 
     /** The tap on one option. */

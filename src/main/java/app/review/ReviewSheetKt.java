@@ -10,10 +10,10 @@ public final class ReviewSheetKt {
     }
 
     /** A card holding content: the app's Panel with its default colour and no click. */
-    public static final void AboutCard(z0.o_2 modifier, v0.a_2 content, n0.p_2 composer2, int changed) {
-        composer2.Q(-1820453001);
+    public static final void AboutCard(z0.o_2 modifier, v0.a_2 content, n0.p_2 composer, int changed) {
+        composer.Q(-1820453001);
         // Defaults bits 2 (colour) and 8 (onClick); modifier and content pass through.
-        UiComponentsKt.Panel(modifier, 0L, null, content, composer2, (changed & 0xe) | (changed << 6 & 0x1c00), 10);
-        composer2.p(false);
+        UiComponentsKt.Panel(modifier, 0L, null, content, composer, (changed & 0xe) | (changed << 6 & 0x1c00), 10);
+        composer.p(false);
     }
 }

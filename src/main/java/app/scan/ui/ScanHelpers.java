@@ -37,40 +37,40 @@ public final class ScanHelpers {
     private ScanHelpers() {}
 
     /** Text in style and color (no modifier, default alignment). */
-    private static void text(String text, long color, f2.j0_2 style, n0.p_2 composer2) {
-        k0.w_2.b(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 65530);
+    private static void text(String text, long color, f2.j0_2 style, n0.p_2 composer) {
+        k0.w_2.b(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
     }
 
-    private static k0.x_2 typography(n0.p_2 composer2) {
-        return (k0.x_2) composer2.k(k0.y_2.a);
+    private static k0.x_2 typography(n0.p_2 composer) {
+        return (k0.x_2) composer.k(k0.y_2.a);
     }
 
     /**
      * The scan screen while nothing needs the user: "Checking your phone…" while a scan runs (or before the first
      * state arrives), otherwise "Your phone is safe" with CHECK MY PHONE (onScan) and I NEED HELP (onHelp).
      */
-    public static final void ScanStatusScreen(ProtectedUiState state, o6.a_2 onScan, o6.a_2 onHelp, n0.p_2 composer2, int changed) {
-        composer2.S(-1020393845);
+    public static final void ScanStatusScreen(ProtectedUiState state, o6.a_2 onScan, o6.a_2 onHelp, n0.p_2 composer, int changed) {
+        composer.S(-1020393845);
         if (state.scanning || !state.loaded) {
-            composer2.Q(-1020393001);
-            UiComponentsKt.LoadingIndicator(0.0F, 0, 0L, 0L, composer2, z0.l_2.a);
-            TraceSupport.Gap(28, composer2, 6);
-            TraceSupport.Heading("Checking your phone…", null, 0, composer2, 6, 6);
-            TraceSupport.Gap(10, composer2, 6);
-            TraceSupport.Body("This takes a few seconds.", null, 0, composer2, 6, 6);
-            composer2.p(false);
+            composer.Q(-1020393001);
+            UiComponentsKt.LoadingIndicator(0.0F, 0, 0L, 0L, composer, z0.l_2.a);
+            TraceSupport.Gap(28, composer, 6);
+            TraceSupport.Heading("Checking your phone…", null, 0, composer, 6, 6);
+            TraceSupport.Gap(10, composer, 6);
+            TraceSupport.Body("This takes a few seconds.", null, 0, composer, 6, 6);
+            composer.p(false);
         } else {
-            composer2.Q(-1020392002);
-            TraceSupport.Heading("Your phone is safe", null, 0, composer2, 6, 6);
-            TraceSupport.Gap(10, composer2, 6);
-            TraceSupport.Body("There is nothing you need to do.", null, 0, composer2, 6, 6);
-            TraceSupport.Gap(32, composer2, 6);
-            UiComponentsKt.TextButton("CHECK MY PHONE", onScan, null, false, 0L, 0L, 0.0F, composer2, 6, 124);
-            TraceSupport.Gap(12, composer2, 6);
-            UiComponentsKt.Button("I NEED HELP", onHelp, null, false, 0L, 0L, 0.0F, 0L, composer2, 6, 252);
-            composer2.p(false);
+            composer.Q(-1020392002);
+            TraceSupport.Heading("Your phone is safe", null, 0, composer, 6, 6);
+            TraceSupport.Gap(10, composer, 6);
+            TraceSupport.Body("There is nothing you need to do.", null, 0, composer, 6, 6);
+            TraceSupport.Gap(32, composer, 6);
+            UiComponentsKt.TextButton("CHECK MY PHONE", onScan, null, false, 0L, 0L, 0.0F, composer, 6, 124);
+            TraceSupport.Gap(12, composer, 6);
+            UiComponentsKt.Button("I NEED HELP", onHelp, null, false, 0L, 0L, 0.0F, 0L, composer, 6, 252);
+            composer.p(false);
         }
-        n0.o1_2 scope = composer2.r();
+        n0.o1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ComposableLambda(state, onScan, onHelp, changed, 2);
         }
@@ -80,27 +80,27 @@ public final class ScanHelpers {
      * The scan screen when apps need the user: how many, the warning about the worst one (app) and LOOK INTO IT
      * (onOpen).
      */
-    public static final void FoundProblemsView(ProtectedUiState state, FlaggedApp app, o6.a_2 onOpen, n0.p_2 composer2, int changed) {
-        composer2.S(1404914178);
+    public static final void FoundProblemsView(ProtectedUiState state, FlaggedApp app, o6.a_2 onOpen, n0.p_2 composer, int changed) {
+        composer.S(1404914178);
         int count = state.problems.size();
-        TraceSupport.Heading(count > 1 ? count + " apps need you" : "One app needs you", null, 0, composer2, 0, 6);
-        TraceSupport.Gap(14, composer2, 6);
-        text("“" + app.label + "”", ColorPalette.primary, typography(composer2).g, composer2);
-        TraceSupport.Gap(10, composer2, 6);
-        TraceSupport.Body(app.warningMessage(), null, 0, composer2, 0, 6);
-        TraceSupport.Gap(30, composer2, 6);
-        UiComponentsKt.TextButton("LOOK INTO IT", onOpen, null, false, 0L, 0L, 0.0F, composer2, 6, 124);
-        n0.o1_2 scope = composer2.r();
+        TraceSupport.Heading(count > 1 ? count + " apps need you" : "One app needs you", null, 0, composer, 0, 6);
+        TraceSupport.Gap(14, composer, 6);
+        text("“" + app.label + "”", ColorPalette.primary, typography(composer).g, composer);
+        TraceSupport.Gap(10, composer, 6);
+        TraceSupport.Body(app.warningMessage(), null, 0, composer, 0, 6);
+        TraceSupport.Gap(30, composer, 6);
+        UiComponentsKt.TextButton("LOOK INTO IT", onOpen, null, false, 0L, 0L, 0.0F, composer, 6, 124);
+        n0.o1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ComposableLambda(state, app, onOpen, changed, 3);
         }
     }
 
     /** A small heading over a group of rows. */
-    public static final void SectionTitle(String title, n0.p_2 composer2, int changed) {
-        composer2.S(-1591707530);
-        text(title, ColorPalette.textSecondary, typography(composer2).m, composer2);
-        n0.o1_2 scope = composer2.r();
+    public static final void SectionTitle(String title, n0.p_2 composer, int changed) {
+        composer.S(-1591707530);
+        text(title, ColorPalette.textSecondary, typography(composer).m, composer);
+        n0.o1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new TextLambda(changed, 0, title);
         }
@@ -110,26 +110,26 @@ public final class ScanHelpers {
      * The install facts of packageName (AppInstallInfoLoader's app mode, worked out off the main thread): when it was
      * installed, where it came from and whether it hides its icon.
      */
-    public static final void InstallInfoSection(String packageName, n0.p_2 composer2, int changed) {
-        composer2.S(-262128315);
-        Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
-        composer2.Q(-262128001);
+    public static final void InstallInfoSection(String packageName, n0.p_2 composer, int changed) {
+        composer.S(-262128315);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        composer.Q(-262128001);
         // The key is compared before the remembered state is read (each takes the next slot, in this order).
-        boolean changedName = composer2.f(packageName);
-        Object remembered = composer2.G();
+        boolean changedName = composer.f(packageName);
+        Object remembered = composer.G();
         if (changedName || remembered == n0.l_2.a) {
             remembered = n0.d_2.K(null, n0.s0_2.i);
-            composer2.a0(remembered);
+            composer.a0(remembered);
         }
         n0.y0_2 facts = (n0.y0_2) remembered;
-        composer2.p(false);
-        n0.d_2.g(packageName, composer2, ScanEffects.installFactsEffect(context, packageName, facts));
+        composer.p(false);
+        n0.d_2.g(packageName, composer, ScanEffects.installFactsEffect(context, packageName, facts));
         AppFacts loaded = (AppFacts) facts.getValue();
-        SectionTitle("About this app", composer2, 6);
-        UiComponentsKt.KeyValueRow("Installed", loaded == null ? "…" : loaded.installed, true, null, composer2, 6, 4);
-        UiComponentsKt.KeyValueRow("Came from", loaded == null ? "…" : loaded.cameFrom, true, null, composer2, 6, 4);
-        UiComponentsKt.KeyValueRow("Hides its icon", loaded == null ? "…" : loaded.hidesIcon, true, null, composer2, 6, 4);
-        n0.o1_2 scope = composer2.r();
+        SectionTitle("About this app", composer, 6);
+        UiComponentsKt.KeyValueRow("Installed", loaded == null ? "…" : loaded.installed, true, null, composer, 6, 4);
+        UiComponentsKt.KeyValueRow("Came from", loaded == null ? "…" : loaded.cameFrom, true, null, composer, 6, 4);
+        UiComponentsKt.KeyValueRow("Hides its icon", loaded == null ? "…" : loaded.hidesIcon, true, null, composer, 6, 4);
+        n0.o1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new TextLambda(changed, 2, packageName);
         }
@@ -139,30 +139,30 @@ public final class ScanHelpers {
      * The alerts screen: a card per flagged app (problems; a tap calls onOpen with the app) and the "Earlier"
      * history, in a scrolling column.
      */
-    public static final void ProblemsList(List problems, List history, o6.c_2 onOpen, n0.p_2 composer2, int changed) {
-        composer2.S(-2118032187);
-        Screens.INSTANCE.ScreenScroll((kotlin.jvm.functions.Function3) (Object) v0.f_2.b(-2118031001, new ScreenContentLambda(problems, history, onOpen, 0), composer2),
-                composer2, 6);
-        n0.o1_2 scope = composer2.r();
+    public static final void ProblemsList(List problems, List history, o6.c_2 onOpen, n0.p_2 composer, int changed) {
+        composer.S(-2118032187);
+        Screens.INSTANCE.ScreenScroll((kotlin.jvm.functions.Function3) (Object) v0.f_2.b(-2118031001, new ScreenContentLambda(problems, history, onOpen, 0), composer),
+                composer, 6);
+        n0.o1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ScreenLambda(problems, history, onOpen, changed, 0);
         }
     }
 
     /** The diagnostics summary card (ReportScreen 1), with the usage-access state of this phone. */
-    public static final void summary(Context context, ExplanationReport report, n0.p_2 composer2, int changed) {
-        composer2.Q(-1441225963);
+    public static final void summary(Context context, ExplanationReport report, n0.p_2 composer, int changed) {
+        composer.Q(-1441225963);
         boolean granted = system.UsageAccessKt.hasUsageStatsAccess(context);
-        UiComponentsKt.Panel(null, 0L, null, v0.f_2.b(-1441225001, new ReportScreen(1, report, context, granted), composer2), composer2, 0, 10);
-        composer2.p(false);
+        UiComponentsKt.Panel(null, 0L, null, v0.f_2.b(-1441225001, new ReportScreen(1, report, context, granted), composer), composer, 0, 10);
+        composer.p(false);
     }
 
     /** One app's check card (ReportScreen 0); the checks that did not fire show when showSilent is true. */
-    public static final void checkRow(Explanation explanation, Boolean showSilent, n0.p_2 composer2, int changed) {
-        composer2.Q(1827063110);
+    public static final void checkRow(Explanation explanation, Boolean showSilent, n0.p_2 composer, int changed) {
+        composer.Q(1827063110);
         UiComponentsKt.Panel(null, 0L, null,
-                v0.f_2.b(1827063001, new ReportScreen(0, explanation, explanation.verdict, showSilent.booleanValue()), composer2), composer2, 0, 10);
-        composer2.p(false);
+                v0.f_2.b(1827063001, new ReportScreen(0, explanation, explanation.verdict, showSilent.booleanValue()), composer), composer, 0, 10);
+        composer.p(false);
     }
 
     /** A line of small report text; defaults bit 2 gives textSecondary as the color. */
