@@ -25,21 +25,21 @@ public final class HistoryLoader extends SuspendLambda implements Function3<Obje
     public List scanRecords;
 
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final List verdicts = (List) o;
-        final List scanRecords = (List) o2;
+    public final Object invoke(final Object verdictsArg, final Object scanRecordsArg, final Object continuation) {
+        final List verdicts = (List) verdictsArg;
+        final List scanRecords = (List) scanRecordsArg;
         // Each call builds a fresh instance holding both lists and runs it at once. The fields of
         // this instance are not reused.
-        final HistoryLoader historyLoader = new HistoryLoader(3, (Continuation) o3);
+        final HistoryLoader historyLoader = new HistoryLoader(3, (Continuation) continuation);
         historyLoader.verdicts = verdicts;
         historyLoader.scanRecords = scanRecords;
         return historyLoader.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
+    public final Object invokeSuspend(final Object result) {
         // A failed resume result is rethrown before any list is read.
-        ResultKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(result);
         final List verdicts = this.verdicts;
         final List scanRecords = this.scanRecords;
         final ArrayList verdictItems = new ArrayList(n_2.k0(verdicts, 10));
@@ -71,7 +71,7 @@ public final class HistoryLoader extends SuspendLambda implements Function3<Obje
         return l_2.C0(12, l_2.B0(l_2.z0(verdictItems, scanItems), new ItemComparator(2)));
     }
 
-    public HistoryLoader(final int n, final Continuation continuation) {
-        super(n, continuation);
+    public HistoryLoader(final int arity, final Continuation continuation) {
+        super(arity, continuation);
     }
 }

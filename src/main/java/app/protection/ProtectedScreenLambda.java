@@ -25,7 +25,7 @@ public final class ProtectedScreenLambda implements Function2 {
 
     public final int slot;
 
-    public ProtectedScreenLambda(final FlaggedApp state, final int slot, final Function0 onScan, final Function0 onRescan, final Function0 onDismiss, final int n) {
+    public ProtectedScreenLambda(final FlaggedApp state, final int slot, final Function0 onScan, final Function0 onRescan, final Function0 onDismiss, final int changed) {
         this.state = state;
         this.slot = slot;
         this.onScan = onScan;
@@ -34,9 +34,9 @@ public final class ProtectedScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final Composer composer = (Composer) o;
-        ((Number) o2).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The incoming int is not passed on. showAdsWarning always receives the value computed
         // here.
         final int changed = d_2.V(1);

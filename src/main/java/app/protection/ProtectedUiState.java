@@ -31,28 +31,27 @@ public final class ProtectedUiState {
      * Null when there are no problems.
      */
     public final FlaggedApp worstProblem() {
-        final Iterable problems = this.problems;
-        final Iterator iterator = problems.iterator();
+        final Iterator iterator = this.problems.iterator();
         // An empty problems list yields null.
         if (!iterator.hasNext()) {
             return null;
         }
-        Object maxElem = iterator.next();
+        Object worst = iterator.next();
         // A single-element list returns that element without any comparison.
         if (iterator.hasNext()) {
-            int maxScore = ((FlaggedApp) maxElem).score;
+            int worstScore = ((FlaggedApp) worst).score;
             do {
-                final Object e = iterator.next();
-                final int v = ((FlaggedApp) e).score;
+                final Object candidate = iterator.next();
+                final int score = ((FlaggedApp) candidate).score;
                 // A strict less-than keeps the earlier element when scores are equal. For example,
                 // scores 40, 70, 70 return the first 70.
-                if (maxScore < v) {
-                    maxElem = e;
-                    maxScore = v;
+                if (worstScore < score) {
+                    worst = candidate;
+                    worstScore = score;
                 }
             } while (iterator.hasNext());
         }
-        return (FlaggedApp) maxElem;
+        return (FlaggedApp) worst;
     }
 
     /**
@@ -83,8 +82,8 @@ public final class ProtectedUiState {
         if (!(o instanceof ProtectedUiState)) {
             return false;
         }
-        final ProtectedUiState protectedUiState = (ProtectedUiState) o;
-        return this.loaded == protectedUiState.loaded && this.scanning == protectedUiState.scanning && Intrinsics.areEqual(this.lastScan, protectedUiState.lastScan) && Intrinsics.areEqual(this.problems, protectedUiState.problems) && Intrinsics.areEqual(this.history, protectedUiState.history);
+        final ProtectedUiState other = (ProtectedUiState) o;
+        return this.loaded == other.loaded && this.scanning == other.scanning && Intrinsics.areEqual(this.lastScan, other.lastScan) && Intrinsics.areEqual(this.problems, other.problems) && Intrinsics.areEqual(this.history, other.history);
     }
 
     @Override

@@ -45,10 +45,10 @@ public final class ResumeScanObserver implements LifecycleEventObserver {
             }
             default: {
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    final PackageManager packageManager2 = this.context.getPackageManager();
-                    Intrinsics.checkNotNullExpressionValue(packageManager2, "getPackageManager(...)");
-                    final ProtectedViewModel viewModel2 = this.viewModel;
-                    b0_2.p(ViewModelKt.getViewModelScope(viewModel2), null, null, new androidx.room.c_2(viewModel2, packageManager2, null), 3);
+                    final PackageManager packageManager = this.context.getPackageManager();
+                    Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+                    final ProtectedViewModel viewModel = this.viewModel;
+                    b0_2.p(ViewModelKt.getViewModelScope(viewModel), null, null, new androidx.room.c_2(viewModel, packageManager, null), 3);
                 }
                 return;
             }

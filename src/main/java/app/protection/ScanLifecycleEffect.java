@@ -23,12 +23,12 @@ public final class ScanLifecycleEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object invoke(final Object scope) {
         // This is a DisposableEffect body. variant picks both the observer's variant and the
         // number handed to the disposal object.
         switch (this.variant) {
             case 0: {
-                final DisposableEffectScope effectScope = (DisposableEffectScope) o;
+                final DisposableEffectScope effectScope = (DisposableEffectScope) scope;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 final ResumeScanObserver observer = new ResumeScanObserver(this.viewModel, this.context, 0);
                 // Adding an observer to a lifecycle that is already resumed replays events up to
@@ -40,11 +40,11 @@ public final class ScanLifecycleEffect implements Function1 {
                 return new app.effects.DeferredAction(this.owner, 7, observer);
             }
             default: {
-                final DisposableEffectScope effectScope2 = (DisposableEffectScope) o;
-                Intrinsics.checkNotNullParameter(effectScope2, "$this$DisposableEffect");
-                final ResumeScanObserver observer2 = new ResumeScanObserver(this.viewModel, this.context, 1);
-                this.owner.getLifecycle().addObserver(observer2);
-                return new app.effects.DeferredAction(this.owner, 10, observer2);
+                final DisposableEffectScope effectScope = (DisposableEffectScope) scope;
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                final ResumeScanObserver observer = new ResumeScanObserver(this.viewModel, this.context, 1);
+                this.owner.getLifecycle().addObserver(observer);
+                return new app.effects.DeferredAction(this.owner, 10, observer);
             }
         }
     }
