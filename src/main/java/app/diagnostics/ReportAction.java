@@ -18,56 +18,55 @@ import lang.Intrinsics;
 
 import scanner.ExplanationReport;
 
-/** Copies the diagnostics report to the clipboard ({@code $id} 0) or shares it (any other value). */
+/** Copies the diagnostics report to the clipboard ({@code kind} 0) or shares it (any other value). */
 public final class ReportAction implements Function0 {
     /**
      * 0 copies the report to the clipboard; any other value shares it.
      */
-    public final int $id;
+    public final int kind;
     public final Context context;
     public final ExplanationReport report;
 
     /**
-     * The argument order is context, report, id.
+     * The argument order is context, report, kind.
      */
-    public ReportAction(Context context, ExplanationReport scanReport, int id) {
-        this.$id = id;
+    public ReportAction(Context context, ExplanationReport scanReport, int kind) {
+        this.kind = kind;
         this.context = context;
         this.report = scanReport;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$id) {
+        switch (this.kind) {
             case 0:
                 {
                     ExplanationReport scanReport = this.report;
                     Context context = this.context;
                     // The report text is rebuilt on every run, not held between runs.
-                    String strBuildDiagnosticsReport = ScanHelpers.buildDiagnosticsReport(context, scanReport);
+                    String reportText = ScanHelpers.buildDiagnosticsReport(context, scanReport);
                     ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
                     // A null clipboard service skips the copy, and the toast below still shows.
                     if (clipboardManager != null) {
-                        clipboardManager.setPrimaryClip(ClipData.newPlainText("Warden diagnostics", strBuildDiagnosticsReport));
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("Warden diagnostics", reportText));
                     }
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, "Report copied", 0).show();
+                    Toast.makeText(context, "Report copied", Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ExplanationReport scanReport = this.report;
-                    Context context2 = this.context;
-                    String strBuildDiagnosticsReport = ScanHelpers.buildDiagnosticsReport(context2, scanReport);
-                    Intent intentPutExtra = new Intent("android.intent.action.SEND").setType("text/plain")
+                    Context context = this.context;
+                    String reportText = ScanHelpers.buildDiagnosticsReport(context, scanReport);
+                    Intent send = new Intent("android.intent.action.SEND").setType("text/plain")
                             .putExtra("android.intent.extra.SUBJECT", "Warden diagnostics")
-                            .putExtra("android.intent.extra.TEXT", strBuildDiagnosticsReport);
-                    Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
+                            .putExtra("android.intent.extra.TEXT", reportText);
+                    Intrinsics.checkNotNullExpressionValue(send, "putExtra(...)");
                     // The chooser offers apps that accept plain text; the extras carry the subject
                     // and the report text.
-                    Intent intentCreateChooser = Intent.createChooser(intentPutExtra, "Send report");
-                    Intrinsics.checkNotNullExpressionValue(intentCreateChooser, "createChooser(...)");
-                    AppUtils.startActivitySafely(context2, intentCreateChooser, "Couldn't open that on this phone.");
+                    Intent chooser = Intent.createChooser(send, "Send report");
+                    Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
+                    AppUtils.startActivitySafely(context, chooser, "Couldn't open that on this phone.");
                     return Unit.INSTANCE;
                 }
         }

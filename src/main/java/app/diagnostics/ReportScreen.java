@@ -74,30 +74,30 @@ import ui.ModifierHelpers;
 import ui.VerticalAlignment;
 
 /**
- * Composable content for the diagnostics screens; {@code $id} selects the verdict card (0),
+ * Composable content for the diagnostics screens; {@code kind} selects the verdict card (0),
  * the report summary (1) or a setup step row (any other value).
  */
 public final class ReportScreen implements ScreenContent {
-    public final int $id;
+    public final int kind;
     /**
-     * The types of context and report depend on $id: 0 takes a Verdict and an Explanation, 1 takes
+     * The types of context and report depend on kind: 0 takes a Verdict and an Explanation, 1 takes
      * a Context and an ExplanationReport, and any other value takes a WorkDataAccess and a PermissionKind. A
      * mismatch only fails in render, with a ClassCastException.
      */
     public final Object context;
     public final Object report;
     /**
-     * This flag is reused per $id. It gates the SILENT list in 0 and the usage warning in 1, and
-     * for other ids it marks the setup step as done.
+     * This flag is reused per kind. It gates the SILENT list in 0 and the usage warning in 1, and
+     * for other kinds it marks the setup step as done.
      */
     public final boolean usageAccessGranted;
 
     /**
-     * The argument order is id, report, context, flag, which differs from the field order.
+     * The argument order is kind, report, context, flag, which differs from the field order.
      * Swapping report and context compiles, and then fails at render time on the cast.
      */
-    public ReportScreen(int id, Object report, Object context, boolean usageAccessGranted) {
-        this.$id = id;
+    public ReportScreen(int kind, Object report, Object context, boolean usageAccessGranted) {
+        this.kind = kind;
         this.report = report;
         this.usageAccessGranted = usageAccessGranted;
         this.context = context;
@@ -111,7 +111,7 @@ public final class ReportScreen implements ScreenContent {
      */
     @Override
     public final Object render(Object composerArg, Object changed) {
-        switch (this.$id) {
+        switch (this.kind) {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
@@ -314,11 +314,11 @@ public final class ReportScreen implements ScreenContent {
                         int behaviourDataCount = scanReport.behaviourDataCount;
                         // The pattern uses Locale.UK and 24-hour HH in the default time zone. For
                         // example, 0 ms formats as 1970-01-01 00:00:00 when that zone is UTC.
-                        String str = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK).format(new Date(generatedAtMillis));
-                        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
+                        String generatedAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK).format(new Date(generatedAtMillis));
+                        Intrinsics.checkNotNullExpressionValue(generatedAt, "format(...)");
                         // Each label is padded to 15 characters so the values start in the same
                         // column. On the bundle line, the v follows its 15-character label.
-                        ScanHelpers.InfoText("generated      ".concat(str), 0L, composer, 0, 2);
+                        ScanHelpers.InfoText("generated      ".concat(generatedAt), 0L, composer, 0, 2);
                         ScanHelpers.InfoText(m0_2.g("apps scanned   ", scanReport.appsScanned), 0L, composer, 0, 2);
                         boolean granted = this.usageAccessGranted;
                         ScanHelpers.InfoText("usage access   ".concat(granted ? "GRANTED" : "NOT GRANTED"), 0L, composer, 0, 2);
