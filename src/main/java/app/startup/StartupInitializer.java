@@ -40,15 +40,9 @@ public final class StartupInitializer {
      */
     public static StartupInitializer getInstance(Context context) {
         if (instance == null) {
-            Object lockObj;
-            lockObj = lock;
-            synchronized (lockObj) {
-                StartupInitializer instanceReal;
-                instanceReal = instance;
-                if (instanceReal == null) {
-                    StartupInitializer ins;
-                    ins = new StartupInitializer(context);
-                    instance = ins;
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = new StartupInitializer(context);
                 }
             }
         }
@@ -60,35 +54,32 @@ public final class StartupInitializer {
      * Classes that do not implement Initializer are skipped.
      */
     public final void discoverInitializers(Bundle meta) {
-        Class clsCls;
+        Class component;
         String key;
-        StartupInitializer thisObj;
-        String pkg;
+        String startupMarker;
         HashSet inProgress;
-        thisObj = this;
-        pkg = thisObj.context.getString(R.string.androidx_startup);
+        startupMarker = this.context.getString(R.string.androidx_startup);
         if (meta != null) {
             // One in-progress set covers the whole pass, so a cycle is caught even when it runs
             // across several roots.
             inProgress = new HashSet();
-            HashSet mySet = thisObj.discovered;
             try {
                 // Metadata entries whose value matches the startup marker name initializer classes.
-                Iterator it2 = meta.keySet().iterator();
-                while (it2.hasNext()) {
-                    key = (String) it2.next();
-                    String val = meta.getString(key, null);
-                    if (pkg.equals(val)) {
-                        clsCls = Class.forName(key);
-                        if (Initializer.class.isAssignableFrom(clsCls)) {
-                            mySet.add(clsCls);
+                Iterator keys = meta.keySet().iterator();
+                while (keys.hasNext()) {
+                    key = (String) keys.next();
+                    String value = meta.getString(key, null);
+                    if (startupMarker.equals(value)) {
+                        component = Class.forName(key);
+                        if (Initializer.class.isAssignableFrom(component)) {
+                            this.discovered.add(component);
                         }
                     }
                 }
-                Iterator it3 = mySet.iterator();
-                while (it3.hasNext()) {
-                    Class entry = (Class) it3.next();
-                    thisObj.initializeComponent(entry, inProgress);
+                Iterator discoveredComponents = this.discovered.iterator();
+                while (discoveredComponents.hasNext()) {
+                    Class entry = (Class) discoveredComponents.next();
+                    this.initializeComponent(entry, inProgress);
                 }
             } catch (ClassNotFoundException e) {
                 throw new InitializationException(e);
@@ -100,47 +91,45 @@ public final class StartupInitializer {
      * Returns the cached result when there is one. The class needs a no-argument constructor. A
      * cycle found inside a dependency reaches the caller wrapped in InitializationException.
      */
-    public final Object initializeComponent(Class clsCls, HashSet inProgress) {
-        StartupInitializer thisObj = this;
-        HashMap instances = thisObj.components;
+    public final Object initializeComponent(Class component, HashSet inProgress) {
+        HashMap instances = this.components;
         boolean tracing = TraceSupport.isEnabled();
         try {
             if (tracing) {
-                Trace.beginSection(clsCls.getSimpleName());
+                Trace.beginSection(component.getSimpleName());
             }
-            if (inProgress.contains(clsCls)) {
-                String name = clsCls.getName();
+            if (inProgress.contains(component)) {
+                String name = component.getName();
                 throw new IllegalStateException("Cannot initialize " + name + ". Cycle detected.");
             } else {
-                if (instances.containsKey(clsCls)) {
-                    return instances.get(clsCls);
+                if (instances.containsKey(component)) {
+                    return instances.get(component);
                 }
                 // The class is marked before its dependencies are visited, so any path back to it
                 // hits the cycle check above.
-                inProgress.add(clsCls);
+                inProgress.add(component);
                 try {
-                    Constructor constructor = clsCls.getDeclaredConstructor((Class<?>[]) new Class[0]);
-                    Object initResultObj;
-                    Object[] emptyArgs = new Object[0];
-                    Initializer result = (Initializer) constructor.newInstance((Object[]) emptyArgs);
-                    List dependencyClasses = result.dependencies();
+                    Constructor constructor = component.getDeclaredConstructor();
+                    Object created;
+                    Initializer initializer = (Initializer) constructor.newInstance();
+                    List dependencyClasses = initializer.dependencies();
                     if (!dependencyClasses.isEmpty()) {
-                        Iterator iter = dependencyClasses.iterator();
-                        while (iter.hasNext()) {
-                            Class dep = (Class) iter.next();
-                            if (!instances.containsKey(dep)) {
-                                thisObj.initializeComponent(dep, inProgress);
+                        Iterator dependencies = dependencyClasses.iterator();
+                        while (dependencies.hasNext()) {
+                            Class dependency = (Class) dependencies.next();
+                            if (!instances.containsKey(dependency)) {
+                                this.initializeComponent(dependency, inProgress);
                             }
                         }
                     }
-                    initResultObj = result.create(thisObj.context);
+                    created = initializer.create(this.context);
                     // The mark is removed only after success. If creation fails, the class stays
                     // marked in this set.
-                    inProgress.remove(clsCls);
+                    inProgress.remove(component);
                     // The result is cached so that later dependents reuse it instead of creating
                     // it again.
-                    instances.put(clsCls, initResultObj);
-                    return initResultObj;
+                    instances.put(component, created);
+                    return created;
                 } catch (Throwable e) {
                     throw new InitializationException(e);
                 }
