@@ -25,22 +25,20 @@ public final class EnumEntriesList extends d_2 implements Serializable {
         // Null, non-enum values and a constant of another enum with the same ordinal all give
         // false. An ordinal outside the array also gives false rather than throwing.
         if (element instanceof Enum) {
-            Enum enumC = (Enum) element;
-            int index = enumC.ordinal();
+            Enum constant = (Enum) element;
+            int index = constant.ordinal();
             boolean result = false;
-            Enum it;
-            Enum[] enumArr;
+            Enum atIndex;
             if (index >= 0) {
-                enumArr = entries;
-                if (index < enumArr.length) {
-                    it = enumArr[index];
+                if (index < entries.length) {
+                    atIndex = entries[index];
                 } else {
-                    it = null;
+                    atIndex = null;
                 }
             } else {
-                it = null;
+                atIndex = null;
             }
-            if (it == enumC) {
+            if (atIndex == constant) {
                 result = true;
             }
             return result;
@@ -49,31 +47,28 @@ public final class EnumEntriesList extends d_2 implements Serializable {
     }
     @Override
     public final Object get(int index) {
-        Enum[] results = entries;
-        int size = results.length;
+        int size = entries.length;
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
-        return results[index];
+        return entries[index];
     }
     @Override
     public final int indexOf(Object element) {
         if (element instanceof Enum) {
-            Enum enumC = (Enum) element;
-            int index = enumC.ordinal();
-            Enum it;
-            Enum[] enumArr;
+            Enum constant = (Enum) element;
+            int index = constant.ordinal();
+            Enum atIndex;
             if (index >= 0) {
-                enumArr = entries;
-                if (index < enumArr.length) {
-                    it = enumArr[index];
+                if (index < entries.length) {
+                    atIndex = entries[index];
                 } else {
-                    it = null;
+                    atIndex = null;
                 }
             } else {
-                it = null;
+                atIndex = null;
             }
-            if (it == enumC) {
+            if (atIndex == constant) {
                 return index;
             }
         }
@@ -83,7 +78,7 @@ public final class EnumEntriesList extends d_2 implements Serializable {
     public final int lastIndexOf(Object element) {
         // Each constant appears once, so the last index is the first.
         if (element instanceof Enum) {
-            return indexOf((Enum)element);
+            return indexOf(element);
         }
         return -1;
     }

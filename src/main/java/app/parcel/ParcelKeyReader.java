@@ -30,7 +30,7 @@ public final class ParcelKeyReader extends BaseKeyReader {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new e_2(0), new e_2(0), new e_2(0));
     }
 
-    public ParcelKeyReader(Parcel parcel, int startInclusive, int endExclusive, String _prefix,
+    public ParcelKeyReader(Parcel parcel, int startInclusive, int endExclusive, String prefix,
                             e_2 valueA, e_2 valueB, e_2 valueC) {
         super(valueA, valueB, valueC);
         this.parcel = parcel;
@@ -38,7 +38,7 @@ public final class ParcelKeyReader extends BaseKeyReader {
         this.end    = endExclusive;
 
         position = start;
-        prefix = _prefix;
+        this.prefix = prefix;
     }
 
     @Override
@@ -62,13 +62,13 @@ public final class ParcelKeyReader extends BaseKeyReader {
             // The length written into the open entry counts from its own length slot, so it covers
             // the length int, the key int and the payload. For example, an entry opened at 100
             // with the data position now at 140 gets 40 written at offset 100.
-            int tmpPos = parcel.dataPosition();
+            int currentPosition = parcel.dataPosition();
             parcel.setDataPosition(lenOffset);
-            int length = tmpPos - lenOffset;
+            int length = currentPosition - lenOffset;
             parcel.writeInt(length);
             // Restores the write position so the new entry is appended after the closed one and
             // does not overwrite the length slot.
-            parcel.setDataPosition(tmpPos);
+            parcel.setDataPosition(currentPosition);
         }
 
         // add new entry starting position offset with 0 initial length
@@ -100,9 +100,7 @@ public final class ParcelKeyReader extends BaseKeyReader {
             position += size;
         }
         // Once the region is used up, the key last read decides the result.
-        boolean result = currentKey == targetKey;
-
-        return result;
+        return currentKey == targetKey;
     }
 
 }

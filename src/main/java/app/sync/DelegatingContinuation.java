@@ -19,8 +19,8 @@ public final class DelegatingContinuation implements a7.f_2, u1_2 {
     public final s_2 a(Object value, o6.f_2 onCancellation) {
         // The resumed value must be a z_2. Anything else throws ClassCastException.
         z_2 unit = (z_2) value;
-        OwnedLock lock;
-        a7.g_2 handler = new a7.g_2(lock = this.lock, this);
+        OwnedLock lock = this.lock;
+        a7.g_2 handler = new a7.g_2(lock, this);
         s_2 token = delegate.a(unit, handler);
         // Only a non-null token from the delegate clears the owner. On null the owner is left as
         // it was.
