@@ -35,7 +35,7 @@ import scheduling.ScanScheduler
 import system.hasUsageStatsAccess
 
 /**
- * The protection screens around their first-commit bodies, for the signed-in routes: the alerts, a flagged app's
+ * The protection screens around their content bodies, for the signed-in routes: the alerts, a flagged app's
  * detail, the apps running in the background, the apps you can't see and the diagnostics. They share the
  * activity's [ProtectedViewModel] (the one the scan screen uses).
  */

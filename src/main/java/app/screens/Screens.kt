@@ -27,7 +27,7 @@ import app.ui.button.UiComponentsKt
 import app.help.ScreenContentLambda
 import session.SessionViewModel
 
-/** Screen hosts whose bodies are the first-commit content lambdas. */
+/** Screen hosts whose bodies are the content lambdas. */
 object Screens {
 
     /**
@@ -75,7 +75,7 @@ object Screens {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 32.dp), content = content)
     }
 
-    /** Runs a first-commit `ColumnScope` body (a Function3 of scope, composer and changed flags) in place. */
+    /** Runs a `ColumnScope` body (a Function3 of scope, composer and changed flags) in place. */
     @Composable
     internal fun ColumnScope.Body(body: Any) {
         @Suppress("UNCHECKED_CAST")

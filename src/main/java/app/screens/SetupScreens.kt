@@ -12,7 +12,7 @@ import app.screens.Screens.Body
 import app.screens.Screens.ScreenScroll
 
 /**
- * The onboarding steps SetupScreenContent draws, each a scrolling screen around its first-commit body.
+ * The onboarding steps SetupScreenContent draws, each a scrolling screen around its content body.
  * The actions are typed `-> Any?`: the Java callers hand over Function0<Object>/Function1<Object, Object>.
  */
 object SetupScreens {
