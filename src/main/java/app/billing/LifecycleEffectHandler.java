@@ -2,7 +2,7 @@ package app.billing;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.effects.DeferredAction;
+import app.effects.ObserverRemoval;
 import app.observers.LifecycleStateObserver;
 
 import n0.y0_2;
@@ -28,7 +28,7 @@ public final class LifecycleEffectHandler implements o6.c_2 {
         LifecycleStateObserver observer = new LifecycleStateObserver(1, this.state);
         LifecycleOwner owner = this.owner;
         owner.getLifecycle().addObserver(observer);
-        // The returned DeferredAction holds both the owner and the observer added above.
-        return new DeferredAction(owner, 2, observer);
+        // The returned ObserverRemoval holds both the owner and the observer added above.
+        return new ObserverRemoval(owner, 2, observer);
     }
 }

@@ -37,14 +37,14 @@ public final class ScanLifecycleEffect implements Function1 {
                 this.owner.getLifecycle().addObserver(observer);
                 // This is returned as the effect's disposal result and holds the owner and the
                 // observer that was just added.
-                return new app.effects.DeferredAction(this.owner, 7, observer);
+                return new app.effects.ObserverRemoval(this.owner, 7, observer);
             }
             default: {
                 final DisposableEffectScope effectScope = (DisposableEffectScope) scope;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 final ResumeScanObserver observer = new ResumeScanObserver(this.viewModel, this.context, 1);
                 this.owner.getLifecycle().addObserver(observer);
-                return new app.effects.DeferredAction(this.owner, 10, observer);
+                return new app.effects.ObserverRemoval(this.owner, 10, observer);
             }
         }
     }
