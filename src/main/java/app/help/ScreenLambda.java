@@ -25,7 +25,7 @@ public final class ScreenLambda implements o6.e_2 {
      * This constructor always sets selector 3. That falls to the default case, which renders
      * ChoiceScreen with callback as its first argument and the two actions after it.
      */
-    public ScreenLambda(o6.c_2 callback, o6.a_2 firstAction, o6.a_2 secondAction, int flags) {
+    public ScreenLambda(o6.c_2 callback, o6.a_2 firstAction, o6.a_2 secondAction, int changed) {
         super();
         this.selector = 3;
         this.third = callback;
@@ -37,7 +37,7 @@ public final class ScreenLambda implements o6.e_2 {
      * first, second and third must hold the types the chosen case casts them to. Otherwise i
      * throws ClassCastException when it renders.
      */
-    public ScreenLambda(Object first, Object second, b6.e_2 third, int flags, int selector) {
+    public ScreenLambda(Object first, Object second, b6.e_2 third, int changed, int selector) {
         super();
         this.selector = selector;
         this.first = first;

@@ -14,7 +14,7 @@ public final class TextLambda implements o6.e_2 {
     public final int selector;
     public final String text;
 
-    public TextLambda(int flags, int selector, String text) {
+    public TextLambda(int changed, int selector, String text) {
         super();
         this.selector = selector;
         this.text = text;
