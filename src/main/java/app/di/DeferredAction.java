@@ -3,10 +3,10 @@ package app.di;
 import b6.z_2;
 
 /**
- * R8-merged zero-argument actions holding two values, chosen by kind. Kind 1 is a role tile's tap on
+ * Zero-argument actions holding two values, chosen by kind. Kind 1 is a role tile's tap on
  * "Whose phone is this?": it hands the tile's role to onRoleSelected. Kind 5 is a row of the
  * background-usage list (AppUsageScreen): the app's page in the system settings. Kind 9 is the about screen's
- * version tap: the taps are counted, and the seventh opens the diagnostics. Kind 7 (ReportScreen) is not written yet.
+ * version tap: the taps are counted, and the seventh opens the diagnostics. Kind 7 (ReportScreen) does nothing.
  */
 public final class DeferredAction implements o6.a_2 {
     public final Object first;

@@ -1,7 +1,7 @@
 package app.hashcode;
 
 /**
- * The app's own code, not a library class: an R8 outline of one data class hashCode() step for an Int property,
+ * The app's own code, not a library class: one data class hashCode() step for an Int property,
  * (acc + Integer.hashCode(value)) * multiplier, as ScoringConfig calls it (addInt(5, acc, 31)).
  */
 public final class IntHashMixer {

@@ -1,7 +1,7 @@
 package app.hashing;
 
 /**
- * The app's own code, not a library class: R8 outlines of one data class hashCode() step,
+ * The app's own code, not a library class: data class hashCode() steps,
  * (acc + hash(value)) * multiplier, as SignalCheck, Explanation and ScoringConfig call them (addBoolean(acc, 31, flag)).
  */
 public final class HashMixer {
