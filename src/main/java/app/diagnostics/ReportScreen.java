@@ -90,16 +90,16 @@ public final class ReportScreen implements ScreenContent {
      * This flag is reused per kind. It gates the SILENT list in 0 and the usage warning in 1, and
      * for other kinds it marks the setup step as done.
      */
-    public final boolean usageAccessGranted;
+    public final boolean flag;
 
     /**
      * The argument order is kind, report, context, flag, which differs from the field order.
      * Swapping report and context compiles, and then fails at render time on the cast.
      */
-    public ReportScreen(int kind, Object report, Object context, boolean usageAccessGranted) {
+    public ReportScreen(int kind, Object report, Object context, boolean flag) {
         this.kind = kind;
         this.report = report;
-        this.usageAccessGranted = usageAccessGranted;
+        this.flag = flag;
         this.context = context;
     }
 
@@ -261,10 +261,10 @@ public final class ReportScreen implements ScreenContent {
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-829005524);
-                        // SILENT depends on usage access, not on list size. When access is granted
-                        // the heading shows even for an empty list; when it is not granted the
+                        // SILENT depends on the flag (show silent checks), not on list size. When
+                        // it is set the heading shows even for an empty list; otherwise the
                         // section is absent.
-                        if (this.usageAccessGranted) {
+                        if (this.flag) {
                             SpacerKt.Spacer(composer, b_2.a(modifier, gap));
                             ScanHelpers.InfoText("SILENT", 0L, composer, 6, 2);
                             ArrayList silent = explanation.unfiredChecks();
@@ -320,7 +320,7 @@ public final class ReportScreen implements ScreenContent {
                         // column. On the bundle line, the v follows its 15-character label.
                         ScanHelpers.InfoText("generated      ".concat(generatedAt), 0L, composer, 0, 2);
                         ScanHelpers.InfoText(m0_2.g("apps scanned   ", scanReport.appsScanned), 0L, composer, 0, 2);
-                        boolean granted = this.usageAccessGranted;
+                        boolean granted = this.flag;
                         ScanHelpers.InfoText("usage access   ".concat(granted ? "GRANTED" : "NOT GRANTED"), 0L, composer, 0, 2);
                         ScanHelpers.InfoText(m0_2.f(behaviourDataCount, "behaviour data ", " apps"), 0L, composer, 0, 2);
                         ScanHelpers.InfoText(m0_2.h("rule bundle    v", scanReport.ruleBundleVersion), 0L, composer, 0, 2);
@@ -411,7 +411,7 @@ public final class ReportScreen implements ScreenContent {
                         composer.startReplaceGroup(-622902738);
                         // For setup steps the flag means done. True shows a check mark and Done;
                         // false shows the SET THIS UP button; the two never appear together.
-                        boolean done = this.usageAccessGranted;
+                        boolean done = this.flag;
                         if (done) {
                             long successGreen = ColorPalette.primary;
                             UiComponentsKt.Icon(IconKind.Check, null, 22, successGreen, (n0.p_2) composer, 390);
