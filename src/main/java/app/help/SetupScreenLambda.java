@@ -14,7 +14,7 @@ import app.protection.FlaggedApp;
 
 import app.text.RichText;
 
-import app.ui.text.TraceSupport;
+import app.trace.TraceSupport;
 
 import app.ui.button.ColorPalette;
 import app.ui.button.IconKind;
