@@ -68,32 +68,32 @@ import ui.Alignments;
 import ui.ModifierHelpers;
 
 /**
- * Composable content for the diagnostics screens; {@code $id} selects the verdict card (0),
+ * Composable content for the diagnostics screens; {@code kind} selects the verdict card (0),
  * the report summary (1) or a setup step row (any other value).
  */
 public final class ReportScreen implements ScreenContent {
-    public final int $id;
+    public final int kind;
     /**
-     * The types of context and report depend on $id: 0 takes a Verdict and an Explanation, 1 takes
+     * The types of context and report depend on kind: 0 takes a Verdict and an Explanation, 1 takes
      * a Context and an ExplanationReport, and any other value takes a WorkDataAccess and a PermissionKind. A
      * mismatch only fails in render, with a ClassCastException.
      */
     public final Object context;
     public final Object report;
     /**
-     * This flag is reused per $id. It gates the SILENT list in 0 and the usage warning in 1, and
-     * for other ids it marks the setup step as done.
+     * This flag is reused per kind. It gates the SILENT list in 0 and the usage warning in 1, and
+     * for other kinds it marks the setup step as done.
      */
-    public final boolean usageAccessGranted;
+    public final boolean flag;
 
     /**
-     * The argument order is id, report, context, flag, which differs from the field order.
+     * The argument order is kind, report, context, flag, which differs from the field order.
      * Swapping report and context compiles, and then fails at render time on the cast.
      */
-    public ReportScreen(int id, Object report, Object context, boolean usageAccessGranted) {
-        this.$id = id;
+    public ReportScreen(int kind, Object report, Object context, boolean flag) {
+        this.kind = kind;
         this.report = report;
-        this.usageAccessGranted = usageAccessGranted;
+        this.flag = flag;
         this.context = context;
     }
 
@@ -105,7 +105,7 @@ public final class ReportScreen implements ScreenContent {
      */
     @Override
     public final Object render(Object composerArg, Object changed) {
-        switch (this.$id) {
+        switch (this.kind) {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
@@ -255,10 +255,10 @@ public final class ReportScreen implements ScreenContent {
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-829005524);
-                        // SILENT depends on usage access, not on list size. When access is granted
-                        // the heading shows even for an empty list; when it is not granted the
+                        // SILENT depends on the flag (show silent checks), not on list size. When
+                        // it is set the heading shows even for an empty list; otherwise the
                         // section is absent.
-                        if (this.usageAccessGranted) {
+                        if (this.flag) {
                             SpacerKt.Spacer(composer, b_2.a(modifier, gap));
                             ScanHelpers.InfoText("SILENT", 0L, composer, 6, 2);
                             ArrayList silent = explanation.unfiredChecks();
@@ -308,13 +308,13 @@ public final class ReportScreen implements ScreenContent {
                         int behaviourDataCount = scanReport.behaviourDataCount;
                         // The pattern uses Locale.UK and 24-hour HH in the default time zone. For
                         // example, 0 ms formats as 1970-01-01 00:00:00 when that zone is UTC.
-                        String str = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK).format(new Date(generatedAtMillis));
-                        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
+                        String generatedAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK).format(new Date(generatedAtMillis));
+                        Intrinsics.checkNotNullExpressionValue(generatedAt, "format(...)");
                         // Each label is padded to 15 characters so the values start in the same
                         // column. On the bundle line, the v follows its 15-character label.
-                        ScanHelpers.InfoText("generated      ".concat(str), 0L, composer, 0, 2);
+                        ScanHelpers.InfoText("generated      ".concat(generatedAt), 0L, composer, 0, 2);
                         ScanHelpers.InfoText(m0_2.g("apps scanned   ", scanReport.appsScanned), 0L, composer, 0, 2);
-                        boolean granted = this.usageAccessGranted;
+                        boolean granted = this.flag;
                         ScanHelpers.InfoText("usage access   ".concat(granted ? "GRANTED" : "NOT GRANTED"), 0L, composer, 0, 2);
                         ScanHelpers.InfoText(m0_2.f(behaviourDataCount, "behaviour data ", " apps"), 0L, composer, 0, 2);
                         ScanHelpers.InfoText(m0_2.h("rule bundle    v", scanReport.ruleBundleVersion), 0L, composer, 0, 2);
@@ -405,7 +405,7 @@ public final class ReportScreen implements ScreenContent {
                         composer.startReplaceGroup(-622902738);
                         // For setup steps the flag means done. True shows a check mark and Done;
                         // false shows the SET THIS UP button; the two never appear together.
-                        boolean done = this.usageAccessGranted;
+                        boolean done = this.flag;
                         if (done) {
                             long successGreen = ColorPalette.primary;
                             UiComponentsKt.Icon(IconKind.Check, null, 22, successGreen, (n0.p_2) composer, 390);
