@@ -31,8 +31,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.width // added by SHELL (showDialog)
-import androidx.compose.foundation.clickable // added by SHELL (showDialog)
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -742,7 +742,7 @@ abstract class AppUtils {
             val holder = rememberSaveable(
                 registry,
                 saver = a5.e_2(b0.q0_2.e, b0.p0_2(registry, 1)),
-                init = androidx.lifecycle.r0_2(2, registry) as () -> Any // mend: r0_2 is a Function0<Any?>; rememberSaveable takes a non-null T
+                init = androidx.lifecycle.r0_2(2, registry) as () -> Any // r0_2 is a Function0<Any?>; rememberSaveable takes a non-null T
             ) as b0.t0_2
             CompositionLocalProvider(LocalSaveableStateRegistry provides holder) {
                 content(holder)
@@ -1022,7 +1022,6 @@ abstract class AppUtils {
             )
         }
 
-        // --- added by SHELL (issue 9) ---
         /** A help option (the help screen's rows): its icon, its title and what it does; tapping the row runs [onClick]. */
         @JvmStatic
         @Composable
