@@ -57,10 +57,10 @@ fun LoadingIndicator() {
     UiComponentsKt.LoadingIndicator(0f, 0, 0L, 0L, composer, Modifier as z0.o_2)
 }
 
-/** The app's mark, large, over "Your phone is safe" (UiComponentsKt.Spacer draws the mark). */
+/** The app's mark, large, over "Your phone is safe" (UiComponentsKt.Mark draws the mark). */
 @Composable
 fun SafeIcon() {
-    UiComponentsKt.Spacer(96f, 0, 0L, 0L, composer, Modifier as z0.o_2)
+    UiComponentsKt.Mark(96f, 0, 0L, 0L, composer, Modifier as z0.o_2)
 }
 
 /** A dialog sheet on the surface colour; back or a tap outside calls onDismiss. */

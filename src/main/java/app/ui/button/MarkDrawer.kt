@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Draws the brand mark filling the canvas: a disc in [primaryColor] holding a smaller disc in [secondaryColor].
- * Both colours are packed Color values (Spacer passes ColorPalette.primary and primaryDark).
+ * Both colours are packed Color values (Mark passes ColorPalette.primary and primaryDark).
  */
 class MarkDrawer(private val primaryColor: Long, private val secondaryColor: Long) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {

@@ -1874,7 +1874,7 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * Row with the mark drawn by Spacer at 26 and the app name as text.
+     * Row with the Mark at 26 and the app name as text.
      */
     public static final void Logo(z0.o_2 modifier, float markSize, int fontSize, n0.p_2 composer2, int changed) {
         composer2.S(1056125323);
@@ -1906,7 +1906,7 @@ public abstract class UiComponentsKt {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
-            Spacer(markSize, 6, 0L, 0L, composer2, null);
+            Mark(markSize, 6, 0L, 0L, composer2, null);
             f2.j0_2 nameStyle = f2.j0_2.a(((k0.x_2) composer2.k(k0.y_2.a)).g, 0L, a.a_2.n0(19), null, null, 0L, 0, 0L, null,
                     16777213);
             k0.w_2.b("Nimbra", null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer2, 390, 0, 65530);
@@ -1924,7 +1924,7 @@ public abstract class UiComponentsKt {
      * Draws the mark at size by size in accent and accentDeep. Note that changed is the second
      * parameter here, not the last.
      */
-    public static final void Spacer(float size, int changed, long primaryColor, long secondaryColor, n0.p_2 composer2, z0.o_2 modifier) {
+    public static final void Mark(float size, int changed, long primaryColor, long secondaryColor, n0.p_2 composer2, z0.o_2 modifier) {
         composer2.S(-1297558304);
         int dirty = ((changed & 6) == 0 ? (composer2.c(size) ? 4 : 2) | changed : changed) | 0xdb0;
         z0.o_2 resultModifier;
@@ -1949,7 +1949,7 @@ public abstract class UiComponentsKt {
         }
         o1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new SpacerRestart(size, changed, primaryColor, secondaryColor, resultModifier);
+            scope.d = new MarkRestart(size, changed, primaryColor, secondaryColor, resultModifier);
         }
     }
 
@@ -2268,7 +2268,7 @@ public abstract class UiComponentsKt {
                 t.c_2.d(coreKey, composer2, coreKey, setCompositeKey);
             }
             n0.d_2.S(coreMaterialized, composer2, setModifier);
-            Spacer(size, 6, 0L, 0L, composer2, null);
+            Mark(size, 6, 0L, 0L, composer2, null);
             composer2.p(true);
             composer2.p(true);
             resultModifier = emptyModifier;
@@ -2376,7 +2376,7 @@ public abstract class UiComponentsKt {
 
     /**
      * Full-width rounded message. WARNING gets alert colors and an alert icon. Every other type,
-     * null included, gets accent colors and the mark drawn by Spacer.
+     * null included, gets accent colors and the Mark.
      */
     public static final void StatusMessage(String word, MessageType type, z0.o_2 modifier, n0.p_2 composer2, int changed) {
         p6.i_2.e(word, "word");
@@ -2427,7 +2427,7 @@ public abstract class UiComponentsKt {
                 composer2.p(false);
             } else {
                 composer2.Q(-949328357);
-                Spacer(36, 6, 0L, 0L, composer2, null);
+                Mark(36, 6, 0L, 0L, composer2, null);
                 composer2.p(false);
             }
             f2.j0_2 wordStyle = ((k0.x_2) composer2.k(k0.y_2.a)).e;
@@ -2445,7 +2445,7 @@ public abstract class UiComponentsKt {
     /**
      * accentSoft circle of logoBadgeSize with the mark drawn at half that size inside.
      */
-    public static final void Separator(z0.o_2 modifier, float size, n0.p_2 composer2, int changed) {
+    public static final void LogoBadge(z0.o_2 modifier, float size, n0.p_2 composer2, int changed) {
         composer2.S(831469216);
         if (((changed | 0x1b0) & 0x93) == 146 && composer2.x()) {
             composer2.L();
@@ -2475,14 +2475,14 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
             composer2.Q(947863447);
-            Spacer(size / 2.0F, 0, 0L, 0L, composer2, null);
+            Mark(size / 2.0F, 0, 0L, 0L, composer2, null);
             composer2.p(false);
             composer2.p(true);
             modifier = emptyModifier;
         }
         o1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new PaddingLambda(modifier, size, changed);
+            scope.d = new LogoBadgeRestart(modifier, size, changed);
         }
     }
 

@@ -1,16 +1,16 @@
 package app.ui.button;
 
 /**
- * Restart lambda of Spacer: calls it again with the stored arguments and the stored flags with the low bit set.
+ * Restart lambda of Mark: calls it again with the stored arguments and the stored flags with the low bit set.
  */
-public final class SpacerRestart implements o6.e_2 {
+public final class MarkRestart implements o6.e_2 {
     public final float size;
     public final int changed;
     public final long primaryColor;
     public final long secondaryColor;
     public final z0.o_2 modifier;
 
-    public SpacerRestart(float size, int changed, long primaryColor, long secondaryColor, z0.o_2 modifier) {
+    public MarkRestart(float size, int changed, long primaryColor, long secondaryColor, z0.o_2 modifier) {
         this.size = size;
         this.changed = changed;
         this.primaryColor = primaryColor;
@@ -22,7 +22,7 @@ public final class SpacerRestart implements o6.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
-        UiComponentsKt.Spacer(this.size, n0.d_2.V(this.changed | 1), this.primaryColor, this.secondaryColor, c, this.modifier);
+        UiComponentsKt.Mark(this.size, n0.d_2.V(this.changed | 1), this.primaryColor, this.secondaryColor, c, this.modifier);
         return b6.z_2.a;
     }
 }

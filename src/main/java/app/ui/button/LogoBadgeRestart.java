@@ -1,0 +1,24 @@
+package app.ui.button;
+
+public final class LogoBadgeRestart implements o6.e_2 {
+    public final z0.o_2 modifier;
+    public final float size;
+
+    /**
+     * changedFlags is dropped; the change bits are computed in i.
+     */
+    public LogoBadgeRestart(z0.o_2 modifier, float size, int changedFlags) {
+        this.modifier = modifier;
+        this.size = size;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        n0.p_2 c = (n0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Always 1|2|4 = 7, whatever the caller's flags.
+        int changed = n0.d_2.V(1 | 2 | 4);
+        UiComponentsKt.LogoBadge(this.modifier, this.size, c, changed);
+        return b6.z_2.a;
+    }
+}
