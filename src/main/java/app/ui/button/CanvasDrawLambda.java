@@ -3,24 +3,24 @@ package app.ui.button;
 import g1.f0_2;
 
 public final class CanvasDrawLambda implements o6.c_2 {
-    public final f0_2 brush;
+    public final f0_2 path;
     public final long color;
-    public final IconKind style;
+    public final IconKind kind;
 
-    public CanvasDrawLambda(f0_2 brush, long color, IconKind iconSpec) {
-        this.brush = brush;
+    public CanvasDrawLambda(f0_2 path, long color, IconKind kind) {
+        this.path = path;
         this.color = color;
-        this.style = iconSpec;
+        this.kind = kind;
     }
 
     /**
-     * Draws the brush at the style's stroke width, with the drawing scaled to the canvas.
+     * Draws the path at the icon kind's stroke width, with the drawing scaled to the canvas.
      */
     @Override
     public final Object k(Object scopeArg) {
-        f0_2 brush = this.brush;
+        f0_2 path = this.path;
         long color = this.color;
-        IconKind style = this.style;
+        IconKind kind = this.kind;
         i1.d_2 drawScope = (i1.d_2) scopeArg;
         p6.i_2.e(drawScope, "$this$Canvas");
         // scale a 24-unit drawing to the canvas width
@@ -33,7 +33,7 @@ public final class CanvasDrawLambda implements o6.c_2 {
         drawContext.l().j();
         try {
             ((a3.f_2) drawContext.a_3).B(scale, scale, 0L);
-            drawScope.g0(brush, color, new i1.g_2(18, style.strokeWidth));
+            drawScope.g0(path, color, new i1.g_2(18, kind.strokeWidth));
             return b6.z_2.a;
         } finally {
             drawContext.l().i();

@@ -1,18 +1,18 @@
 package app.ui.button;
 
 public final class IconLambda implements o6.e_2 {
-    public final IconKind style;
+    public final IconKind kind;
     public final z0.o_2 modifier;
-    public final float elevation;
-    public final long color;
-    public final int flags;
+    public final float size;
+    public final long tint;
+    public final int changed;
 
-    public IconLambda(IconKind iconSpec, z0.o_2 modifier, float elevation, long color, int flags) {
-        this.style = iconSpec;
+    public IconLambda(IconKind kind, z0.o_2 modifier, float size, long tint, int changed) {
+        this.kind = kind;
         this.modifier = modifier;
-        this.elevation = elevation;
-        this.color = color;
-        this.flags = flags;
+        this.size = size;
+        this.tint = tint;
+        this.changed = changed;
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class IconLambda implements o6.e_2 {
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is set on the stored flags before forwarding to Icon.
-        int changed = n0.d_2.V(this.flags | 1);
-        UiComponentsKt.Icon(this.style, this.modifier, this.elevation, this.color, c, changed);
+        int changed = n0.d_2.V(this.changed | 1);
+        UiComponentsKt.Icon(this.kind, this.modifier, this.size, this.tint, c, changed);
         return b6.z_2.a;
     }
 }

@@ -6,15 +6,15 @@ package app.ui.button;
 public final class LoadingIndicatorRestart implements o6.e_2 {
     public final float size;
     public final int changed;
-    public final long primaryColor;
-    public final long secondaryColor;
+    public final long ringColor;
+    public final long coreColor;
     public final z0.o_2 modifier;
 
-    public LoadingIndicatorRestart(float size, int changed, long primaryColor, long secondaryColor, z0.o_2 modifier) {
+    public LoadingIndicatorRestart(float size, int changed, long ringColor, long coreColor, z0.o_2 modifier) {
         this.size = size;
         this.changed = changed;
-        this.primaryColor = primaryColor;
-        this.secondaryColor = secondaryColor;
+        this.ringColor = ringColor;
+        this.coreColor = coreColor;
         this.modifier = modifier;
     }
 
@@ -22,7 +22,7 @@ public final class LoadingIndicatorRestart implements o6.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
-        UiComponentsKt.LoadingIndicator(this.size, n0.d_2.V(this.changed | 1), this.primaryColor, this.secondaryColor, c, this.modifier);
+        UiComponentsKt.LoadingIndicator(this.size, n0.d_2.V(this.changed | 1), this.ringColor, this.coreColor, c, this.modifier);
         return b6.z_2.a;
     }
 }

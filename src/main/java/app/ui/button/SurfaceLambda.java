@@ -1,21 +1,21 @@
 package app.ui.button;
 
 public final class SurfaceLambda implements o6.e_2 {
-    public final o6.a_2 content;
+    public final o6.a_2 onClick;
     public final boolean enabled;
-    public final float elevation;
-    public final long color;
+    public final float minHeight;
+    public final long containerColor;
     public final g1.s_2 border;
-    public final v0.a_2 shape;
+    public final v0.a_2 content;
     public final int changed;
 
-    public SurfaceLambda(o6.a_2 content, boolean enabled, float elevation, long color, g1.s_2 border, v0.a_2 shape, int changed) {
-        this.content = content;
+    public SurfaceLambda(o6.a_2 onClick, boolean enabled, float minHeight, long containerColor, g1.s_2 border, v0.a_2 content, int changed) {
+        this.onClick = onClick;
         this.enabled = enabled;
-        this.elevation = elevation;
-        this.color = color;
+        this.minHeight = minHeight;
+        this.containerColor = containerColor;
         this.border = border;
-        this.shape = shape;
+        this.content = content;
         this.changed = changed;
     }
 
@@ -24,10 +24,10 @@ public final class SurfaceLambda implements o6.e_2 {
         // changedArg must be a non-null Integer, or this throws; its value is ignored.
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
-        // The stored flags get the low bit set. content, enabled, elevation, color, border and
-        // shape pass to Card in that order.
+        // The stored flags get the low bit set. onClick, enabled, minHeight, containerColor, border
+        // and content pass to Card in that order.
         int changed = n0.d_2.V(this.changed | 1);
-        UiComponentsKt.Card(this.content, this.enabled, this.elevation, this.color, this.border, this.shape, c, changed);
+        UiComponentsKt.Card(this.onClick, this.enabled, this.minHeight, this.containerColor, this.border, this.content, c, changed);
         return b6.z_2.a;
     }
 }

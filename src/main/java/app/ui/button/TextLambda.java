@@ -1,17 +1,17 @@
 package app.ui.button;
 
 public final class TextLambda implements o6.e_2 {
-    public final String text;
-    public final String subtitle;
-    public final boolean enabled;
+    public final String label;
+    public final String value;
+    public final boolean showDivider;
     public final z0.o_2 modifier;
     public final int changed;
     public final int defaults;
 
-    public TextLambda(String text, String subtitle, boolean enabled, z0.o_2 modifier, int changed, int defaults) {
-        this.text = text;
-        this.subtitle = subtitle;
-        this.enabled = enabled;
+    public TextLambda(String label, String value, boolean showDivider, z0.o_2 modifier, int changed, int defaults) {
+        this.label = label;
+        this.value = value;
+        this.showDivider = showDivider;
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
@@ -25,7 +25,7 @@ public final class TextLambda implements o6.e_2 {
         ((Integer) changedArg).getClass();
         // The low bit is set on the stored flags; defaults is passed through unchanged.
         int changed = n0.d_2.V(this.changed | 1);
-        UiComponentsKt.KeyValueRow(this.text, this.subtitle, this.enabled, this.modifier, c, changed, this.defaults);
+        UiComponentsKt.KeyValueRow(this.label, this.value, this.showDivider, this.modifier, c, changed, this.defaults);
         return b6.z_2.a;
     }
 }
