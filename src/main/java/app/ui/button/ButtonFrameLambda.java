@@ -21,36 +21,32 @@ public final class ButtonFrameLambda implements o6.f_2 {
             case 0:
                 androidx.compose.foundation.layout.a_2 buttonFrame = (androidx.compose.foundation.layout.a_2) scopeArg;
                 n0.p_2 composer = (n0.p_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 p6.i_2.e(buttonFrame, "$this$ButtonFrame");
                 // When the masked bits equal 16 and composer.x() holds, L() is called and no text
                 // is emitted. This check must stay before any emission.
-                if ((intValue & 17) == 16 && composer.x()) {
+                if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                     return b6.z_2.a;
                 } else {
                     j0_2 textStyle = ((k0.x_2) composer.k(k0.y_2.a)).m;
                     q2.g_2 textAlign = new q2.g_2(3);
-                    String str = this.text;
-                    long color = this.color;
-                    k0.w_2.b(str, null, color, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
+                    k0.w_2.b(this.text, null, this.color, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
                     return b6.z_2.a;
                 }
             default:
                 androidx.compose.foundation.layout.a_2 buttonFrame2 = (androidx.compose.foundation.layout.a_2) scopeArg;
                 n0.p_2 composer2 = (n0.p_2) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                int changed2 = ((Number) changedArg).intValue();
                 p6.i_2.e(buttonFrame2, "$this$ButtonFrame");
                 // Same skip rule as kind 0: masked bits of 16 plus x() means nothing is emitted.
-                if ((intValue2 & 17) == 16 && composer2.x()) {
+                if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                     return b6.z_2.a;
                 }
                 j0_2 textStyle2 = ((k0.x_2) composer2.k(k0.y_2.a)).m;
                 q2.g_2 textAlign2 = new q2.g_2(3);
-                String str2 = this.text;
-                long color2 = this.color;
-                k0.w_2.b(str2, null, color2, 0L, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65018);
+                k0.w_2.b(this.text, null, this.color, 0L, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65018);
                 return b6.z_2.a;
         }
     }

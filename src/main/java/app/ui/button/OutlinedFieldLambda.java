@@ -10,14 +10,14 @@ import g1.m0_2;
 import n0.j1_2;
 
 public final class OutlinedFieldLambda implements o6.f_2 {
-    public final boolean outlined;
-    public final d0.d_2 borderStyle;
+    public final boolean centered;
+    public final d0.d_2 shape;
     public final String value;
     public final String hint;
 
-    public OutlinedFieldLambda(boolean outlined, d0.d_2 borderStyle, String value, String hint) {
-        this.outlined = outlined;
-        this.borderStyle = borderStyle;
+    public OutlinedFieldLambda(boolean centered, d0.d_2 shape, String value, String hint) {
+        this.centered = centered;
+        this.shape = shape;
         this.value = value;
         this.hint = hint;
     }
@@ -25,33 +25,33 @@ public final class OutlinedFieldLambda implements o6.f_2 {
     @Override
     public final Object h(Object innerArg, Object composerArg, Object changedArg) {
         int dirty;
-        o6.e_2 surfaceSlot = (o6.e_2) innerArg;
+        o6.e_2 innerTextField = (o6.e_2) innerArg;
         n0.p_2 c = (n0.p_2) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
 
-        p6.i_2.e(surfaceSlot, "inner");
+        p6.i_2.e(innerTextField, "inner");
         // If the caller left both bits of 6 clear, they are filled in here: 4 when c.h reports
-        // surfaceSlot as changed, 2 otherwise.
-        if ((intValue & 6) == 0) {
-            dirty = intValue | (c.h(surfaceSlot) ? 4 : 2);
+        // innerTextField as changed, 2 otherwise.
+        if ((changed & 6) == 0) {
+            dirty = changed | (c.h(innerTextField) ? 4 : 2);
         } else {
-            dirty = intValue;
+            dirty = changed;
         }
         // When the masked bits equal 18 and c.x() holds, nothing is emitted.
         if ((dirty & 19) == 18 && c.x()) {
             c.L();
         } else {
-            // outlined picks alignment h; otherwise g.
-            z0.g_2 alignment = outlined ? z0.b_2.h : z0.b_2.g;
-            z0.o_2 modifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, Dimens.minFieldSize, Float.NaN);
-            z0.o_2 modifier1 = androidx.compose.foundation.a_2.a(z7.d_2.t(modifier, borderStyle), ColorPalette.surface, g0_2.a);
+            // centered picks alignment h; otherwise g.
+            z0.g_2 alignment = centered ? z0.b_2.h : z0.b_2.g;
+            z0.o_2 sized = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, Dimens.minFieldSize, Float.NaN);
+            z0.o_2 withBackground = androidx.compose.foundation.a_2.a(z7.d_2.t(sized, shape), ColorPalette.surface, g0_2.a);
             m0_2 borderBrush = new m0_2(ColorPalette.outline);
             // The border is added after the surface background, then horizontal padding of 16.
-            z0.o_2 modifier2 = androidx.compose.foundation.layout.b_2.e(modifier1.f(new BorderModifierNodeElement(borderBrush, borderStyle)), 16, 0.0F, 2);
+            z0.o_2 padded = androidx.compose.foundation.layout.b_2.e(withBackground.f(new BorderModifierNodeElement(borderBrush, shape)), 16, 0.0F, 2);
             u1.d0_2 measurePolicy = z.n_2.e(alignment, false);
             int compoundKeyHash = c.P;
             j1_2 compositionLocalMap = c.m();
-            z0.o_2 modifier3 = z0.a_2.c(c, modifier2);
+            z0.o_2 materialized = z0.a_2.c(c, padded);
             w1.j.c.getClass();
             w1.n_2 nodeFactory = w1.i_2.b;
             // U() opens the node that p(true) closes at the end. c.O decides between creating it
@@ -69,7 +69,7 @@ public final class OutlinedFieldLambda implements o6.f_2 {
             if (c.O || !p6.i_2.a(c.G(), Integer.valueOf(compoundKeyHash))) {
                 t.c_2.d(compoundKeyHash, c, compoundKeyHash, setKeyHash);
             }
-            n0.d_2.S(modifier3, c, w1.i_2.c);
+            n0.d_2.S(materialized, c, w1.i_2.c);
             // This group must be closed by p(false) before the slot runs, even when no placeholder
             // is drawn.
             c.Q(-188808811);
@@ -83,7 +83,7 @@ public final class OutlinedFieldLambda implements o6.f_2 {
             }
             c.p(false);
             // Only the bits within 14 of dirty reach the slot.
-            surfaceSlot.i(c, dirty & 14);
+            innerTextField.i(c, dirty & 14);
             c.p(true);
         }
         return b6.z_2.a;
