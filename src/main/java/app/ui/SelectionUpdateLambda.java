@@ -9,27 +9,27 @@ import x1.p2_2;
  */
 public final class SelectionUpdateLambda extends p6.j implements o6.c_2 {
     public final l2.r_2 $offsetMapping;
-    public final o2_2 $selection;
+    public final o2_2 $windowInfo;
     public final i0.h0_2 $selectionManager;
-    public final l2.y_2 $selectionState;
+    public final l2.y_2 $value;
     public final boolean $shouldHandle;
-    public final InputState $viewModel;
+    public final InputState $state;
 
-    public SelectionUpdateLambda(InputState inputState, boolean shouldHandle, o2_2 windowInfo, i0.h0_2 textFieldState, l2.y_2 selectionState, l2.r_2 offsetMapping) {
+    public SelectionUpdateLambda(InputState inputState, boolean shouldHandle, o2_2 windowInfo, i0.h0_2 selectionManager, l2.y_2 value, l2.r_2 offsetMapping) {
         super(1);
-        this.$viewModel = inputState;
+        this.$state = inputState;
         this.$shouldHandle = shouldHandle;
-        this.$selection = windowInfo;
-        this.$selectionManager = textFieldState;
-        this.$selectionState = selectionState;
+        this.$windowInfo = windowInfo;
+        this.$selectionManager = selectionManager;
+        this.$value = value;
         this.$offsetMapping = offsetMapping;
     }
 
     @Override
-    public final Object k(Object obj) {
-        u1.o_2 coordinates = (u1.o_2) obj;
-        InputState inputState = this.$viewModel;
-        n0.f1_2 mutableState = inputState.showCursorHandle;
+    public final Object k(Object coordinatesArg) {
+        u1.o_2 coordinates = (u1.o_2) coordinatesArg;
+        InputState inputState = this.$state;
+        n0.f1_2 showCursorHandle = inputState.showCursorHandle;
         // The state and any held layout both get the coordinates first, because the handle checks
         // and the session update below read them.
         inputState.layoutCoordinates = coordinates;
@@ -42,28 +42,28 @@ public final class SelectionUpdateLambda extends p6.j implements o6.c_2 {
         if (this.$shouldHandle) {
 
             l2.r_2 offsetMapping = this.$offsetMapping;
-            i0.h0_2 textFieldState = this.$selectionManager;
+            i0.h0_2 manager = this.$selectionManager;
             if (inputState.handleState() == HandleState.Selection) {
-                // If either the toolbar flag or $selection.a() is false, k() runs. Only when both
+                // If either the toolbar flag or $windowInfo.a() is false, k() runs. Only when both
                 // are true does o() run instead.
-                if (!((Boolean) inputState.showFloatingToolbar.getValue()).booleanValue() || !((p2_2) this.$selection).a()) {
-                    textFieldState.k();
+                if (!((Boolean) inputState.showFloatingToolbar.getValue()).booleanValue() || !((p2_2) this.$windowInfo).a()) {
+                    manager.k();
                 } else {
-                    textFieldState.o();
+                    manager.o();
                 }
-                boolean startVisible = s4.u_2.C(textFieldState, true);
+                boolean startVisible = s4.u_2.C(manager, true);
                 inputState.showSelectionHandleStart.setValue(startVisible);
-                boolean endVisible = s4.u_2.C(textFieldState, false);
+                boolean endVisible = s4.u_2.C(manager, false);
                 inputState.showSelectionHandleEnd.setValue(endVisible);
-                mutableState.setValue(f2.i0_2.b(this.$selectionState.b));
+                showCursorHandle.setValue(f2.i0_2.b(this.$value.b));
             } else if (inputState.handleState() == HandleState.Cursor) {
-                boolean cursorVisible = s4.u_2.C(textFieldState, true);
-                mutableState.setValue(cursorVisible);
+                boolean cursorVisible = s4.u_2.C(manager, true);
+                showCursorHandle.setValue(cursorVisible);
             }
 
             // Runs after the handle flags are set, whatever the handle state, including when it is
             // neither Selection nor Cursor.
-            KeyEventUtils.update(inputState, this.$selectionState, offsetMapping);
+            KeyEventUtils.update(inputState, this.$value, offsetMapping);
 
             TextLayoutHolder paragraph = inputState.layoutResult();
             if (paragraph != null) {
@@ -83,7 +83,7 @@ public final class SelectionUpdateLambda extends p6.j implements o6.c_2 {
                             // Only a session that is still the active one is updated; a session
                             // that has been replaced gets nothing.
                             if (p6.i_2.a(activeSession, session)) {
-                                session.b.b(this.$selectionState, this.$offsetMapping, layoutResult, transform, textBounds, boxBounds);
+                                session.b.b(this.$value, this.$offsetMapping, layoutResult, transform, textBounds, boxBounds);
                             }
                         }
                     }
