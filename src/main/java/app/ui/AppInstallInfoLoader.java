@@ -23,11 +23,11 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
 
     public Object scope;
 
-    public AppInstallInfoLoader(Object obj, Object obj2, f6.d_2 completion, int mode) {
+    public AppInstallInfoLoader(Object source, Object target, f6.d_2 completion, int mode) {
         super(2, completion);
         this.mode = mode;
-        this.source = obj;
-        this.target = obj2;
+        this.source = source;
+        this.target = target;
     }
 
     /**
@@ -48,14 +48,14 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
             case 0: {
                 // Modes 0 and 1 store the coroutine scope in scope, which s() later casts to
                 // a7.y_2.
-                AppInstallInfoLoader appInstallInfoLoader = new AppInstallInfoLoader((q1.y_2) source, (DragObserver) target, completion, 0);
-                appInstallInfoLoader.scope = scope;
-                return appInstallInfoLoader;
+                AppInstallInfoLoader loader = new AppInstallInfoLoader((q1.y_2) source, (DragObserver) target, completion, 0);
+                loader.scope = scope;
+                return loader;
             }
             case 1: {
-                AppInstallInfoLoader appInstallInfoLoader2 = new AppInstallInfoLoader((Context) source, (String) target, completion, 1);
-                appInstallInfoLoader2.scope = scope;
-                return appInstallInfoLoader2;
+                AppInstallInfoLoader loader = new AppInstallInfoLoader((Context) source, (String) target, completion, 1);
+                loader.scope = scope;
+                return loader;
             }
             default:
                 return new AppInstallInfoLoader((String) this.scope, (o6.a_2) source, (n0.y0_2) target, completion);
@@ -84,13 +84,13 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
             case 0: {
                 b6.a_2.e(result);
                 a7.y_2 scope = (a7.y_2) this.scope;
-                q1.y_2 viewModel = (q1.y_2) source;
-                DragObserver context = (DragObserver) target;
+                q1.y_2 pointerScope = (q1.y_2) source;
+                DragObserver observer = (DragObserver) target;
                 // Both jobs start undispatched in the same scope. The result of the second launch
                 // is the one returned.
                 a7.z_2 undispatched = a7.z_2.UNDISPATCHED;
-                a7.b0_2.p(scope, null, undispatched, new DragGestureLambda(viewModel, context, null, 1), 1);
-                return a7.b0_2.p(scope, null, undispatched, new DragGestureLambda(viewModel, context, null, 2), 1);
+                a7.b0_2.p(scope, null, undispatched, new DragGestureLambda(pointerScope, observer, null, 1), 1);
+                return a7.b0_2.p(scope, null, undispatched, new DragGestureLambda(pointerScope, observer, null, 2), 1);
             }
             case 1: {
                 b6.a_2.e(result);
@@ -102,8 +102,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
                 // Each PackageManager lookup is wrapped. A failure becomes a b6.k_2 and maps to a
                 // fallback instead of ending the job.
                 try {
-                    PackageInfo pi = pm.getPackageInfo(pkg, 0);
-                    pkgRes = pi;
+                    pkgRes = pm.getPackageInfo(pkg, 0);
                 } catch (Throwable t) {
                     pkgRes = b6.a_2.b(t);
                 }

@@ -4,10 +4,10 @@ public final class ShadowModifier extends p6.j implements o6.f_2 {
     public static final ShadowModifier INSTANCE = new ShadowModifier(3);
 
     @Override
-    public final Object h(Object object, Object object2, Object object3) {
-        z0.o_2 modifier = (z0.o_2) object;
-        n0.p_2 composer = (n0.p_2) object2;
-        ((Number) object3).intValue();
+    public final Object h(Object modifierArg, Object composerArg, Object changedArg) {
+        z0.o_2 modifier = (z0.o_2) modifierArg;
+        n0.p_2 composer = (n0.p_2) composerArg;
+        ((Number) changedArg).intValue();
 
         composer.Q(-2126899193);
         // A new layer block is built only when this colour changes or the slot is empty; otherwise
