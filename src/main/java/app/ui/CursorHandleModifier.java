@@ -1,7 +1,7 @@
 package app.ui;
 
-public final class ShadowModifier extends p6.j implements o6.f_2 {
-    public static final ShadowModifier INSTANCE = new ShadowModifier(3);
+public final class CursorHandleModifier extends p6.j implements o6.f_2 {
+    public static final CursorHandleModifier INSTANCE = new CursorHandleModifier(3);
 
     @Override
     public final Object h(Object modifierArg, Object composerArg, Object changedArg) {
@@ -10,24 +10,24 @@ public final class ShadowModifier extends p6.j implements o6.f_2 {
         ((Number) changedArg).intValue();
 
         composer.Q(-2126899193);
-        // A new layer block is built only when this colour changes or the slot is empty; otherwise
+        // A new draw block is built only when this colour changes or the slot is empty; otherwise
         // recomposition reuses the cached lambda.
         long color = ((i0.n0_2) composer.k(i0.o0_2.a)).a;
 
         boolean changed = composer.e(color);
         Object nextSlot = composer.G();
         if (changed || nextSlot == n0.l_2.a) {
-            nextSlot = new ShadowLayerLambda(color, 0);
+            nextSlot = new CursorHandleLambda(color, 0);
             composer.a0(nextSlot);
         }
-        o6.c_2 layerBlock = (o6.c_2) nextSlot;
-        z0.o_2 resultModifier = modifier.f(androidx.compose.ui.draw.a_2.b(z0.l_2.a, layerBlock));
+        o6.c_2 drawBlock = (o6.c_2) nextSlot;
+        z0.o_2 resultModifier = modifier.f(androidx.compose.ui.draw.a_2.b(z0.l_2.a, drawBlock));
 
         composer.p(false);
         return resultModifier;
     }
 
-    public ShadowModifier(int arity) {
+    public CursorHandleModifier(int arity) {
         super(arity);
     }
 }

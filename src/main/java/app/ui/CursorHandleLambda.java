@@ -1,22 +1,22 @@
 package app.ui;
 
-public final class ShadowLayerLambda extends p6.j implements o6.c_2 {
+public final class CursorHandleLambda extends p6.j implements o6.c_2 {
     public final int mode;
     public final long value;
 
-    public ShadowLayerLambda(long value, int mode) {
+    public CursorHandleLambda(long value, int mode) {
         super(1);
         this.mode = mode;
         this.value = value;
     }
 
     @Override
-    public final Object k(Object drawScope) {
+    public final Object k(Object scopeArg) {
         // Mode 0 needs a d1.c_2 argument and any other mode a d2.i_2; passing the other type fails
         // the cast.
         switch (mode) {
             case 0:
-                d1.c_2 scope = (d1.c_2) drawScope;
+                d1.c_2 scope = (d1.c_2) scopeArg;
                 // Half of the reading, so a reading of 48 gives a radius of 24.
                 float radius = f1.f_2.d(scope.d.e()) / 2.0f;
                 g1.h_2 image = z7.d_2.x(scope, radius);
@@ -24,7 +24,7 @@ public final class ShadowLayerLambda extends p6.j implements o6.c_2 {
                 return scope.a(new b0.k_2(radius, image, tint, 1));
 
             default:
-                d2.i_2 receiver = (d2.i_2) drawScope;
+                d2.i_2 receiver = (d2.i_2) scopeArg;
                 receiver.b(i0.v_2.c, new i0.u_2(Handle.Cursor, this.value, 2, true));
                 return b6.z_2.a;
         }
