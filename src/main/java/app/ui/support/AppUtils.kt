@@ -142,20 +142,21 @@ abstract class AppUtils {
         }
 
         /**
-         * Builds a packed constraints value from m through the a5.f_2 and r2.a_2 helpers. Width
-         * may be bounded, and a finite width is capped. Height is limited only when m gives a
-         * bounded one.
+         * Builds a packed constraints value from constraints through the a5.f_2 and r2.a_2
+         * helpers. Width may be bounded, and a finite width is capped. Height is limited only when
+         * constraints gives a bounded one.
          */
-        fun measureConstraints(m: Long, t: Boolean, r: Int, s: Float): Long {
-            // Width stays Int.MAX_VALUE unless t is set or r is 2, and r2.a_2.d(m) also holds;
-            // only then is it taken from r2.a_2.h(m).
-            var maxWidth = if (!t && r != 2 || !r2.a_2.d(m)) Int.MAX_VALUE else r2.a_2.h(m)
-            if (r2.a_2.j(m) != maxWidth) {
-                // When r2.a_2.j(m) differs from maxWidth, the value from e0.y0_2.n(s) is clamped
-                // into [j(m), maxWidth]. coerceIn requires j(m) not to exceed maxWidth.
-                maxWidth = e0.y0_2.n(s).coerceIn(r2.a_2.j(m), maxWidth)
+        fun measureConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
+            // Width stays Int.MAX_VALUE unless softWrap is set or overflow is 2, and
+            // r2.a_2.d(constraints) also holds; only then is it taken from r2.a_2.h(constraints).
+            var maxWidth = if (!softWrap && overflow != 2 || !r2.a_2.d(constraints)) Int.MAX_VALUE else r2.a_2.h(constraints)
+            if (r2.a_2.j(constraints) != maxWidth) {
+                // When r2.a_2.j(constraints) differs from maxWidth, the value from
+                // e0.y0_2.n(maxIntrinsicWidth) is clamped into [j(constraints), maxWidth]. coerceIn
+                // requires j(constraints) not to exceed maxWidth.
+                maxWidth = e0.y0_2.n(maxIntrinsicWidth).coerceIn(r2.a_2.j(constraints), maxWidth)
             }
-            val maxHeight = r2.a_2.g(m)
+            val maxHeight = r2.a_2.g(constraints)
             val minWidth = min(0, 262142)
             // Int.MAX_VALUE passes through as the unbounded marker, and finite widths are capped.
             // For example, 300000 becomes 262142 and 500 stays 500.
@@ -167,12 +168,12 @@ abstract class AppUtils {
         }
 
         /**
-         * Shifts right by b and keeps the low five bits. For example, v = 932 and b = 2 give 233
-         * after the shift and 9 after masking. shr uses only the low five bits of b, so b = 34
-         * acts like 2.
+         * Shifts right by shift and keeps the low five bits. For example, value = 932 and shift = 2
+         * give 233 after the shift and 9 after masking. shr uses only the low five bits of shift,
+         * so shift = 34 acts like 2.
          */
-        fun extractFiveBitField(v: Int, b: Int): Int {
-            return (v shr b) and 31
+        fun extractFiveBitField(value: Int, shift: Int): Int {
+            return (value shr shift) and 31
         }
 
         /**
@@ -236,12 +237,12 @@ abstract class AppUtils {
             (context.applicationContext as IxneroApplication).container
 
         // The all-ones NaN pattern marks an unspecified packed size
-        fun isFiniteSize(j: Long) = (j and 9223372034707292159) != (9205357640488583168)
+        fun isFiniteSize(size: Long) = (size and 9223372034707292159) != (9205357640488583168)
         /**
          * Exact complement of isFiniteSize: it masks the same bits and compares against the same
          * pattern.
          */
-        fun isInfiniteSize(j: Long) = (j and 9223372034707292159) == (9205357640488583168)
+        fun isInfiniteSize(size: Long) = (size and 9223372034707292159) == (9205357640488583168)
         /**
          * Every method except GET and HEAD returns true. The comparison is case-sensitive, so
          * "get" also returns true.
@@ -322,10 +323,6 @@ abstract class AppUtils {
          */
         fun setInitialSurroundingText(outAttrs: EditorInfo, text: CharSequence) {
             val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 30) {
-                m3.a_2.a(outAttrs, text)
-                return
-            }
             if (sdk >= 30) {
                 m3.a_2.a(outAttrs, text)
                 return
@@ -411,33 +408,33 @@ abstract class AppUtils {
 
         /**
          * Bitmask s records which argument indexes were pushed, so each index is written once. A
-         * repeat is reported through n0.d_2.U and then throws. j must be below 32 to get its own
+         * repeat is reported through n0.d_2.U and then throws. index must be below 32 to get its own
          * bit, because shl uses only the low five bits.
          */
-        fun o0.d0_2.putObjectArgument(j: Int, value: Any?) {
-            val bit = 1 shl j
+        fun o0.d0_2.putObjectArgument(index: Int, value: Any?) {
+            val bit = 1 shl index
             if ((this.s and bit) != 0) {
-                n0.d_2.U("Already pushed argument ${j0().c(j)}")
+                n0.d_2.U("Already pushed argument ${j0().c(index)}")
                 throw NullPointerException()
             }
 
             this.s = bit or this.s
-            // The slot is offset from q by j0().b, then indexed by j.
-            this.p[this.q - j0().b + j] = value
+            // The slot is offset from q by j0().b, then indexed by index.
+            this.p[this.q - j0().b + index] = value
         }
 
         /**
          * Int twin of putObjectArgument: it uses mask r, array n and base o less j0().a.
          */
-        fun o0.d0_2.putIntArgument(j: Int, value: Int) {
-            val bit = 1 shl j
+        fun o0.d0_2.putIntArgument(index: Int, value: Int) {
+            val bit = 1 shl index
             if ((this.r and bit) != 0) {
-                n0.d_2.U("Already pushed argument ${j0().b(j)}")
+                n0.d_2.U("Already pushed argument ${j0().b(index)}")
                 throw NullPointerException()
             }
 
             this.r = bit or this.r
-            this.n[this.o - j0().a + j] = value
+            this.n[this.o - j0().a + index] = value
         }
 
         /**
@@ -481,11 +478,11 @@ abstract class AppUtils {
             androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
 
         /**
-         * Throws only when size is strictly greater than i; equal values pass.
+         * Throws only when toIndex is strictly greater than size; equal values pass.
          */
-        fun requireValidRange(size: Int, i: Int) {
-            if (size > i) {
-                throw IndexOutOfBoundsException("toIndex ($size) is greater than size ($i).")
+        fun requireValidRange(toIndex: Int, size: Int) {
+            if (toIndex > size) {
+                throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
             }
         }
 
