@@ -6,8 +6,8 @@
  * so the app must run under that application class. renderScanScreen picks the scanning, safe,
  * warning or help layout from view-model state and refreshes on each resume.
  * renderSubscriptionScreen loads plans, re-checks a pending purchase on resume and calls onDone
- * once subscribed. renderOptionCard goes through showSheet and renderClickableRow to
- * renderShadowBitmap, which keeps its bitmap, canvas and draw scope in shared static fields.
+ * once subscribed. selectionHandle goes through handlePopup and defaultSelectionHandle to
+ * createHandleImage, which keeps its bitmap, canvas and draw scope in shared static fields.
  */
 package app.ui.support
 
@@ -491,7 +491,7 @@ abstract class AppUtils {
          * caller shares this bitmap, so each call redraws the same object the previous caller
          * received.
          */
-        fun renderShadowBitmap(scope: d1.c_2, radius: Float): g1.h_2 {
+        fun createHandleImage(scope: d1.c_2, radius: Float): g1.h_2 {
             // Edge is twice the rounded-up radius. For example, radius 10.3 gives 22.
             val edge = ceil(radius).toInt() * 2
 
@@ -632,7 +632,7 @@ abstract class AppUtils {
         }
 
         @Composable
-        fun renderLoadedContent(
+        fun contextMenu(
             state: w.k_2,
             onDismiss: () -> Unit,
             modifier: Modifier = Modifier,
@@ -649,7 +649,7 @@ abstract class AppUtils {
         }
 
         @Composable
-        fun renderPageNotFound(
+        fun contextMenuArea(
             state: w.k_2,
             onDismiss: () -> Unit,
             builder: androidx.room.g_2,
@@ -664,7 +664,7 @@ abstract class AppUtils {
             Box(boxModifier, propagateMinConstraints = true) {
                 content()
                 // Composed after content, so it draws on top of it.
-                renderLoadedContent(state, onDismiss, builder = builder)
+                contextMenu(state, onDismiss, builder = builder)
             }
         }
 
@@ -703,10 +703,10 @@ abstract class AppUtils {
         }
 
         @Composable
-        fun showSheet(state: i0.k_2, phase: z0.c_2, content: @Composable () -> Unit) {
-            // The provider is rebuilt only when phase or state changes. Because onDismissRequest
-            // is null, no dismiss callback runs.
-            val positionProvider = remember(phase, state) { i0.j(phase, state) }
+        fun handlePopup(offsetProvider: i0.k_2, alignment: z0.c_2, content: @Composable () -> Unit) {
+            // The provider is rebuilt only when alignment or offsetProvider changes. Because
+            // onDismissRequest is null, no dismiss callback runs.
+            val positionProvider = remember(alignment, offsetProvider) { i0.j(alignment, offsetProvider) }
             Popup(
                 popupPositionProvider = positionProvider,
                 onDismissRequest = null,
@@ -723,7 +723,7 @@ abstract class AppUtils {
         }
 
         @Composable
-        fun createPageFoundState() {
+        fun helpScreen() {
             val context = LocalContext.current
             ScreenContainer {
                 HelpOptions(context)
@@ -910,7 +910,7 @@ abstract class AppUtils {
             Column(Modifier.fillMaxSize()) {
                 if (showHelp.value) {
                     BackBar({ showHelp.value = false })
-                    createPageFoundState()
+                    helpScreen()
                 } else {
                     AppHeader()
                     val app = state.value.worstProblem()
@@ -973,7 +973,7 @@ abstract class AppUtils {
         }
 
         @Composable
-        fun renderOptionCard(
+        fun selectionHandle(
             offsetProvider: i0.k_2,
             isStartHandle: Boolean,
             direction: androidx.compose.ui.text.style.ResolvedTextDirection,
@@ -992,19 +992,19 @@ abstract class AppUtils {
                 modifier,
                 remember(offsetProvider, isStartHandle, isLeft) { i0.e_2(offsetProvider, isStartHandle, isLeft) }
             )
-            showSheet(offsetProvider, alignment) {
-                semanticsModifier.renderClickableRow({ isFiniteSize(minTouchTargetSize) || true }, isLeft)
+            handlePopup(offsetProvider, alignment) {
+                semanticsModifier.defaultSelectionHandle({ isFiniteSize(minTouchTargetSize) || true }, isLeft)
             }
         }
 
         @Composable
-        fun Modifier.renderClickableRow(iconVisible: () -> Boolean, isLeft: Boolean) {
+        fun Modifier.defaultSelectionHandle(iconVisible: () -> Boolean, isLeft: Boolean) {
             Spacer(
                 androidx.compose.foundation.layout.b_2.i(this, i0.v_2.a, i0.v_2.b).composed {
-                    // drawWithCache keeps the shadow image until the size changes. The radius is
+                    // drawWithCache keeps the handle image until the size changes. The radius is
                     // half the width, so a 24-pixel-wide spacer asks for radius 12.
                     drawWithCache {
-                        val image = renderShadowBitmap(this as d1.c_2, size.width / 2f)
+                        val image = createHandleImage(this as d1.c_2, size.width / 2f)
                         onDrawWithContent {
                             drawContent()
                             if (iconVisible()) {
