@@ -181,7 +181,7 @@ public final class HelpScreens implements ScrollContent {
                     }
                     Function0 action = (Function0) emailValue;
                     helpComposer.endGroup(false);
-                    AppUtils.showDialog(IconKind.Email, "Talk to Hearthly", "Email us. We reply weekdays, 9am to 5pm.", action, helpComposer, 438);
+                    AppUtils.helpOption(IconKind.Email, "Talk to Hearthly", "Email us. We reply weekdays, 9am to 5pm.", action, helpComposer, 438);
                     helpComposer.startReplaceGroup(-848479887);
                     boolean overlayContextChanged = helpComposer.changed(context);
                     Object overlayValue = helpComposer.rememberedValue();
@@ -191,7 +191,7 @@ public final class HelpScreens implements ScrollContent {
                     }
                     Function0 overlayAction = (Function0) overlayValue;
                     helpComposer.endGroup(false);
-                    AppUtils.showDialog(IconKind.Alert, "My phone is stuck", "Ads keep covering the screen. Opens the list of apps allowed to cover other apps, so you can switch the culprit off.", overlayAction, helpComposer, 438);
+                    AppUtils.helpOption(IconKind.Alert, "My phone is stuck", "Ads keep covering the screen. Opens the list of apps allowed to cover other apps, so you can switch the culprit off.", overlayAction, helpComposer, 438);
                     // This closes the column node started above. The spacer and body that follow
                     // are outside the column.
                     helpComposer.endGroup(true);

@@ -1022,7 +1022,7 @@ abstract class AppUtils {
         /** A help option (the help screen's rows): its icon, its title and what it does; tapping the row runs [onClick]. */
         @JvmStatic
         @Composable
-        fun showDialog(icon: app.ui.button.IconKind, title: String, text: String, onClick: () -> Any?) {
+        fun helpOption(icon: app.ui.button.IconKind, title: String, text: String, onClick: () -> Any?) {
             androidx.compose.foundation.layout.Row(
                 Modifier.fillMaxWidth().clickable(onClickLabel = title) { onClick() },
                 verticalAlignment = Alignment.Top,
