@@ -276,13 +276,8 @@ public abstract class UiComponentsKt {
                     throw null;
                 }
                 ListEntry entry = (ListEntry) item;
-                int isSelected;
-                if (index == selected) {
-                    isSelected = 1;
-                } else {
-                    isSelected = 0;
-                }
-                long tint = isSelected != 0 ? ColorPalette.primary : ColorPalette.textSecondary;
+                boolean isSelected = index == selected;
+                long tint = isSelected ? ColorPalette.primary : ColorPalette.textSecondary;
                 z0.g_2 alignment = z0.b_2.h;
                 z0.o_2 weighted = j0_2.a().f(androidx.compose.foundation.layout.b_2.b);
                 composer2.Q(482285670);
@@ -354,7 +349,7 @@ public abstract class UiComponentsKt {
                 int badgeCount = entry.badgeCount;
                 Icon(icon, null, 23, tint, composer2, 384);
                 k0.w_2.b(entry.label, null, tint, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        f2.j0_2.a(((k0.x_2) composer2.k(k0.y_2.a)).l, 0L, a.a_2.m0(12.5), isSelected != 0 ? k2.s_2.k : k2.s_2.h, null,
+                        f2.j0_2.a(((k0.x_2) composer2.k(k0.y_2.a)).l, 0L, a.a_2.m0(12.5), isSelected ? k2.s_2.k : k2.s_2.h, null,
                         0L, 0, 0L, null, 16777209), composer2, 0, 0, 65530);
                 composer2.p(true);
                 composer2.Q(1701026981);
@@ -391,8 +386,7 @@ public abstract class UiComponentsKt {
                     long fontSize = a.a_2.n0(12);
                     k2.s_2 fontWeight = k2.s_2.k;
                     long onAccent = ColorPalette.onAlert;
-                    f2.j0_2 countStyle;
-                    countStyle = new f2.j0_2(onAccent, fontSize, fontWeight, null, 0L, 0, 0L, 16777208);
+                    f2.j0_2 countStyle = new f2.j0_2(onAccent, fontSize, fontWeight, null, 0L, 0, 0L, 16777208);
                     k0.w_2.b(countText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer2, 0, 0, 65534);
                     composer2.p(true);
                 }
@@ -983,10 +977,10 @@ public abstract class UiComponentsKt {
             int kindBits = dirty & 0xe;
             // The path is parsed again only when kind's slot reads 4. A slot reading 2 or 6 reuses
             // the remembered path.
-            int kindChanged = kindBits == 4 ? 1 : 0;
+            boolean kindChanged = kindBits == 4;
             Object remembered = composer2.G();
             s0_2 emptyValue = n0.l_2.a;
-            if (kindChanged != 0 || remembered == emptyValue) {
+            if (kindChanged || remembered == emptyValue) {
                 // Parse the icon's SVG path data into path nodes.
                 float[] args = new float[64];
                 String pathData = kind.pathData;
@@ -1050,14 +1044,9 @@ public abstract class UiComponentsKt {
                                 parse: {
                                     if (position != end) {
                                         char ch = pathData.charAt(position);
-                                        int negative;
-                                        if (ch == '-') {
-                                            negative = 1;
-                                        } else {
-                                            negative = 0;
-                                        }
+                                        boolean negative = ch == '-';
                                         int digitsStart;
-                                        if (negative != 0) {
+                                        if (negative) {
                                             digitsStart = position + 1;
                                             long indexBits;
                                             long valueBits;
@@ -1184,13 +1173,8 @@ public abstract class UiComponentsKt {
                                                 } else {
                                                     expChar = '\0';
                                                 }
-                                                int negativeExponent;
-                                                if (expChar == '-') {
-                                                    negativeExponent = 1;
-                                                } else {
-                                                    negativeExponent = 0;
-                                                }
-                                                if (negativeExponent != 0 || expChar == '+') {
+                                                boolean negativeExponent = expChar == '-';
+                                                if (negativeExponent || expChar == '+') {
                                                     numberEnd = fracEnd + 2;
                                                 }
                                                 char expDigit = pathData.charAt(numberEnd);
@@ -1209,7 +1193,7 @@ public abstract class UiComponentsKt {
                                                     numberEnd++;
                                                     expDigit = numberEnd < dataLength ? pathData.charAt(numberEnd) : '\0';
                                                 }
-                                                if (negativeExponent != 0) {
+                                                if (negativeExponent) {
                                                     explicitExponent = -explicitExponent;
                                                 }
                                                 // The explicit exponent adds to the fraction shift.
@@ -1220,7 +1204,7 @@ public abstract class UiComponentsKt {
                                                 numberEnd = fracEnd;
                                                 explicitExponent = 0;
                                             }
-                                            int truncated;
+                                            boolean truncated;
                                             // Above 19 digits significand may have wrapped.
                                             // Leading '0' and '.' characters are first removed
                                             // from the count. If more than 19 digits remain,
@@ -1259,7 +1243,7 @@ public abstract class UiComponentsKt {
                                                     // leaves 6 unread, so exponent becomes 6 plus any
                                                     // explicit exponent.
                                                     if (Long.compareUnsigned(significand, 1000000000000000000L) >= 0) {
-                                                        truncated = 1;
+                                                        truncated = true;
                                                         exponent = intEnd - digitsStart + explicitExponent;
                                                     } else {
                                                         int fracDigit = pathData.charAt(fracStart);
@@ -1277,14 +1261,14 @@ public abstract class UiComponentsKt {
                                                         // truncated is set here even when every digit was
                                                         // used, which keeps rebuilt values off the float
                                                         // fast path.
-                                                        truncated = 1;
+                                                        truncated = true;
                                                         exponent = fracStart - fracIndex + explicitExponent;
                                                     }
                                                 } else {
-                                                    truncated = 0;
+                                                    truncated = false;
                                                 }
                                             } else {
-                                                truncated = 0;
+                                                truncated = false;
                                             }
                                             long indexBits;
                                             int valueBits;
@@ -1292,7 +1276,7 @@ public abstract class UiComponentsKt {
                                             // exact in a float, so one multiply or divide by
                                             // powersOfTen[0..10] gives the value. Example: "12.5"
                                             // gives 125 divided by powersOfTen[1].
-                                            if (-10 <= exponent && exponent < 11 && truncated == 0
+                                            if (-10 <= exponent && exponent < 11 && !truncated
                                                     && Long.compareUnsigned(significand, 16777216L) <= 0) {
                                                 float approx = significand;
                                                 float[] powersOfTen = l1.a_2.a;
@@ -1302,7 +1286,7 @@ public abstract class UiComponentsKt {
                                                 } else {
                                                     result = approx * powersOfTen[exponent];
                                                 }
-                                                if (negative != 0) {
+                                                if (negative) {
                                                     result = -result;
                                                 }
                                                 indexBits = (long) numberEnd << 32;
@@ -1354,7 +1338,7 @@ public abstract class UiComponentsKt {
                                                         // to Float.parseFloat.
                                                         if (biasedExponent >= 1L && biasedExponent <= 2046L) {
                                                             long doubleBits = biasedExponent << 52 | fraction;
-                                                            if (negative != 0) {
+                                                            if (negative) {
                                                                 signBits = Long.MIN_VALUE;
                                                             }
                                                             // The value is assembled as a double and then
@@ -1385,7 +1369,7 @@ public abstract class UiComponentsKt {
                                                 // A zero significand outside the fast path, such as
                                                 // "0e20" or "-0e20", returns 0.0 or -0.0 directly.
                                                 indexBits = (long) numberEnd << 32;
-                                                valueBits = Float.floatToRawIntBits(negative != 0 ? -0.0F : 0.0F);
+                                                valueBits = Float.floatToRawIntBits(negative ? -0.0F : 0.0F);
                                                 parsed = indexBits | valueBits & 0xffffffffL;
                                             }
                                         }
@@ -1557,9 +1541,9 @@ public abstract class UiComponentsKt {
                 Path.FillType evenOdd = Path.FillType.EVEN_ODD;
                 // EVEN_ODD is kept if the path already used it. Any other fill type becomes
                 // WINDING.
-                int isEvenOdd = fillType == evenOdd ? 1 : 0;
+                boolean isEvenOdd = fillType == evenOdd;
                 path.rewind();
-                path.setFillType(isEvenOdd != 1 ? Path.FillType.WINDING : evenOdd);
+                path.setFillType(!isEvenOdd ? Path.FillType.WINDING : evenOdd);
                 l1.u_2 previous;
                 // previous starts as the first node, or as the close node when the list is empty.
                 // A smooth curve at the very start therefore reads that node's flags.
@@ -1831,9 +1815,9 @@ public abstract class UiComponentsKt {
             composer2.Q(817876513);
             // The semantics block is rebuilt only when contentDescription's slot reads 4 (32 = 4
             // << 3).
-            int descriptionChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
+            boolean descriptionChanged = (dirty2 & 0x70) == 32;
             Object semantics = composer2.G();
-            if (descriptionChanged != 0 || semantics == n0.l_2.a) {
+            if (descriptionChanged || semantics == n0.l_2.a) {
                 semantics = new DispatchingLambda(2, contentDescription);
                 composer2.a0(semantics);
             }
@@ -1937,9 +1921,9 @@ public abstract class UiComponentsKt {
             resultModifier = z0.l_2.a;
             z0.o_2 sized = androidx.compose.foundation.layout.b_2.h(resultModifier, size);
             composer2.Q(-408190560);
-            int colorsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
+            boolean colorsChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object drawer = composer2.G();
-            if (colorsChanged != 0 || drawer == n0.l_2.a) {
+            if (colorsChanged || drawer == n0.l_2.a) {
                 drawer = new MarkDrawer(primaryColor, secondaryColor);
                 composer2.a0(drawer);
             }
@@ -2387,18 +2371,13 @@ public abstract class UiComponentsKt {
             composer2.L();
             resultModifier = modifier;
         } else {
-            int isWarning;
-            if (type == MessageType.WARNING) {
-                isWarning = 1;
-            } else {
-                isWarning = 0;
-            }
+            boolean isWarning = type == MessageType.WARNING;
             z0.f_2 verticalAlignment = z0.b_2.n;
             z.b_2 startArrangement = z.j.a;
             z.g_2 spacing = new z.g_2(16);
             d0.d_2 shape = d0.e_2.a(Dimens.panelCorner);
             z0.o_2 background = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.a, shape),
-                    isWarning != 0 ? ColorPalette.warningContainer : ColorPalette.primaryContainer, g0_2.a);
+                    isWarning ? ColorPalette.warningContainer : ColorPalette.primaryContainer, g0_2.a);
             float padding = 22;
             z0.o_2 padded = androidx.compose.foundation.layout.b_2.d(background, padding, padding);
             i0_2 rowPolicy = h0_2.a(spacing, verticalAlignment, composer2, 54);
@@ -2420,7 +2399,7 @@ public abstract class UiComponentsKt {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
-            if (isWarning != 0) {
+            if (isWarning) {
                 composer2.Q(-949426100);
                 long alertColor = ColorPalette.alert;
                 Icon(IconKind.Alert, null, 34, alertColor, composer2, 3462);
@@ -2431,7 +2410,7 @@ public abstract class UiComponentsKt {
                 composer2.p(false);
             }
             f2.j0_2 wordStyle = ((k0.x_2) composer2.k(k0.y_2.a)).e;
-            k0.w_2.b(word, null, isWarning != 0 ? ColorPalette.alert : ColorPalette.primaryDark, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer2,
+            k0.w_2.b(word, null, isWarning ? ColorPalette.alert : ColorPalette.primaryDark, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer2,
                     dirty & 0xe, 0, 65530);
             composer2.p(true);
             resultModifier = z0.l_2.a;
@@ -2821,7 +2800,7 @@ public abstract class UiComponentsKt {
         float scale = ((Number) (override == null ? animatable.c : override).getValue()).floatValue();
         // At a scale of exactly 1 the modifier is passed on unchanged, so no graphics layer is
         // added while the element is at rest. Other values scale both axes equally.
-        z0.o_2 result = androidx.compose.foundation.a_2.c(scale == 1.0F && scale == 1.0F ? modifier
+        z0.o_2 result = androidx.compose.foundation.a_2.c(scale == 1.0F ? modifier
                 : androidx.compose.ui.graphics.a_2.b(modifier, scale, scale, 0.0F, 0.0F, null, false, 131068), interactionSource,
                 enabled, new d2.f_2(roleValue), onClick, 8);
         composer2.p(false);
