@@ -633,7 +633,7 @@ public abstract class UiComponentsKt {
             composer2.p(true);
             composer2.Q(1113367762);
             if (showDivider) {
-                Divider(null, ColorPalette.divider, 1, composer2, 432, 1);
+                Divider(null, ColorPalette.divider, Dimens.dividerThickness, composer2, 432, 1);
             }
             composer2.p(false);
             composer2.p(true);
@@ -941,7 +941,7 @@ public abstract class UiComponentsKt {
             composer2.p(true);
             composer2.Q(-423794083);
             if (showDivider) {
-                Divider(null, ColorPalette.divider, 1, composer2, 432, 1);
+                Divider(null, ColorPalette.divider, Dimens.dividerThickness, composer2, 432, 1);
             }
             composer2.p(false);
             composer2.p(true);
