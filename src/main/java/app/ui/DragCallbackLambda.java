@@ -19,16 +19,14 @@ public final class DragCallbackLambda extends p6.j implements o6.c_2 {
         switch (this.mode) {
             case 0: {
                 long position = ((f1.c_2) eventOrChange).a;
-                DragObserver listener = this.callback;
-                listener.onStart(position);
+                this.callback.onStart(position);
                 return b6.z_2.a;
             }
 
             default: {
                 q1.q_2 event = (q1.q_2) eventOrChange;
                 long position = q1.o_2.g(event, false);
-                DragObserver listener = this.callback;
-                listener.onDrag(position);
+                this.callback.onDrag(position);
                 // Called only after onDrag has received the position.
                 event.a();
                 return b6.z_2.a;

@@ -30,24 +30,18 @@ public final class SelectionActionLambda extends p6.j implements o6.a_2 {
                 selectionManager.d();
                 return Boolean.TRUE;
             case 4: {
-                i0.h0_2 manager = selectionManager;
-
-                manager.b(true);
-                manager.k();
+                selectionManager.b(true);
+                selectionManager.k();
                 return b6.z_2.a;
             }
             case 5: {
-
-                i0.h0_2 manager = selectionManager;
-                manager.d();
-                manager.k();
+                selectionManager.d();
+                selectionManager.k();
                 return b6.z_2.a;
             }
             case 6: {
-
-                i0.h0_2 manager = selectionManager;
-                manager.l();
-                manager.k();
+                selectionManager.l();
+                selectionManager.k();
                 return b6.z_2.a;
             }
             default :

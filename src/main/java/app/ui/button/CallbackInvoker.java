@@ -15,8 +15,7 @@ public final class CallbackInvoker implements o6.a_2 {
     @Override
     public final Object b() {
         // Boxed here because the callback takes an Object.
-        Integer index = this.index;
-        this.callback.k(index);
+        this.callback.k(Integer.valueOf(this.index));
         return b6.z_2.a;
     }
 }

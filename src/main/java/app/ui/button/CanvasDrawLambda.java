@@ -18,9 +18,6 @@ public final class CanvasDrawLambda implements o6.c_2 {
      */
     @Override
     public final Object k(Object scopeArg) {
-        f0_2 path = this.path;
-        long color = this.color;
-        IconKind kind = this.kind;
         i1.d_2 drawScope = (i1.d_2) scopeArg;
         p6.i_2.e(drawScope, "$this$Canvas");
         // scale a 24-unit drawing to the canvas width
@@ -33,7 +30,7 @@ public final class CanvasDrawLambda implements o6.c_2 {
         drawContext.l().j();
         try {
             ((a3.f_2) drawContext.a_3).B(scale, scale, 0L);
-            drawScope.g0(path, color, new i1.g_2(18, kind.strokeWidth));
+            drawScope.g0(this.path, this.color, new i1.g_2(18, this.kind.strokeWidth));
             return b6.z_2.a;
         } finally {
             drawContext.l().i();
