@@ -201,7 +201,7 @@ public abstract class UiComponentsKt {
 
     /**
      * Full-width bar of bottomBarHeight below a divider, with one weighted tab per ListEntry. Only
-     * the tab at index selected uses accent. A selected value outside 0..size-1 highlights
+     * the tab at index selected uses primary. A selected value outside 0..size-1 highlights
      * nothing. items must hold only ListEntry values, or the cast throws.
      */
     public static final void SelectionList(List items, int selected, o6.c_2 onSelect, z0.o_2 modifier, n0.p_2 composer2,
@@ -385,8 +385,8 @@ public abstract class UiComponentsKt {
                     String countText = String.valueOf(shownCount);
                     long fontSize = a.a_2.n0(12);
                     k2.s_2 fontWeight = k2.s_2.k;
-                    long onAccent = ColorPalette.onAlert;
-                    f2.j0_2 countStyle = new f2.j0_2(onAccent, fontSize, fontWeight, null, 0L, 0, 0L, 16777208);
+                    long countColor = ColorPalette.onAlert;
+                    f2.j0_2 countStyle = new f2.j0_2(countColor, fontSize, fontWeight, null, 0L, 0, 0L, 16777208);
                     k0.w_2.b(countText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer2, 0, 0, 65534);
                     composer2.p(true);
                 }
@@ -646,7 +646,7 @@ public abstract class UiComponentsKt {
 
     /**
      * Full-width selectable tile with title, optional subtitle and badge, and a radio ring on the
-     * right. A selected tile uses an accentSoft background, an accent border and a filled inner
+     * right. A selected tile uses a primaryContainer background, a primary border and a filled inner
      * dot. changed2 bit 0x10 selects a null subtitle, and 0x20 a null badge.
      */
     public static final void Tile(String title, boolean selected, o6.a_2 onClick, z0.o_2 modifier, String subtitle, String badge,
@@ -1905,7 +1905,7 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * Draws the mark at size by size in accent and accentDeep. Note that changed is the second
+     * Draws the mark at size by size in primary and primaryDark. Note that changed is the second
      * parameter here, not the last.
      */
     public static final void Mark(float size, int changed, long primaryColor, long secondaryColor, n0.p_2 composer2, z0.o_2 modifier) {
@@ -2024,7 +2024,7 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * Pill-shaped label in color, with the text upper-cased in onAccent.
+     * Pill-shaped label in color, with the text upper-cased in onAlert.
      */
     public static final void Badge(String label, z0.o_2 modifier, long color, n0.p_2 composer2, int changed) {
         composer2.S(1533592816);
@@ -2064,9 +2064,9 @@ public abstract class UiComponentsKt {
             String upperCase = label.toUpperCase(Locale.ROOT);
             p6.i_2.d(upperCase, "toUpperCase(...)");
             f2.j0_2 labelStyle = ((k0.x_2) composer2.k(k0.y_2.a)).n;
-            long onAccent = ColorPalette.onAlert;
+            long textColor = ColorPalette.onAlert;
             resultModifier = emptyModifier;
-            k0.w_2.b(upperCase, null, onAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 384, 0, 65530);
+            k0.w_2.b(upperCase, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 384, 0, 65530);
             composer2.p(true);
         }
         o1_2 scope = composer2.r();
@@ -2077,7 +2077,7 @@ public abstract class UiComponentsKt {
 
     /**
      * Filled text button built on Card with no border. Defaults, selected by changed2 bits:
-     * enabled true (8), containerColor accent (0x10), textColor onAccent (0x20).
+     * enabled true (8), containerColor primary (0x10), textColor onAlert (0x20).
      */
     public static final void TextButton(String text, o6.a_2 onClick, z0.o_2 modifier, boolean enabled, long containerColor,
             long textColor, float height, n0.p_2 composer2, int changed, int changed2) {
@@ -2144,7 +2144,7 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * Box of 2.6 * size holding an animated ring, an accentSoft core circle of 2 * size, and the
+     * Box of 2.6 * size holding an animated ring, a primaryContainer core circle of 2 * size, and the
      * mark at size. Example: size 20 gives a 52 box and a 40 core.
      */
     public static final void LoadingIndicator(float size, int changed, long ringColor, long coreColor, n0.p_2 composer2, z0.o_2 modifier) {
@@ -2360,7 +2360,7 @@ public abstract class UiComponentsKt {
 
     /**
      * Full-width rounded message. WARNING gets alert colors and an alert icon. Every other type,
-     * null included, gets accent colors and the Mark.
+     * null included, gets primary colors and the Mark.
      */
     public static final void StatusMessage(String word, MessageType type, z0.o_2 modifier, n0.p_2 composer2, int changed) {
         p6.i_2.e(word, "word");
@@ -2422,7 +2422,7 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * accentSoft circle of logoBadgeSize with the mark drawn at half that size inside.
+     * primaryContainer circle of logoBadgeSize with the mark drawn at half that size inside.
      */
     public static final void LogoBadge(z0.o_2 modifier, float size, n0.p_2 composer2, int changed) {
         composer2.S(831469216);
