@@ -237,12 +237,12 @@ abstract class AppUtils {
             (context.applicationContext as IxneroApplication).container
 
         // The all-ones NaN pattern marks an unspecified packed size
-        fun isFiniteSize(size: Long) = (size and 9223372034707292159) != (9205357640488583168)
+        fun isSpecifiedSize(size: Long) = (size and 9223372034707292159) != (9205357640488583168)
         /**
-         * Exact complement of isFiniteSize: it masks the same bits and compares against the same
+         * Exact complement of isSpecifiedSize: it masks the same bits and compares against the same
          * pattern.
          */
-        fun isInfiniteSize(size: Long) = (size and 9223372034707292159) == (9205357640488583168)
+        fun isUnspecifiedSize(size: Long) = (size and 9223372034707292159) == (9205357640488583168)
         /**
          * Every method except GET and HEAD returns true. The comparison is case-sensitive, so
          * "get" also returns true.
@@ -460,10 +460,10 @@ abstract class AppUtils {
 
         /**
          * Passes the given shape with flag true and zeroed floats to
-         * androidx.compose.ui.graphics.a_2.b. resetColorFilter passes null in the shape's place
+         * androidx.compose.ui.graphics.a_2.b. clipToBounds passes null in the shape's place
          * with a different trailing mask.
          */
-        fun Modifier.withColorFilter(shape: g1.k0_2): Modifier =
+        fun Modifier.clip(shape: g1.k0_2): Modifier =
             androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
 
         /**
@@ -474,7 +474,7 @@ abstract class AppUtils {
             return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         }
 
-        fun Modifier.resetColorFilter(): Modifier =
+        fun Modifier.clipToBounds(): Modifier =
             androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
 
         /**
@@ -993,7 +993,7 @@ abstract class AppUtils {
                 remember(offsetProvider, isStartHandle, isLeft) { i0.e_2(offsetProvider, isStartHandle, isLeft) }
             )
             handlePopup(offsetProvider, alignment) {
-                semanticsModifier.defaultSelectionHandle({ isFiniteSize(minTouchTargetSize) || true }, isLeft)
+                semanticsModifier.defaultSelectionHandle({ isSpecifiedSize(minTouchTargetSize) || true }, isLeft)
             }
         }
 
