@@ -247,7 +247,7 @@ abstract class AppUtils {
          * Every method except GET and HEAD returns true. The comparison is case-sensitive, so
          * "get" also returns true.
          */
-        fun requiresRequestBody(method: String) = method != "GET" && method != "HEAD"
+        fun permitsRequestBody(method: String) = method != "GET" && method != "HEAD"
 
         /**
          * Math.round on a float rounds halves upward, so 1.5 becomes 2 and -1.5 becomes -1.
