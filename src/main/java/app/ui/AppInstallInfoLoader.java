@@ -139,13 +139,13 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
                     installedDate = "Unknown";
                 }
 
-                String source;
+                String installSource;
                 // A null installer, including one from a failed lookup, counts as outside Google
                 // Play.
                 if (p6.i_2.a(installer, "com.android.vending")) {
-                    source = "Google Play";
+                    installSource = "Google Play";
                 } else if (installer == null) {
-                    source = "Outside Google Play";
+                    installSource = "Outside Google Play";
                 } else {
                     Object labelRes;
                     try {
@@ -155,13 +155,13 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
                         labelRes = b6.a_2.b(t);
                     }
                     // An installer whose label cannot be read is shown as "Another app".
-                    source = labelRes instanceof b6.k_2 ? "Another app" : (String) labelRes;
+                    installSource = labelRes instanceof b6.k_2 ? "Another app" : (String) labelRes;
                 }
 
                 // Hidden means the package has no launch intent.
                 boolean hidden = pm.getLaunchIntentForPackage(pkg) == null;
 
-                return new AppFacts(installedDate, source, hidden ? "Yes" : "No");
+                return new AppFacts(installedDate, installSource, hidden ? "Yes" : "No");
             }
             default: {
                 b6.a_2.e(result);
