@@ -31,11 +31,11 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
 
     public Object scope;
 
-    public AppInstallInfoLoader(Object obj, Object obj2, f6.d_2 completion, int mode) {
+    public AppInstallInfoLoader(Object source, Object target, f6.d_2 completion, int mode) {
         super(2, completion);
         this.mode = mode;
-        this.source = obj;
-        this.target = obj2;
+        this.source = source;
+        this.target = target;
     }
 
     /**
@@ -56,14 +56,14 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
             case 0: {
                 // Modes 0 and 1 store the coroutine scope in scope, which s() later casts to
                 // a7.y_2.
-                AppInstallInfoLoader appInstallInfoLoader = new AppInstallInfoLoader((PointerInputScope) source, (DragObserver) target, completion, 0);
-                appInstallInfoLoader.scope = scope;
-                return appInstallInfoLoader;
+                AppInstallInfoLoader loader = new AppInstallInfoLoader((PointerInputScope) source, (DragObserver) target, completion, 0);
+                loader.scope = scope;
+                return loader;
             }
             case 1: {
-                AppInstallInfoLoader appInstallInfoLoader2 = new AppInstallInfoLoader((Context) source, (String) target, completion, 1);
-                appInstallInfoLoader2.scope = scope;
-                return appInstallInfoLoader2;
+                AppInstallInfoLoader loader = new AppInstallInfoLoader((Context) source, (String) target, completion, 1);
+                loader.scope = scope;
+                return loader;
             }
             default:
                 return new AppInstallInfoLoader((String) this.scope, (o6.a_2) source, (n0.y0_2) target, completion);
@@ -92,13 +92,13 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
             case 0: {
                 b6.a_2.e(result);
                 a7.y_2 scope = (a7.y_2) this.scope;
-                PointerInputScope viewModel = (PointerInputScope) source;
-                DragObserver context = (DragObserver) target;
+                PointerInputScope pointerScope = (PointerInputScope) source;
+                DragObserver observer = (DragObserver) target;
                 // Both jobs start undispatched in the same scope. The result of the second launch
                 // is the one returned.
                 CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
-                a7.b0_2.p(scope, null, undispatched, new DragGestureLambda(viewModel, context, null, 1), 1);
-                return a7.b0_2.p(scope, null, undispatched, new DragGestureLambda(viewModel, context, null, 2), 1);
+                a7.b0_2.p(scope, null, undispatched, new DragGestureLambda(pointerScope, observer, null, 1), 1);
+                return a7.b0_2.p(scope, null, undispatched, new DragGestureLambda(pointerScope, observer, null, 2), 1);
             }
             case 1: {
                 b6.a_2.e(result);
@@ -110,8 +110,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
                 // Each PackageManager lookup is wrapped. A failure becomes a Result.Failure and maps to a
                 // fallback instead of ending the job.
                 try {
-                    PackageInfo pi = pm.getPackageInfo(pkg, 0);
-                    pkgRes = pi;
+                    pkgRes = pm.getPackageInfo(pkg, 0);
                 } catch (Throwable t) {
                     pkgRes = b6.a_2.b(t);
                 }
@@ -148,13 +147,13 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
                     installedDate = "Unknown";
                 }
 
-                String source;
+                String installSource;
                 // A null installer, including one from a failed lookup, counts as outside Google
                 // Play.
                 if (Intrinsics.areEqual(installer, "com.android.vending")) {
-                    source = "Google Play";
+                    installSource = "Google Play";
                 } else if (installer == null) {
-                    source = "Outside Google Play";
+                    installSource = "Outside Google Play";
                 } else {
                     Object labelRes;
                     try {
@@ -164,13 +163,13 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
                         labelRes = b6.a_2.b(t);
                     }
                     // An installer whose label cannot be read is shown as "Another app".
-                    source = labelRes instanceof Result.Failure ? "Another app" : (String) labelRes;
+                    installSource = labelRes instanceof Result.Failure ? "Another app" : (String) labelRes;
                 }
 
                 // Hidden means the package has no launch intent.
                 boolean hidden = pm.getLaunchIntentForPackage(pkg) == null;
 
-                return new AppFacts(installedDate, source, hidden ? "Yes" : "No");
+                return new AppFacts(installedDate, installSource, hidden ? "Yes" : "No");
             }
             default: {
                 b6.a_2.e(result);

@@ -4,25 +4,23 @@ import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CanvasDrawLambda implements o6.c_2 {
-    public final Path brush;
-    public final long color;
-    public final IconKind style;
 
-    public CanvasDrawLambda(Path brush, long color, IconKind iconSpec) {
-        this.brush = brush;
+public final class CanvasDrawLambda implements o6.c_2 {
+    public final Path path;
+    public final long color;
+    public final IconKind kind;
+
+    public CanvasDrawLambda(Path path, long color, IconKind kind) {
+        this.path = path;
         this.color = color;
-        this.style = iconSpec;
+        this.kind = kind;
     }
 
     /**
-     * Draws the brush at the style's stroke width, with the drawing scaled to the canvas.
+     * Draws the path at the icon kind's stroke width, with the drawing scaled to the canvas.
      */
     @Override
     public final Object k(Object scopeArg) {
-        Path brush = this.brush;
-        long color = this.color;
-        IconKind style = this.style;
         i1.d_2 drawScope = (i1.d_2) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // scale a 24-unit drawing to the canvas width
@@ -35,7 +33,7 @@ public final class CanvasDrawLambda implements o6.c_2 {
         drawContext.l().j();
         try {
             ((a3.f_2) drawContext.a_3).B(scale, scale, 0L);
-            drawScope.g0(brush, color, new i1.g_2(18, style.strokeWidth));
+            drawScope.g0(this.path, this.color, new i1.g_2(18, this.kind.strokeWidth));
             return Unit.INSTANCE;
         } finally {
             drawContext.l().i();

@@ -215,7 +215,7 @@ public abstract class UiComponentsKt {
 
     /**
      * Full-width bar of bottomBarHeight below a divider, with one weighted tab per ListEntry. Only
-     * the tab at index selected uses accent. A selected value outside 0..size-1 highlights
+     * the tab at index selected uses primary. A selected value outside 0..size-1 highlights
      * nothing. items must hold only ListEntry values, or the cast throws.
      */
     public static final void SelectionList(List items, int selected, o6.c_2 onSelect, z0.o_2 modifier, n0.p_2 composer2,
@@ -290,13 +290,8 @@ public abstract class UiComponentsKt {
                     throw null;
                 }
                 ListEntry entry = (ListEntry) item;
-                int isSelected;
-                if (index == selected) {
-                    isSelected = 1;
-                } else {
-                    isSelected = 0;
-                }
-                long tint = isSelected != 0 ? ColorPalette.primary : ColorPalette.textSecondary;
+                boolean isSelected = index == selected;
+                long tint = isSelected ? ColorPalette.primary : ColorPalette.textSecondary;
                 Alignment alignment = z0.b_2.h;
                 z0.o_2 weighted = j0_2.a().f(androidx.compose.foundation.layout.b_2.b);
                 composer2.Q(482285670);
@@ -368,7 +363,7 @@ public abstract class UiComponentsKt {
                 int badgeCount = entry.badgeCount;
                 Icon(icon, null, 23, tint, composer2, 384);
                 k0.w_2.b(entry.label, null, tint, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        f2.j0_2.a(((k0.x_2) composer2.k(k0.y_2.a)).l, 0L, a.a_2.m0(12.5), isSelected != 0 ? k2.s_2.k : k2.s_2.h, null,
+                        f2.j0_2.a(((k0.x_2) composer2.k(k0.y_2.a)).l, 0L, a.a_2.m0(12.5), isSelected ? k2.s_2.k : k2.s_2.h, null,
                         0L, 0, 0L, null, 16777209), composer2, 0, 0, 65530);
                 composer2.p(true);
                 composer2.Q(1701026981);
@@ -404,9 +399,8 @@ public abstract class UiComponentsKt {
                     String countText = String.valueOf(shownCount);
                     long fontSize = a.a_2.n0(12);
                     k2.s_2 fontWeight = k2.s_2.k;
-                    long onAccent = ColorPalette.onAlert;
-                    f2.j0_2 countStyle;
-                    countStyle = new f2.j0_2(onAccent, fontSize, fontWeight, null, 0L, 0, 0L, 16777208);
+                    long countColor = ColorPalette.onAlert;
+                    f2.j0_2 countStyle = new f2.j0_2(countColor, fontSize, fontWeight, null, 0L, 0, 0L, 16777208);
                     k0.w_2.b(countText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer2, 0, 0, 65534);
                     composer2.p(true);
                 }
@@ -653,7 +647,7 @@ public abstract class UiComponentsKt {
             composer2.p(true);
             composer2.Q(1113367762);
             if (showDivider) {
-                Divider(null, ColorPalette.divider, 1, composer2, 432, 1);
+                Divider(null, ColorPalette.divider, Dimens.dividerThickness, composer2, 432, 1);
             }
             composer2.p(false);
             composer2.p(true);
@@ -666,7 +660,7 @@ public abstract class UiComponentsKt {
 
     /**
      * Full-width selectable tile with title, optional subtitle and badge, and a radio ring on the
-     * right. A selected tile uses an accentSoft background, an accent border and a filled inner
+     * right. A selected tile uses a primaryContainer background, a primary border and a filled inner
      * dot. changed2 bit 0x10 selects a null subtitle, and 0x20 a null badge.
      */
     public static final void Tile(String title, boolean selected, o6.a_2 onClick, z0.o_2 modifier, String subtitle, String badge,
@@ -961,7 +955,7 @@ public abstract class UiComponentsKt {
             composer2.p(true);
             composer2.Q(-423794083);
             if (showDivider) {
-                Divider(null, ColorPalette.divider, 1, composer2, 432, 1);
+                Divider(null, ColorPalette.divider, Dimens.dividerThickness, composer2, 432, 1);
             }
             composer2.p(false);
             composer2.p(true);
@@ -997,10 +991,10 @@ public abstract class UiComponentsKt {
             int kindBits = dirty & 0xe;
             // The path is parsed again only when kind's slot reads 4. A slot reading 2 or 6 reuses
             // the remembered path.
-            int kindChanged = kindBits == 4 ? 1 : 0;
+            boolean kindChanged = kindBits == 4;
             Object remembered = composer2.G();
             s0_2 emptyValue = n0.l_2.a;
-            if (kindChanged != 0 || remembered == emptyValue) {
+            if (kindChanged || remembered == emptyValue) {
                 // Parse the icon's SVG path data into path nodes.
                 float[] args = new float[64];
                 String pathData = kind.pathData;
@@ -1064,14 +1058,9 @@ public abstract class UiComponentsKt {
                                 parse: {
                                     if (position != end) {
                                         char ch = pathData.charAt(position);
-                                        int negative;
-                                        if (ch == '-') {
-                                            negative = 1;
-                                        } else {
-                                            negative = 0;
-                                        }
+                                        boolean negative = ch == '-';
                                         int digitsStart;
-                                        if (negative != 0) {
+                                        if (negative) {
                                             digitsStart = position + 1;
                                             long indexBits;
                                             long valueBits;
@@ -1198,13 +1187,8 @@ public abstract class UiComponentsKt {
                                                 } else {
                                                     expChar = '\0';
                                                 }
-                                                int negativeExponent;
-                                                if (expChar == '-') {
-                                                    negativeExponent = 1;
-                                                } else {
-                                                    negativeExponent = 0;
-                                                }
-                                                if (negativeExponent != 0 || expChar == '+') {
+                                                boolean negativeExponent = expChar == '-';
+                                                if (negativeExponent || expChar == '+') {
                                                     numberEnd = fracEnd + 2;
                                                 }
                                                 char expDigit = pathData.charAt(numberEnd);
@@ -1223,7 +1207,7 @@ public abstract class UiComponentsKt {
                                                     numberEnd++;
                                                     expDigit = numberEnd < dataLength ? pathData.charAt(numberEnd) : '\0';
                                                 }
-                                                if (negativeExponent != 0) {
+                                                if (negativeExponent) {
                                                     explicitExponent = -explicitExponent;
                                                 }
                                                 // The explicit exponent adds to the fraction shift.
@@ -1234,7 +1218,7 @@ public abstract class UiComponentsKt {
                                                 numberEnd = fracEnd;
                                                 explicitExponent = 0;
                                             }
-                                            int truncated;
+                                            boolean truncated;
                                             // Above 19 digits significand may have wrapped.
                                             // Leading '0' and '.' characters are first removed
                                             // from the count. If more than 19 digits remain,
@@ -1273,7 +1257,7 @@ public abstract class UiComponentsKt {
                                                     // leaves 6 unread, so exponent becomes 6 plus any
                                                     // explicit exponent.
                                                     if (Long.compareUnsigned(significand, 1000000000000000000L) >= 0) {
-                                                        truncated = 1;
+                                                        truncated = true;
                                                         exponent = intEnd - digitsStart + explicitExponent;
                                                     } else {
                                                         int fracDigit = pathData.charAt(fracStart);
@@ -1291,14 +1275,14 @@ public abstract class UiComponentsKt {
                                                         // truncated is set here even when every digit was
                                                         // used, which keeps rebuilt values off the float
                                                         // fast path.
-                                                        truncated = 1;
+                                                        truncated = true;
                                                         exponent = fracStart - fracIndex + explicitExponent;
                                                     }
                                                 } else {
-                                                    truncated = 0;
+                                                    truncated = false;
                                                 }
                                             } else {
-                                                truncated = 0;
+                                                truncated = false;
                                             }
                                             long indexBits;
                                             int valueBits;
@@ -1306,7 +1290,7 @@ public abstract class UiComponentsKt {
                                             // exact in a float, so one multiply or divide by
                                             // powersOfTen[0..10] gives the value. Example: "12.5"
                                             // gives 125 divided by powersOfTen[1].
-                                            if (-10 <= exponent && exponent < 11 && truncated == 0
+                                            if (-10 <= exponent && exponent < 11 && !truncated
                                                     && Long.compareUnsigned(significand, 16777216L) <= 0) {
                                                 float approx = significand;
                                                 float[] powersOfTen = l1.a_2.a;
@@ -1316,7 +1300,7 @@ public abstract class UiComponentsKt {
                                                 } else {
                                                     result = approx * powersOfTen[exponent];
                                                 }
-                                                if (negative != 0) {
+                                                if (negative) {
                                                     result = -result;
                                                 }
                                                 indexBits = (long) numberEnd << 32;
@@ -1368,7 +1352,7 @@ public abstract class UiComponentsKt {
                                                         // to Float.parseFloat.
                                                         if (biasedExponent >= 1L && biasedExponent <= 2046L) {
                                                             long doubleBits = biasedExponent << 52 | fraction;
-                                                            if (negative != 0) {
+                                                            if (negative) {
                                                                 signBits = Long.MIN_VALUE;
                                                             }
                                                             // The value is assembled as a double and then
@@ -1399,7 +1383,7 @@ public abstract class UiComponentsKt {
                                                 // A zero significand outside the fast path, such as
                                                 // "0e20" or "-0e20", returns 0.0 or -0.0 directly.
                                                 indexBits = (long) numberEnd << 32;
-                                                valueBits = Float.floatToRawIntBits(negative != 0 ? -0.0F : 0.0F);
+                                                valueBits = Float.floatToRawIntBits(negative ? -0.0F : 0.0F);
                                                 parsed = indexBits | valueBits & 0xffffffffL;
                                             }
                                         }
@@ -1571,9 +1555,9 @@ public abstract class UiComponentsKt {
                 Path.FillType evenOdd = Path.FillType.EVEN_ODD;
                 // EVEN_ODD is kept if the path already used it. Any other fill type becomes
                 // WINDING.
-                int isEvenOdd = fillType == evenOdd ? 1 : 0;
+                boolean isEvenOdd = fillType == evenOdd;
                 path.rewind();
-                path.setFillType(isEvenOdd != 1 ? Path.FillType.WINDING : evenOdd);
+                path.setFillType(!isEvenOdd ? Path.FillType.WINDING : evenOdd);
                 l1.u_2 previous;
                 // previous starts as the first node, or as the close node when the list is empty.
                 // A smooth curve at the very start therefore reads that node's flags.
@@ -1845,9 +1829,9 @@ public abstract class UiComponentsKt {
             composer2.Q(817876513);
             // The semantics block is rebuilt only when contentDescription's slot reads 4 (32 = 4
             // << 3).
-            int descriptionChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
+            boolean descriptionChanged = (dirty2 & 0x70) == 32;
             Object semantics = composer2.G();
-            if (descriptionChanged != 0 || semantics == n0.l_2.a) {
+            if (descriptionChanged || semantics == n0.l_2.a) {
                 semantics = new DispatchingLambda(2, contentDescription);
                 composer2.a0(semantics);
             }
@@ -1888,7 +1872,7 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * Row with the mark drawn by Spacer at 26 and the app name as text.
+     * Row with the Mark at 26 and the app name as text.
      */
     public static final void Logo(z0.o_2 modifier, float markSize, int fontSize, n0.p_2 composer2, int changed) {
         composer2.S(1056125323);
@@ -1920,7 +1904,7 @@ public abstract class UiComponentsKt {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
-            Spacer(markSize, 6, 0L, 0L, composer2, null);
+            Mark(markSize, 6, 0L, 0L, composer2, null);
             f2.j0_2 nameStyle = f2.j0_2.a(((k0.x_2) composer2.k(k0.y_2.a)).g, 0L, a.a_2.n0(19), null, null, 0L, 0, 0L, null,
                     16777213);
             k0.w_2.b("Nimbra", null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer2, 390, 0, 65530);
@@ -1935,10 +1919,10 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * Draws the mark at size by size in accent and accentDeep. Note that changed is the second
+     * Draws the mark at size by size in primary and primaryDark. Note that changed is the second
      * parameter here, not the last.
      */
-    public static final void Spacer(float size, int changed, long primaryColor, long secondaryColor, n0.p_2 composer2, z0.o_2 modifier) {
+    public static final void Mark(float size, int changed, long primaryColor, long secondaryColor, n0.p_2 composer2, z0.o_2 modifier) {
         composer2.S(-1297558304);
         int dirty = ((changed & 6) == 0 ? (composer2.c(size) ? 4 : 2) | changed : changed) | 0xdb0;
         z0.o_2 resultModifier;
@@ -1951,9 +1935,9 @@ public abstract class UiComponentsKt {
             resultModifier = z0.l_2.a;
             z0.o_2 sized = androidx.compose.foundation.layout.b_2.h(resultModifier, size);
             composer2.Q(-408190560);
-            int colorsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
+            boolean colorsChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object drawer = composer2.G();
-            if (colorsChanged != 0 || drawer == n0.l_2.a) {
+            if (colorsChanged || drawer == n0.l_2.a) {
                 drawer = new MarkDrawer(primaryColor, secondaryColor);
                 composer2.a0(drawer);
             }
@@ -1963,7 +1947,7 @@ public abstract class UiComponentsKt {
         }
         o1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new SpacerRestart(size, changed, primaryColor, secondaryColor, resultModifier);
+            scope.d = new MarkRestart(size, changed, primaryColor, secondaryColor, resultModifier);
         }
     }
 
@@ -2054,7 +2038,7 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * Pill-shaped label in color, with the text upper-cased in onAccent.
+     * Pill-shaped label in color, with the text upper-cased in onAlert.
      */
     public static final void Badge(String label, z0.o_2 modifier, long color, n0.p_2 composer2, int changed) {
         composer2.S(1533592816);
@@ -2094,9 +2078,9 @@ public abstract class UiComponentsKt {
             String upperCase = label.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             f2.j0_2 labelStyle = ((k0.x_2) composer2.k(k0.y_2.a)).n;
-            long onAccent = ColorPalette.onAlert;
+            long textColor = ColorPalette.onAlert;
             resultModifier = emptyModifier;
-            k0.w_2.b(upperCase, null, onAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 384, 0, 65530);
+            k0.w_2.b(upperCase, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 384, 0, 65530);
             composer2.p(true);
         }
         o1_2 scope = composer2.r();
@@ -2107,7 +2091,7 @@ public abstract class UiComponentsKt {
 
     /**
      * Filled text button built on Card with no border. Defaults, selected by changed2 bits:
-     * enabled true (8), containerColor accent (0x10), textColor onAccent (0x20).
+     * enabled true (8), containerColor primary (0x10), textColor onAlert (0x20).
      */
     public static final void TextButton(String text, o6.a_2 onClick, z0.o_2 modifier, boolean enabled, long containerColor,
             long textColor, float height, n0.p_2 composer2, int changed, int changed2) {
@@ -2174,7 +2158,7 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * Box of 2.6 * size holding an animated ring, an accentSoft core circle of 2 * size, and the
+     * Box of 2.6 * size holding an animated ring, a primaryContainer core circle of 2 * size, and the
      * mark at size. Example: size 20 gives a 52 box and a 40 core.
      */
     public static final void LoadingIndicator(float size, int changed, long ringColor, long coreColor, n0.p_2 composer2, z0.o_2 modifier) {
@@ -2282,7 +2266,7 @@ public abstract class UiComponentsKt {
                 t.c_2.d(coreKey, composer2, coreKey, setCompositeKey);
             }
             n0.d_2.S(coreMaterialized, composer2, setModifier);
-            Spacer(size, 6, 0L, 0L, composer2, null);
+            Mark(size, 6, 0L, 0L, composer2, null);
             composer2.p(true);
             composer2.p(true);
             resultModifier = emptyModifier;
@@ -2390,7 +2374,7 @@ public abstract class UiComponentsKt {
 
     /**
      * Full-width rounded message. WARNING gets alert colors and an alert icon. Every other type,
-     * null included, gets accent colors and the mark drawn by Spacer.
+     * null included, gets primary colors and the Mark.
      */
     public static final void StatusMessage(String word, MessageType type, z0.o_2 modifier, n0.p_2 composer2, int changed) {
         Intrinsics.checkNotNullParameter(word, "word");
@@ -2401,18 +2385,13 @@ public abstract class UiComponentsKt {
             composer2.L();
             resultModifier = modifier;
         } else {
-            int isWarning;
-            if (type == MessageType.WARNING) {
-                isWarning = 1;
-            } else {
-                isWarning = 0;
-            }
+            boolean isWarning = type == MessageType.WARNING;
             Alignment.Vertical verticalAlignment = z0.b_2.n;
             Arrangement.Horizontal startArrangement = z.j.a;
             z.g_2 spacing = new z.g_2(16);
             RoundedCornerShape shape = d0.e_2.a(Dimens.panelCorner);
             z0.o_2 background = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.a, shape),
-                    isWarning != 0 ? ColorPalette.warningContainer : ColorPalette.primaryContainer, g0_2.a);
+                    isWarning ? ColorPalette.warningContainer : ColorPalette.primaryContainer, g0_2.a);
             float padding = 22;
             z0.o_2 padded = androidx.compose.foundation.layout.b_2.d(background, padding, padding);
             i0_2 rowPolicy = h0_2.a(spacing, verticalAlignment, composer2, 54);
@@ -2434,18 +2413,18 @@ public abstract class UiComponentsKt {
                 t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
-            if (isWarning != 0) {
+            if (isWarning) {
                 composer2.Q(-949426100);
                 long alertColor = ColorPalette.alert;
                 Icon(IconKind.Alert, null, 34, alertColor, composer2, 3462);
                 composer2.p(false);
             } else {
                 composer2.Q(-949328357);
-                Spacer(36, 6, 0L, 0L, composer2, null);
+                Mark(36, 6, 0L, 0L, composer2, null);
                 composer2.p(false);
             }
             f2.j0_2 wordStyle = ((k0.x_2) composer2.k(k0.y_2.a)).e;
-            k0.w_2.b(word, null, isWarning != 0 ? ColorPalette.alert : ColorPalette.primaryDark, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer2,
+            k0.w_2.b(word, null, isWarning ? ColorPalette.alert : ColorPalette.primaryDark, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer2,
                     dirty & 0xe, 0, 65530);
             composer2.p(true);
             resultModifier = z0.l_2.a;
@@ -2457,9 +2436,9 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * accentSoft circle of logoBadgeSize with the mark drawn at half that size inside.
+     * primaryContainer circle of logoBadgeSize with the mark drawn at half that size inside.
      */
-    public static final void Separator(z0.o_2 modifier, float size, n0.p_2 composer2, int changed) {
+    public static final void LogoBadge(z0.o_2 modifier, float size, n0.p_2 composer2, int changed) {
         composer2.S(831469216);
         if (((changed | 0x1b0) & 0x93) == 146 && composer2.x()) {
             composer2.L();
@@ -2489,14 +2468,14 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
             composer2.Q(947863447);
-            Spacer(size / 2.0F, 0, 0L, 0L, composer2, null);
+            Mark(size / 2.0F, 0, 0L, 0L, composer2, null);
             composer2.p(false);
             composer2.p(true);
             modifier = emptyModifier;
         }
         o1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new PaddingLambda(modifier, size, changed);
+            scope.d = new LogoBadgeRestart(modifier, size, changed);
         }
     }
 
@@ -2835,7 +2814,7 @@ public abstract class UiComponentsKt {
         float scale = ((Number) (override == null ? animatable.c : override).getValue()).floatValue();
         // At a scale of exactly 1 the modifier is passed on unchanged, so no graphics layer is
         // added while the element is at rest. Other values scale both axes equally.
-        z0.o_2 result = androidx.compose.foundation.a_2.c(scale == 1.0F && scale == 1.0F ? modifier
+        z0.o_2 result = androidx.compose.foundation.a_2.c(scale == 1.0F ? modifier
                 : androidx.compose.ui.graphics.a_2.b(modifier, scale, scale, 0.0F, 0.0F, null, false, 131068), interactionSource,
                 enabled, new d2.f_2(roleValue), onClick, 8);
         composer2.p(false);

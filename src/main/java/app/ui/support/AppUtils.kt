@@ -6,8 +6,8 @@
  * so the app must run under that application class. renderScanScreen picks the scanning, safe,
  * warning or help layout from view-model state and refreshes on each resume.
  * renderSubscriptionScreen loads plans, re-checks a pending purchase on resume and calls onDone
- * once subscribed. renderOptionCard goes through showSheet and renderClickableRow to
- * renderShadowBitmap, which keeps its bitmap, canvas and draw scope in shared static fields.
+ * once subscribed. selectionHandle goes through handlePopup and defaultSelectionHandle to
+ * createHandleImage, which keeps its bitmap, canvas and draw scope in shared static fields.
  */
 package app.ui.support
 
@@ -31,8 +31,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.width // added by SHELL (showDialog)
-import androidx.compose.foundation.clickable // added by SHELL (showDialog)
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -142,20 +142,21 @@ abstract class AppUtils {
         }
 
         /**
-         * Builds a packed constraints value from m through the a5.f_2 and r2.a_2 helpers. Width
-         * may be bounded, and a finite width is capped. Height is limited only when m gives a
-         * bounded one.
+         * Builds a packed constraints value from constraints through the a5.f_2 and r2.a_2
+         * helpers. Width may be bounded, and a finite width is capped. Height is limited only when
+         * constraints gives a bounded one.
          */
-        fun measureConstraints(m: Long, t: Boolean, r: Int, s: Float): Long {
-            // Width stays Int.MAX_VALUE unless t is set or r is 2, and r2.a_2.d(m) also holds;
-            // only then is it taken from r2.a_2.h(m).
-            var maxWidth = if (!t && r != 2 || !r2.a_2.d(m)) Int.MAX_VALUE else r2.a_2.h(m)
-            if (r2.a_2.j(m) != maxWidth) {
-                // When r2.a_2.j(m) differs from maxWidth, the value from e0.y0_2.n(s) is clamped
-                // into [j(m), maxWidth]. coerceIn requires j(m) not to exceed maxWidth.
-                maxWidth = e0.y0_2.n(s).coerceIn(r2.a_2.j(m), maxWidth)
+        fun measureConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
+            // Width stays Int.MAX_VALUE unless softWrap is set or overflow is 2, and
+            // r2.a_2.d(constraints) also holds; only then is it taken from r2.a_2.h(constraints).
+            var maxWidth = if (!softWrap && overflow != 2 || !r2.a_2.d(constraints)) Int.MAX_VALUE else r2.a_2.h(constraints)
+            if (r2.a_2.j(constraints) != maxWidth) {
+                // When r2.a_2.j(constraints) differs from maxWidth, the value from
+                // e0.y0_2.n(maxIntrinsicWidth) is clamped into [j(constraints), maxWidth]. coerceIn
+                // requires j(constraints) not to exceed maxWidth.
+                maxWidth = e0.y0_2.n(maxIntrinsicWidth).coerceIn(r2.a_2.j(constraints), maxWidth)
             }
-            val maxHeight = r2.a_2.g(m)
+            val maxHeight = r2.a_2.g(constraints)
             val minWidth = min(0, 262142)
             // Int.MAX_VALUE passes through as the unbounded marker, and finite widths are capped.
             // For example, 300000 becomes 262142 and 500 stays 500.
@@ -167,12 +168,12 @@ abstract class AppUtils {
         }
 
         /**
-         * Shifts right by b and keeps the low five bits. For example, v = 932 and b = 2 give 233
-         * after the shift and 9 after masking. shr uses only the low five bits of b, so b = 34
-         * acts like 2.
+         * Shifts right by shift and keeps the low five bits. For example, value = 932 and shift = 2
+         * give 233 after the shift and 9 after masking. shr uses only the low five bits of shift,
+         * so shift = 34 acts like 2.
          */
-        fun extractFiveBitField(v: Int, b: Int): Int {
-            return (v shr b) and 31
+        fun extractFiveBitField(value: Int, shift: Int): Int {
+            return (value shr shift) and 31
         }
 
         /**
@@ -236,17 +237,17 @@ abstract class AppUtils {
             (context.applicationContext as IxneroApplication).container
 
         // The all-ones NaN pattern marks an unspecified packed size
-        fun isFiniteSize(j: Long) = (j and 9223372034707292159) != (9205357640488583168)
+        fun isSpecifiedSize(size: Long) = (size and 9223372034707292159) != (9205357640488583168)
         /**
-         * Exact complement of isFiniteSize: it masks the same bits and compares against the same
+         * Exact complement of isSpecifiedSize: it masks the same bits and compares against the same
          * pattern.
          */
-        fun isInfiniteSize(j: Long) = (j and 9223372034707292159) == (9205357640488583168)
+        fun isUnspecifiedSize(size: Long) = (size and 9223372034707292159) == (9205357640488583168)
         /**
          * Every method except GET and HEAD returns true. The comparison is case-sensitive, so
          * "get" also returns true.
          */
-        fun requiresRequestBody(method: String) = method != "GET" && method != "HEAD"
+        fun permitsRequestBody(method: String) = method != "GET" && method != "HEAD"
 
         /**
          * Math.round on a float rounds halves upward, so 1.5 becomes 2 and -1.5 becomes -1.
@@ -322,10 +323,6 @@ abstract class AppUtils {
          */
         fun setInitialSurroundingText(outAttrs: EditorInfo, text: CharSequence) {
             val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 30) {
-                m3.a_2.a(outAttrs, text)
-                return
-            }
             if (sdk >= 30) {
                 m3.a_2.a(outAttrs, text)
                 return
@@ -411,33 +408,33 @@ abstract class AppUtils {
 
         /**
          * Bitmask s records which argument indexes were pushed, so each index is written once. A
-         * repeat is reported through n0.d_2.U and then throws. j must be below 32 to get its own
+         * repeat is reported through n0.d_2.U and then throws. index must be below 32 to get its own
          * bit, because shl uses only the low five bits.
          */
-        fun o0.d0_2.putObjectArgument(j: Int, value: Any?) {
-            val bit = 1 shl j
+        fun o0.d0_2.putObjectArgument(index: Int, value: Any?) {
+            val bit = 1 shl index
             if ((this.s and bit) != 0) {
-                n0.d_2.U("Already pushed argument ${j0().c(j)}")
+                n0.d_2.U("Already pushed argument ${j0().c(index)}")
                 throw NullPointerException()
             }
 
             this.s = bit or this.s
-            // The slot is offset from q by j0().b, then indexed by j.
-            this.p[this.q - j0().b + j] = value
+            // The slot is offset from q by j0().b, then indexed by index.
+            this.p[this.q - j0().b + index] = value
         }
 
         /**
          * Int twin of putObjectArgument: it uses mask r, array n and base o less j0().a.
          */
-        fun o0.d0_2.putIntArgument(j: Int, value: Int) {
-            val bit = 1 shl j
+        fun o0.d0_2.putIntArgument(index: Int, value: Int) {
+            val bit = 1 shl index
             if ((this.r and bit) != 0) {
-                n0.d_2.U("Already pushed argument ${j0().b(j)}")
+                n0.d_2.U("Already pushed argument ${j0().b(index)}")
                 throw NullPointerException()
             }
 
             this.r = bit or this.r
-            this.n[this.o - j0().a + j] = value
+            this.n[this.o - j0().a + index] = value
         }
 
         /**
@@ -463,10 +460,10 @@ abstract class AppUtils {
 
         /**
          * Passes the given shape with flag true and zeroed floats to
-         * androidx.compose.ui.graphics.a_2.b. resetColorFilter passes null in the shape's place
+         * androidx.compose.ui.graphics.a_2.b. clipToBounds passes null in the shape's place
          * with a different trailing mask.
          */
-        fun Modifier.withColorFilter(shape: g1.k0_2): Modifier =
+        fun Modifier.clip(shape: g1.k0_2): Modifier =
             androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
 
         /**
@@ -477,15 +474,15 @@ abstract class AppUtils {
             return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         }
 
-        fun Modifier.resetColorFilter(): Modifier =
+        fun Modifier.clipToBounds(): Modifier =
             androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
 
         /**
-         * Throws only when size is strictly greater than i; equal values pass.
+         * Throws only when toIndex is strictly greater than size; equal values pass.
          */
-        fun requireValidRange(size: Int, i: Int) {
-            if (size > i) {
-                throw IndexOutOfBoundsException("toIndex ($size) is greater than size ($i).")
+        fun requireValidRange(toIndex: Int, size: Int) {
+            if (toIndex > size) {
+                throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
             }
         }
 
@@ -494,7 +491,7 @@ abstract class AppUtils {
          * caller shares this bitmap, so each call redraws the same object the previous caller
          * received.
          */
-        fun renderShadowBitmap(scope: d1.c_2, radius: Float): g1.h_2 {
+        fun createHandleImage(scope: d1.c_2, radius: Float): g1.h_2 {
             // Edge is twice the rounded-up radius. For example, radius 10.3 gives 22.
             val edge = ceil(radius).toInt() * 2
 
@@ -635,7 +632,7 @@ abstract class AppUtils {
         }
 
         @Composable
-        fun renderLoadedContent(
+        fun contextMenu(
             state: w.k_2,
             onDismiss: () -> Unit,
             modifier: Modifier = Modifier,
@@ -652,7 +649,7 @@ abstract class AppUtils {
         }
 
         @Composable
-        fun renderPageNotFound(
+        fun contextMenuArea(
             state: w.k_2,
             onDismiss: () -> Unit,
             builder: androidx.room.g_2,
@@ -667,7 +664,7 @@ abstract class AppUtils {
             Box(boxModifier, propagateMinConstraints = true) {
                 content()
                 // Composed after content, so it draws on top of it.
-                renderLoadedContent(state, onDismiss, builder = builder)
+                contextMenu(state, onDismiss, builder = builder)
             }
         }
 
@@ -706,10 +703,10 @@ abstract class AppUtils {
         }
 
         @Composable
-        fun showSheet(state: i0.k_2, phase: z0.c_2, content: @Composable () -> Unit) {
-            // The provider is rebuilt only when phase or state changes. Because onDismissRequest
-            // is null, no dismiss callback runs.
-            val positionProvider = remember(phase, state) { i0.j(phase, state) }
+        fun handlePopup(offsetProvider: i0.k_2, alignment: z0.c_2, content: @Composable () -> Unit) {
+            // The provider is rebuilt only when alignment or offsetProvider changes. Because
+            // onDismissRequest is null, no dismiss callback runs.
+            val positionProvider = remember(alignment, offsetProvider) { i0.j(alignment, offsetProvider) }
             Popup(
                 popupPositionProvider = positionProvider,
                 onDismissRequest = null,
@@ -726,7 +723,7 @@ abstract class AppUtils {
         }
 
         @Composable
-        fun createPageFoundState() {
+        fun helpScreen() {
             val context = LocalContext.current
             ScreenContainer {
                 HelpOptions(context)
@@ -742,7 +739,7 @@ abstract class AppUtils {
             val holder = rememberSaveable(
                 registry,
                 saver = a5.e_2(b0.q0_2.e, b0.p0_2(registry, 1)),
-                init = androidx.lifecycle.r0_2(2, registry) as () -> Any // mend: r0_2 is a Function0<Any?>; rememberSaveable takes a non-null T
+                init = androidx.lifecycle.r0_2(2, registry) as () -> Any // r0_2 is a Function0<Any?>; rememberSaveable takes a non-null T
             ) as b0.t0_2
             CompositionLocalProvider(LocalSaveableStateRegistry provides holder) {
                 content(holder)
@@ -913,7 +910,7 @@ abstract class AppUtils {
             Column(Modifier.fillMaxSize()) {
                 if (showHelp.value) {
                     BackBar({ showHelp.value = false })
-                    createPageFoundState()
+                    helpScreen()
                 } else {
                     AppHeader()
                     val app = state.value.worstProblem()
@@ -976,7 +973,7 @@ abstract class AppUtils {
         }
 
         @Composable
-        fun renderOptionCard(
+        fun selectionHandle(
             offsetProvider: i0.k_2,
             isStartHandle: Boolean,
             direction: androidx.compose.ui.text.style.ResolvedTextDirection,
@@ -995,19 +992,19 @@ abstract class AppUtils {
                 modifier,
                 remember(offsetProvider, isStartHandle, isLeft) { i0.e_2(offsetProvider, isStartHandle, isLeft) }
             )
-            showSheet(offsetProvider, alignment) {
-                semanticsModifier.renderClickableRow({ isFiniteSize(minTouchTargetSize) || true }, isLeft)
+            handlePopup(offsetProvider, alignment) {
+                semanticsModifier.defaultSelectionHandle({ isSpecifiedSize(minTouchTargetSize) || true }, isLeft)
             }
         }
 
         @Composable
-        fun Modifier.renderClickableRow(iconVisible: () -> Boolean, isLeft: Boolean) {
+        fun Modifier.defaultSelectionHandle(iconVisible: () -> Boolean, isLeft: Boolean) {
             Spacer(
                 androidx.compose.foundation.layout.b_2.i(this, i0.v_2.a, i0.v_2.b).composed {
-                    // drawWithCache keeps the shadow image until the size changes. The radius is
+                    // drawWithCache keeps the handle image until the size changes. The radius is
                     // half the width, so a 24-pixel-wide spacer asks for radius 12.
                     drawWithCache {
-                        val image = renderShadowBitmap(this as d1.c_2, size.width / 2f)
+                        val image = createHandleImage(this as d1.c_2, size.width / 2f)
                         onDrawWithContent {
                             drawContent()
                             if (iconVisible()) {
@@ -1022,11 +1019,10 @@ abstract class AppUtils {
             )
         }
 
-        // --- added by SHELL (issue 9) ---
         /** A help option (the help screen's rows): its icon, its title and what it does; tapping the row runs [onClick]. */
         @JvmStatic
         @Composable
-        fun showDialog(icon: app.ui.button.IconKind, title: String, text: String, onClick: () -> Any?) {
+        fun helpOption(icon: app.ui.button.IconKind, title: String, text: String, onClick: () -> Any?) {
             androidx.compose.foundation.layout.Row(
                 Modifier.fillMaxWidth().clickable(onClickLabel = title) { onClick() },
                 verticalAlignment = Alignment.Top,
