@@ -82,17 +82,13 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
 
   @Override
   public final f6.d_2 q(f6.d_2 continuation, Object obj) {
-    ScanCoroutine coroutine;
     switch (this.caseIndex) {
       case 0:
-        coroutine = new ScanCoroutine(this.scanner, continuation, 0);
-        return coroutine;
+        return new ScanCoroutine(this.scanner, continuation, 0);
       case 1:
-        coroutine = new ScanCoroutine(this.scanner, continuation, 1);
-        return coroutine;
+        return new ScanCoroutine(this.scanner, continuation, 1);
       default:
-        coroutine = new ScanCoroutine(this.scanner, continuation, 2);
-        return coroutine;
+        return new ScanCoroutine(this.scanner, continuation, 2);
     }
   }
 
@@ -130,7 +126,7 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
           );
         }
         Scorer scorer = scanner.behaviourScorer;
-        ArrayList verdictList2 = new ArrayList(
+        ArrayList gapInputs = new ArrayList(
           n_2.k0(
             allApps,
             10
@@ -146,7 +142,7 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
             String packageName = ((InstalledApp) app).packageName;
             profile = new BehaviourProfile(packageName, 0L, 0, 0, 0, 126);
           }
-          verdictList2.add(
+          gapInputs.add(
             new b6.o_2(
               app,
               profile,
@@ -160,12 +156,12 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
         ArrayList userApps = new ArrayList();
         // System apps are dropped first, then packages in the bundle's protected categories,
         // before any gap is computed.
-        for (Object entry : verdictList2) {
+        for (Object entry : gapInputs) {
           if (!((InstalledApp) ((b6.o_2) entry).d).isSystemApp) {
             userApps.add(entry);
           }
         }
-        ArrayList uninstallCandidates = new ArrayList();
+        ArrayList rankableApps = new ArrayList();
         for (Object entry : userApps) {
           b6.o_2 input = (b6.o_2) entry;
           if (
@@ -173,18 +169,18 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
               ((InstalledApp) input.d).packageName
             )
           ) {
-            uninstallCandidates.add(entry);
+            rankableApps.add(entry);
           }
         }
-        ArrayList recognitionHits = new ArrayList(
+        ArrayList appGaps = new ArrayList(
           n_2.k0(
-            uninstallCandidates,
+            rankableApps,
             10
           )
         );
-        for (Object entry : uninstallCandidates) {
+        for (Object entry : rankableApps) {
           b6.o_2 input = (b6.o_2) entry;
-          recognitionHits.add(
+          appGaps.add(
             new b6.i_2(
               input.d,
               scorer.recognitionGap(
@@ -196,7 +192,7 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
         }
         // The ranked list covers only the user apps left after both filters.
         List orderedApps = l_2.B0(
-          recognitionHits,
+          appGaps,
           new RankComparator(1)
         );
         ArrayList verdicts = new ArrayList();
@@ -241,10 +237,9 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
           PrevalenceInfo prevalence = scanner2.prevalence.prevalenceFor(
             packageName
           );
-          String pkg = installed.packageName;
-          Signal roleTypesignal = Signal.LAUNCHER_ICON_DISABLED;
+          Signal launcherIconDisabledSignal = Signal.LAUNCHER_ICON_DISABLED;
           String label = installed.label;
-          ComponentType roleType2 = installed.iconLessRole;
+          ComponentType iconLessRole = installed.iconLessRole;
           boolean isSystemApp = installed.isSystemApp;
           boolean hasLauncherIcon = installed.hasLauncherIcon;
           boolean platformComponent = installed.platformComponent;
@@ -261,34 +256,34 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
             prevalence,
             currentTimeMillis2
           );
-          int ruleHits = 0;
+          int sensitivePermissionCount = 0;
           boolean isProtectedPkg = rules.protectedCategoryPackages.contains(
-            pkg
+            packageName
           );
-          String blockedTarget;
+          String shortCircuit;
           // First match wins. Protected category outranks both blocklists, and the blocklists
           // outrank the system and platform exemptions. Null means no reason applies.
           if (isProtectedPkg) {
-            blockedTarget =
+            shortCircuit =
               "Protected category: never flagged, whatever the score.";
           } else {
             String cert = installed.signingCertSha256;
             // A missing certificate skips the certificate blocklist.
             if (cert != null && rules.blockedCertSha256.contains(cert)) {
-              blockedTarget =
+              shortCircuit =
                 "Signing certificate is on the blocklist.";
-            } else if (rules.blockedPackages.contains(pkg)) {
-              blockedTarget = "Package is on the blocklist.";
+            } else if (rules.blockedPackages.contains(packageName)) {
+              shortCircuit = "Package is on the blocklist.";
             } else if (isSystemApp) {
-              blockedTarget =
+              shortCircuit =
                 "System or preinstalled package: out of scope.";
             } else if (platformComponent) {
-              blockedTarget =
+              shortCircuit =
                 "Platform component: a reserved package namespace delivered by the store or the system, " +
                   "so it is out of scope. The checks below report what was observed; none of it was counted."
               ;
             } else {
-              blockedTarget = null;
+              shortCircuit = null;
             }
           }
           ArrayList checks = new ArrayList();
@@ -303,7 +298,7 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
               if (
                 KnownPermissions.sensitivePermissions.contains(
                   permission
-                ) && ++ruleHits < 0
+                ) && ++sensitivePermissionCount < 0
               ) {
                 throw new ArithmeticException(
                   "Count overflow has happened."
@@ -315,29 +310,29 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
           // the order written.
           checks.add(
             new SignalCheck(
-              roleTypesignal,
+              launcherIconDisabledSignal,
               installed.isLauncherApp(),
               hasLauncherIcon
                 ? "Appears in the app drawer."
-                : roleType2 != null
+                : iconLessRole != null
                   ? "No icon, explained by its role: " +
-                  roleType2 +
+                  iconLessRole +
                   "."
                   : !installed.declaresLauncherActivity
                     ? "No icon, and it never declared one."
                     : "Declares a launcher activity that no longer resolves: the icon was turned off."
             )
           );
-          Signal iconDisabledSignal = Signal.NO_LAUNCHER_ICON;
+          Signal noLauncherIconSignal = Signal.NO_LAUNCHER_ICON;
           boolean plainUserApp = installed.isPlainUserApp();
           // Requires !isLauncherApp(), so it never fires together with LAUNCHER_ICON_DISABLED for
           // the same app.
-          boolean z2 = plainUserApp && !
+          boolean noLauncherIconFired = plainUserApp && !
             installed.isLauncherApp();
           checks.add(
             new SignalCheck(
-              iconDisabledSignal,
-              z2,
+              noLauncherIconSignal,
+              noLauncherIconFired,
               hasLauncherIcon
                 ? "Appears in the app drawer."
                 : isSystemApp
@@ -345,20 +340,20 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
                   : platformComponent
                     ? "Exempt: a reserved package namespace installed by the store or by the system, " +
                     "so it ships with Android or the manufacturer."
-                    : roleType2 != null
+                    : iconLessRole != null
                       ? "Exempt: registered with the system as " +
-                      (roleType2) +
+                      (iconLessRole) +
                       ", a role that has no launcher icon by design."
                       : installed.isLauncherApp()
                         ? "Reported as LAUNCHER_ICON_DISABLED instead, which is stronger."
                         : "Not in the app drawer, and no role explains it."
             )
           );
-          Signal impersoationCheck = Signal.IMPERSONATES_SYSTEM_APP;
-          boolean impersona = installed.impersonatesSystemApp;
+          Signal impersonationSignal = Signal.IMPERSONATES_SYSTEM_APP;
+          boolean impersonates = installed.impersonatesSystemApp;
           // System apps and platform components never fire this, whatever their label.
-          boolean isImp = impersona && !isSystemApp && !platformComponent;
-          String impersoationText = platformComponent ? "Exempt: a genuine platform component, so the name is its own." : impersona ?
+          boolean impersonationFired = impersonates && !isSystemApp && !platformComponent;
+          String impersonationText = platformComponent ? "Exempt: a genuine platform component, so the name is its own." : impersonates ?
             m0_2.i(
               "Label \"",
               label,
@@ -372,14 +367,14 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
           // impersonation check
           checks.add(
             new SignalCheck(
-              impersoationCheck,
-              isImp,
-              impersoationText
+              impersonationSignal,
+              impersonationFired,
+              impersonationText
             )
           );
-          Signal overlayappcheck = Signal.REQUESTS_OVERLAY;
+          Signal overlaySignal = Signal.REQUESTS_OVERLAY;
           // Does not overlap with the hidden-with-overlay check below.
-          boolean appHasAlert =
+          boolean overlayFired =
             (
               hasLauncherIcon || !holdsOverlayPermission
             ) &&
@@ -388,8 +383,8 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
               );
           checks.add(
             new SignalCheck(
-              overlayappcheck,
-              appHasAlert,
+              overlaySignal,
+              overlayFired,
               permissions.contains(
                 "android.permission.SYSTEM_ALERT_WINDOW"
               ) ?
@@ -398,13 +393,13 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
                 "Does not request SYSTEM_ALERT_WINDOW."
             )
           );
-          Signal overlayGrantCheck = Signal.HIDDEN_WITH_OVERLAY;
-          boolean guardedby = hasLauncherIcon ?
+          Signal hiddenWithOverlaySignal = Signal.HIDDEN_WITH_OVERLAY;
+          boolean hiddenWithOverlayFired = hasLauncherIcon ?
             false : holdsOverlayPermission;
           checks.add(
             new SignalCheck(
-              overlayGrantCheck,
-              guardedby,
+              hiddenWithOverlaySignal,
+              hiddenWithOverlayFired,
               hasLauncherIcon ?
                 "Has a launcher icon." : holdsOverlayPermission ? "No launcher icon and holds the overlay grant." :
                 (
@@ -415,13 +410,13 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
             )
           );
 
-          Signal sideLoadChecks = Signal.SIDELOADED_WITH_OVERLAY;
+          Signal sideloadedWithOverlaySignal = Signal.SIDELOADED_WITH_OVERLAY;
           // This and SIDELOADED split on holdsOverlayPermission, so a sideloaded app fires exactly
           // one of the two and other apps fire neither.
-          boolean sideLoaded = installSource.isSideloaded() &&
+          boolean sideloadedWithOverlayFired = installSource.isSideloaded() &&
 
             holdsOverlayPermission;
-          checks.add(new SignalCheck(sideLoadChecks, sideLoaded,
+          checks.add(new SignalCheck(sideloadedWithOverlaySignal, sideloadedWithOverlayFired,
             !installSource.isSideloaded() ?
               "Install source is " + installSource + "." :
               (
@@ -432,44 +427,44 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
           )
           );
 
-          Signal isSideloaded = Signal.SIDELOADED;
-          boolean sideLoadChecksExt = installSource.isSideloaded();
-          boolean sideLoaded2 = sideLoadChecksExt && !
+          Signal sideloadedSignal = Signal.SIDELOADED;
+          boolean sideloaded = installSource.isSideloaded();
+          boolean sideloadedFired = sideloaded && !
             holdsOverlayPermission;
           checks.add(
             new SignalCheck(
-              isSideloaded,
+              sideloadedSignal,
 
-              sideLoaded2,
+              sideloadedFired,
               "Install source is " + installSource + "."
             )
           );
 
-          Signal nonSpecificPermisionCheck = Signal.SENSITIVE_PERMISSIONS;
+          Signal sensitivePermissionsSignal = Signal.SENSITIVE_PERMISSIONS;
           // Inclusive threshold: 2 sensitive permissions do not fire, 3 do.
-          boolean isPermitted =
-            ruleHits >=
+          boolean sensitivePermissionsFired =
+            sensitivePermissionCount >=
               3;
           // nonSpecificPermission Check
           String permissionCheckDesc = m0_2.f(
-            ruleHits,
+            sensitivePermissionCount,
             "Holds ",
             " of the watched permissions; 3 are needed."
-          );// Permission Desc check
+          );
           checks.add(
             new SignalCheck(
-              nonSpecificPermisionCheck,
-              isPermitted,
+              sensitivePermissionsSignal,
+              sensitivePermissionsFired,
               permissionCheckDesc
             )
           );
 
-          Signal specificPermissionSignal = Signal.REQUESTS_INSTALL_PACKAGES;
-          boolean isInstallApp =
+          Signal installPackagesSignal = Signal.REQUESTS_INSTALL_PACKAGES;
+          boolean requestsInstallPackages =
             permissions.contains(
               "android.permission.REQUEST_INSTALL_PACKAGES"
             );
-          String isInstallAppDesc = permissions.contains(
+          String installPackagesDesc = permissions.contains(
             "android.permission.REQUEST_INSTALL_PACKAGES"
           ) ?
             "Requests REQUEST_INSTALL_PACKAGES." :
@@ -477,25 +472,25 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
 
           checks.add(
             new SignalCheck(
-              specificPermissionSignal,
-              isInstallApp,
-              isInstallAppDesc
+              installPackagesSignal,
+              requestsInstallPackages,
+              installPackagesDesc
             )
           );
 
-          Signal isUPToDate = Signal.LEGACY_TARGET_SDK;
+          Signal legacyTargetSdkSignal = Signal.LEGACY_TARGET_SDK;
           int targetSdk = installed.targetSdk;
           // Strictly below 26: targetSdk 25 fires, 26 does not.
-          boolean isTargetSdkCorrect = targetSdk <
+          boolean legacyTargetSdkFired = targetSdk <
             26;
-          String ohBys = "targetSdk is " +
+          String targetSdkDesc = "targetSdk is " +
             targetSdk +
             "; the threshold is 26.";
           checks.add(
             new SignalCheck(
-              isUPToDate,
-              isTargetSdkCorrect,
-              ohBys
+              legacyTargetSdkSignal,
+              legacyTargetSdkFired,
+              targetSdkDesc
             )
           );
 
@@ -520,7 +515,7 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
               );
             }
           } else {
-            Signal fsCheck = Signal.LONG_FOREGROUND_SERVICE;
+            Signal foregroundServiceSignal = Signal.LONG_FOREGROUND_SERVICE;
             long fsSeconds = profile.foregroundServiceSecondsPerDay;
             // Inclusive threshold: 7200 s is two hours of foreground service in a day.
             boolean fsFired = fsSeconds >=
@@ -530,45 +525,45 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
               "Many OEMs, Samsung included, under-report these events.";
             checks.add(
               new SignalCheck(
-                fsCheck,
+                foregroundServiceSignal,
                 fsFired,
                 fsDesc
               )
             );
-            Signal sLCheck = Signal.FREQUENT_SELF_LAUNCH;
-            int slSeconds = profile.selfLaunchesPerDay;
-            boolean isSeltLaunches = slSeconds >=
+            Signal selfLaunchSignal = Signal.FREQUENT_SELF_LAUNCH;
+            int selfLaunches = profile.selfLaunchesPerDay;
+            boolean selfLaunchFired = selfLaunches >=
               3;
-            String slDesc = slSeconds + " self-launches today; 3 needed.";
+            String selfLaunchDesc = selfLaunches + " self-launches today; 3 needed.";
             checks.add(
               new SignalCheck(
-                sLCheck,
-                isSeltLaunches,
-                slDesc
+                selfLaunchSignal,
+                selfLaunchFired,
+                selfLaunchDesc
               )
             );
-            Signal sLCheckNotif = Signal.NOTIFICATION_FLOOD;
+            Signal notificationFloodSignal = Signal.NOTIFICATION_FLOOD;
             int notifications = profile.notificationsPerDay;
-            boolean isnotificatCapp = notifications >=
+            boolean notificationFloodFired = notifications >=
               30;
-            String notifiSeconds = " notifications today; 30 needed. This field is not populated by the current scanner, so it is always 0.";
+            String notificationsSuffix = " notifications today; 30 needed. This field is not populated by the current scanner, so it is always 0.";
             checks.add(
               new SignalCheck(
-                sLCheckNotif,
-                isnotificatCapp,
-                notifications + notifiSeconds
+                notificationFloodSignal,
+                notificationFloodFired,
+                notifications + notificationsSuffix
               )
             );
-            Signal resCHeckCheck = Signal.RESPAWNING;
-            int appRespawnSeconds = profile.abnormalExitsPerDay;
-            boolean isRespawnApp = appRespawnSeconds >=
+            Signal respawningSignal = Signal.RESPAWNING;
+            int abnormalExits = profile.abnormalExitsPerDay;
+            boolean respawningFired = abnormalExits >=
               5;
-            String appRespawningtime = appRespawnSeconds + " abnormal exits today; 5 needed. The platform only reports exits for our own process, so this is always 0 for other apps.";
+            String respawningDesc = abnormalExits + " abnormal exits today; 5 needed. The platform only reports exits for our own process, so this is always 0 for other apps.";
             checks.add(
               new SignalCheck(
-                resCHeckCheck,
-                isRespawnApp,
-                appRespawningtime
+                respawningSignal,
+                respawningFired,
+                respawningDesc
               )
             );
           }
@@ -627,24 +622,24 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
 
 
 
-          Signal recogniseGapCheck = Signal.RECOGNITION_GAP;
+          Signal recognitionGapSignal = Signal.RECOGNITION_GAP;
           checks.add(
             new SignalCheck(
-              recogniseGapCheck,
+              recognitionGapSignal,
               gapLikely,
               gapDescription
             )
           );
           // Marks the gated-out case: a profile and a gap of 0.5 or more, but no static signal. It
           // is true exactly where gapLikely fails only on the gate.
-          boolean showAppMorevegapLikely = profile != null && gap >= 0.5 && !staticFired;
+          boolean gapSuppressed = profile != null && gap >= 0.5 && !staticFired;
           explanations.add(
             new Explanation(
               verdict,
               checks,
               gap,
-              showAppMorevegapLikely,
-              blockedTarget
+              gapSuppressed,
+              shortCircuit
             )
           );
         }
@@ -655,13 +650,13 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
           new SortComparator(new RankComparator(3), 0)
         );
         // This value is the rule bundle version, not a clock reading.
-        long generatedAt = rules.version;
+        long ruleBundleVersion = rules.version;
         int explainedCount = apps.size();
         // Counts usage profiles, which can differ from the number of apps explained.
         int sourceProfileCount = usageByPackage.size();
         return new ExplanationReport(
           currentTimeMillis2,
-          generatedAt,
+          ruleBundleVersion,
           explainedCount,
           sourceProfileCount,
           sorted
