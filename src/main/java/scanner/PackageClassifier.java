@@ -36,12 +36,12 @@ public final class PackageClassifier {
             "google service", "google services", "google play service", "play service", "play services",
             "network service", "settings storage", "sim service", "carrier service"});
 
-    public PackageClassifier(LinkedHashMap linkedHashMap, Set set, Set set2, Set set3, Set set4) {
-        this.profilesByPackage = linkedHashMap;
-        this.allowlist = set;
-        this.blocklist = set2;
-        this.allowedPackages = set3;
-        this.systemOverrides = set4;
+    public PackageClassifier(LinkedHashMap profilesByPackage, Set allowlist, Set blocklist, Set allowedPackages, Set systemOverrides) {
+        this.profilesByPackage = profilesByPackage;
+        this.allowlist = allowlist;
+        this.blocklist = blocklist;
+        this.allowedPackages = allowedPackages;
+        this.systemOverrides = systemOverrides;
     }
 
     /**
@@ -49,17 +49,17 @@ public final class PackageClassifier {
      * PROTECTED_PREFIXES entry matches through p_2.d0, the answer is whether systemOverrides lists
      * the package. With no match the answer is false.
      */
-    public final boolean isProtected(String str) {
-        if (str != null) {
-            if (this.allowedPackages.contains(str)) {
+    public final boolean isProtected(String packageName) {
+        if (packageName != null) {
+            if (this.allowedPackages.contains(packageName)) {
                 return true;
             }
             List list = PROTECTED_PREFIXES;
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (p_2.d0(str, (String) it.next(), false)) {
-                        return this.systemOverrides.contains(str);
+                    if (p_2.d0(packageName, (String) it.next(), false)) {
+                        return this.systemOverrides.contains(packageName);
                     }
                 }
                 return false;
