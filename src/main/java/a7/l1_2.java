@@ -8,24 +8,24 @@ import androidx.room.f0_2;
  * executor's lock hands the next queued task on.
  */
 public final class l1_2 implements Runnable {
-    public final Object e;
-    public final int d;
-    public final Runnable f;
+    public final Object executor;
+    public final int kind;
+    public final Runnable task;
 
     public l1_2(Object executor, int kind, Runnable runnable) {
-        this.e = executor;
-        this.d = kind;
-        this.f = runnable;
+        this.executor = executor;
+        this.kind = kind;
+        this.task = runnable;
     }
 
     @Override
     public final void run() {
-        f0_2 serialExecutor = (f0_2) this.e;
+        f0_2 serialExecutor = (f0_2) this.executor;
         try {
-            this.f.run();
+            this.task.run();
         } finally {
-            synchronized (serialExecutor.h) {
-                serialExecutor.a();
+            synchronized (serialExecutor.lock) {
+                serialExecutor.scheduleNext();
             }
         }
     }

@@ -18,65 +18,65 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Runnable whose work is selected by d. */
+/** Runnable whose work is selected by kind. */
 public final class e0_2 implements Runnable {
-    public final int d;
-    public final Object e;
-    public final Object f;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     /**
-     * Always builds the d = 5 form, which runs the task and then calls a() on the serial executor.
+     * Always builds the kind 5 form, which runs the task and then calls scheduleNext() on the serial executor.
      */
     public e0_2(f0_2 serialExecutor, Runnable runnable) {
-        this.d = 5;
-        this.f = serialExecutor;
-        this.e = runnable;
+        this.kind = 5;
+        this.second = serialExecutor;
+        this.first = runnable;
     }
 
     /**
-     * d picks the case in run(); e and f must have the types that case casts them to, or run()
+     * kind picks the case in run(); first and second must have the types that case casts them to, or run()
      * throws ClassCastException.
      */
-    public e0_2(Object obj, int i8, Object obj2) {
-        this.d = i8;
-        this.e = obj;
-        this.f = obj2;
+    public e0_2(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
-    public e0_2(p.m_2 host, int i8, CharSequence charSequence) {
-        this.d = 7;
-        this.e = host;
-        this.f = charSequence;
+    public e0_2(p.m_2 host, int unused, CharSequence charSequence) {
+        this.kind = 7;
+        this.first = host;
+        this.second = charSequence;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.d) {
+        switch (this.kind) {
             case 0:
-                Runnable runnable = (Runnable) this.e;
-                f0_2 serialExecutor = (f0_2) this.f;
+                Runnable runnable = (Runnable) this.first;
+                f0_2 serialExecutor = (f0_2) this.second;
                 Intrinsics.checkNotNullParameter(runnable, "$command");
                 Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
-                // The finally calls a() even when the task throws, so the queue keeps draining.
+                // The finally calls scheduleNext() even when the task throws, so the queue keeps draining.
                 try {
                     runnable.run();
                     return;
                 } finally {
-                    serialExecutor.a();
+                    serialExecutor.scheduleNext();
                 }
             case 1:
-                b.p_2 component = (b.p_2) this.e;
-                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.f;
+                b.p_2 component = (b.p_2) this.first;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.second;
                 Intrinsics.checkNotNullParameter(component, "this$0");
                 Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 b.p_2._access$addObserverForBackInvoker(component, dispatcher);
                 return;
             case 2:
-                b1.b_2.a((AndroidContentCaptureManager) this.e, (LongSparseArray) this.f);
+                b1.b_2.a((AndroidContentCaptureManager) this.first, (LongSparseArray) this.second);
                 return;
             case 3:
-                b5.u_2 task = (b5.u_2) this.e;
-                c5.k_2 resultFuture = (c5.k_2) this.f;
+                b5.u_2 task = (b5.u_2) this.first;
+                c5.k_2 resultFuture = (c5.k_2) this.second;
                 // Only when task.d.d is not a c5.a_2 is the future set from task.g.a(); otherwise
                 // it is cancelled.
                 if (!(task.d.d instanceof c5.a_2)) {
@@ -87,8 +87,8 @@ public final class e0_2 implements Runnable {
                     return;
                 }
             case 4:
-                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.e;
-                ListenableFuture innerFuture = (ListenableFuture) this.f;
+                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.first;
+                ListenableFuture innerFuture = (ListenableFuture) this.second;
                 // Holding i keeps the j check and the future update together, with no other code
                 // holding i in between.
                 synchronized (constraintTrackingWorker.i) {
@@ -104,18 +104,18 @@ public final class e0_2 implements Runnable {
                 }
                 return;
             case 5:
-                f0_2 serialExecutor2 = (f0_2) this.f;
-                Runnable runnable2 = (Runnable) this.e;
+                f0_2 serialExecutor2 = (f0_2) this.second;
+                Runnable runnable2 = (Runnable) this.first;
                 serialExecutor2.getClass();
                 try {
                     runnable2.run();
                     return;
                 } finally {
-                    serialExecutor2.a();
+                    serialExecutor2.scheduleNext();
                 }
             case 6:
-                p.m_2 host = (p.m_2) this.e;
-                BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) this.f;
+                p.m_2 host = (p.m_2) this.first;
+                BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) this.second;
                 p.t_2 state = host.V;
                 // state.c is created on first use, so U and T never run on null.
                 if (state.c == null) {
@@ -124,8 +124,8 @@ public final class e0_2 implements Runnable {
                 state.c.U(result);
                 return;
             case 7:
-                p.m_2 host2 = (p.m_2) this.e;
-                CharSequence charSequence = (CharSequence) this.f;
+                p.m_2 host2 = (p.m_2) this.first;
+                CharSequence charSequence = (CharSequence) this.second;
                 p.t_2 state2 = host2.V;
                 if (state2.c == null) {
                     state2.c = new p.q_2();
@@ -133,8 +133,8 @@ public final class e0_2 implements Runnable {
                 state2.c.T(charSequence);
                 return;
             case 8:
-                s4.g_2 owner = (s4.g_2) this.e;
-                WorkGenerationalId workId = (WorkGenerationalId) this.f;
+                s4.g_2 owner = (s4.g_2) this.first;
+                WorkGenerationalId workId = (WorkGenerationalId) this.second;
                 // Listeners are walked under owner.k, using the size read before the loop.
                 synchronized (owner.k) {
                     ArrayList listeners = owner.j;
@@ -148,8 +148,8 @@ public final class e0_2 implements Runnable {
                 }
                 return;
             case 9:
-                s4.w_2 wrapper = (s4.w_2) this.e;
-                ListenableFuture future = (ListenableFuture) this.f;
+                s4.w_2 wrapper = (s4.w_2) this.first;
+                ListenableFuture future = (ListenableFuture) this.second;
                 // This only passes on cancellation; in every other case the future is left alone.
                 if (wrapper.s.d instanceof c5.a_2) {
                     future.cancel(true);
@@ -157,24 +157,24 @@ public final class e0_2 implements Runnable {
                 }
                 return;
             case 10:
-                t4.d_2 owner2 = (t4.d_2) this.e;
-                StartStopToken token = (StartStopToken) this.f;
+                t4.d_2 owner2 = (t4.d_2) this.first;
+                StartStopToken token = (StartStopToken) this.second;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 Intrinsics.checkNotNullParameter(token, "$token");
                 owner2.b.e(token, 3);
                 return;
             case 11:
-                List<x4.b_2> listenerList = (List) this.e;
-                y4.e_2 tracker = (y4.e_2) this.f;
+                List<x4.b_2> listenerList = (List) this.first;
+                y4.e_2 tracker = (y4.e_2) this.second;
                 Intrinsics.checkNotNullParameter(listenerList, "$listenersList");
                 Intrinsics.checkNotNullParameter(tracker, "this$0");
                 for (x4.b_2 listener : listenerList) {
                     listener.a(tracker.e);
                 }
                 return;
-            // Any d outside 0 to 11 ends up here, so e must be an h2.f_2 and f a Typeface.
+            // Any kind outside 0 to 11 ends up here, so first must be an h2.f_2 and second a Typeface.
             default:
-                ((h2.f_2) this.e).i((Typeface) this.f);
+                ((h2.f_2) this.first).i((Typeface) this.second);
                 return;
         }
     }
