@@ -14,55 +14,55 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Suspend lambda body whose work is selected by h. */
+/** Suspend lambda body whose work is selected by kind. */
 public final class f_2 extends h6.i_2 implements o6.e_2 {
-    public final int h;
-    public final Object i;
+    public final int kind;
+    public final Object subject;
 
     /**
-     * h picks the body; i must be a Callable for 0, a Context for 1, the AppContainer for 2 and an
+     * kind picks the body; subject must be a Callable for 0, a Context for 1, the AppContainer for 2 and an
      * m1_2 otherwise.
      */
-    public f_2(Object obj, f6.d_2 continuation, int i8) {
+    public f_2(Object subject, f6.d_2 continuation, int kind) {
         super(2, continuation);
-        this.h = i8;
-        this.i = obj;
+        this.kind = kind;
+        this.subject = subject;
     }
 
     @Override
     public final f6.d_2 q(f6.d_2 continuation, Object obj) {
-        switch (this.h) {
+        switch (this.kind) {
             case 0:
-                return new f_2((Callable) this.i, continuation, 0);
+                return new f_2((Callable) this.subject, continuation, 0);
             case 1:
-                return new f_2((Context) this.i, continuation, 1);
+                return new f_2((Context) this.subject, continuation, 1);
             case 2:
-                return new f_2((AppContainer) this.i, continuation, 2);
+                return new f_2((AppContainer) this.subject, continuation, 2);
             default:
-                return new f_2((m1_2) this.i, continuation, 3);
+                return new f_2((m1_2) this.subject, continuation, 3);
         }
     }
 
     @Override
     public final Object s(Object obj) {
         try {
-            switch (this.h) {
+            switch (this.kind) {
                 case 0:
                     b6.a_2.e(obj);
                     // Only this branch returns a computed value; the others return Unit.INSTANCE.
-                    return ((Callable) this.i).call();
+                    return ((Callable) this.subject).call();
                 case 1:
                     b6.a_2.e(obj);
                     PackageWatchService.Companion.getClass();
-                    PackageWatchService.Companion.start((Context) this.i);
+                    PackageWatchService.Companion.start((Context) this.subject);
                     return Unit.INSTANCE;
                 case 2:
                     b6.a_2.e(obj);
-                    ((AppContainer) this.i).getDatabase().clearAllTables();
+                    ((AppContainer) this.subject).getDatabase().clearAllTables();
                     return Unit.INSTANCE;
                 default:
                     b6.a_2.e(obj);
-                    ((m1_2) this.i).start();
+                    ((m1_2) this.subject).start();
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
@@ -78,7 +78,7 @@ public final class f_2 extends h6.i_2 implements o6.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        switch (this.h) {
+        switch (this.kind) {
             case 0:
                 // obj is cast only for its type and is then unused; every branch builds a fresh
                 // instance and runs s with Unit.INSTANCE.
