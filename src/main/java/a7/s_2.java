@@ -1,6 +1,6 @@
 package a7;
 
-import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 
 /**
@@ -16,6 +16,6 @@ public final class s_2 implements o6.a_2 {
 
     @Override
     public final Object b() {
-        return CoroutineStart.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ public final class PaintBreakFinder extends PairingScreens {
 
     @Override
     public final int previousBoundary(final int offset) {
-        return g1.b_2.s(paint, text, text.length(), offset);
+        return g1.TextRunCursors.before(paint, text, text.length(), offset);
     }
 
     @Override
     public final int nextBoundary(final int offset) {
-        return g1.b_2.c(paint, text, text.length(), offset);
+        return g1.TextRunCursors.after(paint, text, text.length(), offset);
     }
 }
