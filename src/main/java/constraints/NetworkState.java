@@ -36,14 +36,14 @@ public final class NetworkState {
     public final int hashCode() {
         // Uses a 31-multiplier hash over the flags in constructor order. With all four true:
         // ((1*31+1)*31+1)*31+1 = 30784.
-        int i2 = this.isConnected ? 1 : 0;
-        int i3 = i2 * 31;
-        int i4 = this.isValidated ? 1 : 0;
-        int i5 = (i3 + i4) * 31;
-        int i6 = this.isMetered ? 1 : 0;
-        int i7 = (i5 + i6) * 31;
-        int i = this.isNotRoaming ? 1 : 0;
-        return i7 + i;
+        int connected = this.isConnected ? 1 : 0;
+        int hash = connected * 31;
+        int validated = this.isValidated ? 1 : 0;
+        hash = (hash + validated) * 31;
+        int metered = this.isMetered ? 1 : 0;
+        hash = (hash + metered) * 31;
+        int notRoaming = this.isNotRoaming ? 1 : 0;
+        return hash + notRoaming;
     }
 
     @Override
