@@ -1,6 +1,6 @@
 package constraints;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 import androidx.work.impl.constraints.ConstraintsState;
 
 /**
@@ -32,6 +32,6 @@ public final class ConstraintsNotMet extends ConstraintsState {
 
     @Override
     public final String toString() {
-        return m0_2.k(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return DataClassSteps.closeWithInt(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
     }
 }

@@ -1,5 +1,7 @@
 package scanner;
 
+import androidx.datastore.preferences.protobuf.DataClassSteps;
+
 import app.pairing.InstalledAppRepository;
 import app.pairing.UsageStatsReader;
 
@@ -14,8 +16,6 @@ import app.household.SignalCheck;
 import app.household.SignalFamily;
 
 import a7.y_2;
-
-import androidx.datastore.preferences.protobuf.m0_2;
 
 import au.com.ixnero.core.model.BehaviourProfile;
 import au.com.ixnero.core.model.InstalledApp;
@@ -354,12 +354,12 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
           // System apps and platform components never fire this, whatever their label.
           boolean impersonationFired = impersonates && !isSystemApp && !platformComponent;
           String impersonationText = platformComponent ? "Exempt: a genuine platform component, so the name is its own." : impersonates ?
-            m0_2.i(
+            DataClassSteps.concat(
               "Label \"",
               label,
               "\" matches a system app name or a stock disguise."
             ) :
-            m0_2.i(
+            DataClassSteps.concat(
               "Label \"",
               label,
               "\" does not resemble a system app."
@@ -446,7 +446,7 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
             sensitivePermissionCount >=
               3;
           // nonSpecificPermission Check
-          String permissionCheckDesc = m0_2.f(
+          String permissionCheckDesc = DataClassSteps.wrapNumber(
             sensitivePermissionCount,
             "Holds ",
             " of the watched permissions; 3 are needed."
@@ -593,7 +593,7 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
             if (!staticFired) {
                   // String.format without a locale uses the default one, so the decimal separator
                   // can vary between devices.
-                  gapDescription = m0_2.i("Gap is ",
+                  gapDescription = DataClassSteps.concat("Gap is ",
                           String.format(
                                   "%.2f",
                                   Arrays.copyOf(new Object[]{Double.valueOf(gap)}, 1)),
@@ -610,7 +610,7 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
                       0.5 +
                       " needed.";
             } else {
-                gapDescription = m0_2.i("Gap is ",
+                gapDescription = DataClassSteps.concat("Gap is ",
                         String.format(
                                 "%.2f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(gap)}, 1)),

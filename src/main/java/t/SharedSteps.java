@@ -7,26 +7,26 @@ import kotlin.jvm.functions.Function2;
 /**
  * The app's own code, not a library class: an R8 outline holder (small repeated expressions moved here by R8; only
  * the package name is shared with animation's obfuscated classes). Behaviour worked out from the call sites:
- * - b, c: one step of a Kotlin data class hashCode(), (acc + hash(value)) * multiplier (BillingState,
+ * - withLong, withBoolean: one step of a Kotlin data class hashCode(), (acc + hash(value)) * multiplier (BillingState,
  *   BehaviourProfile, ProtectedUiState, AuthUiState);
- * - d: the body of Compose's inlined Updater.set for the composite key hash of a layout node
+ * - setCompositeKeyHash: the body of Compose's inlined Updater.set for the composite key hash of a layout node
  *   ({@code if (inserting || rememberedValue() != hash) { updateRememberedValue(hash); apply(hash, SetCompositeKeyHash) }}),
- *   called after the caller's own test, as d(hash, composer, hash, setter).
+ *   called after the caller's own test, as setCompositeKeyHash(hash, composer, hash, setter).
  */
-public final class c_2 {
-    private c_2() {
+public final class SharedSteps {
+    private SharedSteps() {
     }
 
-    public static int b(int acc, int multiplier, long value) {
+    public static int withLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
-    public static int c(int acc, int multiplier, boolean value) {
+    public static int withBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
     @SuppressWarnings("unchecked")
-    public static void d(int rememberedHash, Composer composer, int appliedHash, Function2 setter) {
+    public static void setCompositeKeyHash(int rememberedHash, Composer composer, int appliedHash, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(rememberedHash));
         composer.apply(Integer.valueOf(appliedHash), setter);
     }

@@ -90,7 +90,7 @@ public final class DeleteAccountContent implements f_2 {
             n0.d_2.S(localMap, composer, w1.i_2.d);
             Function2 setKeyHash = w1.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                t.c_2.d(keyHash, composer, keyHash, setKeyHash);
+                t.SharedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             n0.d_2.S(modifier, composer, w1.i_2.c);
             SettingsScreenKt.Paragraph("Protection on this phone stops.", composer, 6);

@@ -1,9 +1,7 @@
 package app.billing;
 
-import androidx.datastore.preferences.protobuf.m0_2;
-
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,10 +58,10 @@ public final class BillingState {
         // startedAtMillis=0) enter the hash as constants. The factor 961 is 31 squared, one step
         // for a null slot that adds 0. Equal states still hash equal.
         int connectedHash = Boolean.hashCode(true) * 31;
-        int flagsHash = t.c_2.c(t.c_2.c((plans.hashCode() + connectedHash) * 31, 31, this.entitled), 31,
+        int flagsHash = t.SharedSteps.withBoolean(t.SharedSteps.withBoolean((plans.hashCode() + connectedHash) * 31, 31, this.entitled), 31,
                 this.purchasePending);
         String error = this.error;
-        int hash = t.c_2.b(t.c_2.c((flagsHash + (error == null ? 0 : error.hashCode())) * 961, 31, false), 31, 0L);
+        int hash = t.SharedSteps.withLong(t.SharedSteps.withBoolean((flagsHash + (error == null ? 0 : error.hashCode())) * 961, 31, false), 31, 0L);
         String restoreMessage = this.restoreMessage;
         return hash + (restoreMessage != null ? restoreMessage.hashCode() : 0);
     }
@@ -72,7 +70,7 @@ public final class BillingState {
     public final String toString() {
         // connected, activePlanId, autoRenewing and startedAtMillis are printed as literals. They
         // are not stored fields.
-        return m0_2.m(new StringBuilder("BillingState(connected=true, plans=").append(plans).append(", entitled=")
+        return DataClassSteps.closeWith(new StringBuilder("BillingState(connected=true, plans=").append(plans).append(", entitled=")
                 .append(entitled).append(", purchasePending=").append(purchasePending).append(", error=")
                 .append(error)
                 .append(", activePlanId=null, autoRenewing=false, startedAtMillis=0, restoreMessage="),

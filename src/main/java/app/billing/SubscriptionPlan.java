@@ -1,6 +1,6 @@
 package app.billing;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class SubscriptionPlan {
     public final int hashCode() {
         // Combines the same four fields as equals, so equal plans hash equal. basePlanId and
         // billingPeriod must not be null, because hashCode is called on them directly.
-        return this.billingPeriod.hashCode() + m0_2.d(m0_2.d(this.basePlanId.hashCode() * 31, 31, this.offerToken), 31, this.formattedPrice);
+        return this.billingPeriod.hashCode() + DataClassSteps.combine(DataClassSteps.combine(this.basePlanId.hashCode() * 31, 31, this.offerToken), 31, this.formattedPrice);
     }
 
     @Override

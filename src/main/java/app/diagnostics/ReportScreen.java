@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import au.com.ixnero.core.model.Verdict;
 
@@ -313,11 +313,11 @@ public final class ReportScreen implements ScreenContent {
                         // Each label is padded to 15 characters so the values start in the same
                         // column. On the bundle line, the v follows its 15-character label.
                         ScanHelpers.InfoText("generated      ".concat(generatedAt), 0L, composer, 0, 2);
-                        ScanHelpers.InfoText(m0_2.g("apps scanned   ", scanReport.appsScanned), 0L, composer, 0, 2);
+                        ScanHelpers.InfoText(DataClassSteps.appendInt("apps scanned   ", scanReport.appsScanned), 0L, composer, 0, 2);
                         boolean granted = this.flag;
                         ScanHelpers.InfoText("usage access   ".concat(granted ? "GRANTED" : "NOT GRANTED"), 0L, composer, 0, 2);
-                        ScanHelpers.InfoText(m0_2.f(behaviourDataCount, "behaviour data ", " apps"), 0L, composer, 0, 2);
-                        ScanHelpers.InfoText(m0_2.h("rule bundle    v", scanReport.ruleBundleVersion), 0L, composer, 0, 2);
+                        ScanHelpers.InfoText(DataClassSteps.wrapNumber(behaviourDataCount, "behaviour data ", " apps"), 0L, composer, 0, 2);
+                        ScanHelpers.InfoText(DataClassSteps.appendLong("rule bundle    v", scanReport.ruleBundleVersion), 0L, composer, 0, 2);
                         composer.startReplaceGroup(1015298678);
                         // The warning and settings button appear when access is missing, and also
                         // when access is granted but the behaviour data count is 0.

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import animation.GroupHashes;
 
@@ -118,7 +118,7 @@ public final class HelpScreens implements Function3 {
                     } else {
                         possessiveFor = "their";
                     }
-                    TraceSupport.body(m0_2.i("Nothing needs you right now. If Hearthly finds a problem on ", possessiveFor,
+                    TraceSupport.body(DataClassSteps.concat("Nothing needs you right now. If Hearthly finds a problem on ", possessiveFor,
                             " phone, it will show here."), null, 0, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();

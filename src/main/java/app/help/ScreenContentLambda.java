@@ -158,7 +158,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                         n0.d_2.S(locals, composer, w1.i_2.d);
                         Function2 setKeyHash = w1.i_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
-                            t.c_2.d(compoundKey, composer, compoundKey, setKeyHash);
+                            t.SharedSteps.setCompositeKeyHash(compoundKey, composer, compoundKey, setKeyHash);
                         }
                         n0.d_2.S(modifier, composer, w1.i_2.c);
                         composer.Q(57029399);
@@ -224,7 +224,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                             n0.d_2.S(rowLocals, composer, w1.i_2.d);
                             Function2 rowKeyHash = w1.i_2.f;
                             if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
-                                t.c_2.d(rowKey, composer, rowKey, rowKeyHash);
+                                t.SharedSteps.setCompositeKeyHash(rowKey, composer, rowKey, rowKeyHash);
                             }
                             n0.d_2.S(materialized, composer, w1.i_2.c);
                             String title = historyItem.title;
@@ -277,7 +277,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                     n0.d_2.S(locals, composer, w1.i_2.d);
                     Function2 setKeyHash = w1.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
-                        t.c_2.d(compoundKey, composer, compoundKey, setKeyHash);
+                        t.SharedSteps.setCompositeKeyHash(compoundKey, composer, compoundKey, setKeyHash);
                     }
                     n0.d_2.S(modifier, composer, w1.i_2.c);
                     composer.Q(1724471965);

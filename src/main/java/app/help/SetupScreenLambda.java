@@ -102,7 +102,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     // The hash is written only when composer.O is set or the stored value differs
                     // from rowHash.
                     if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                        t.c_2.d(rowHash, composer, rowHash, setHash);
+                        t.SharedSteps.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     Function2 setModifier = i_2.c;
                     n0.d_2.S(rowModifier, composer, setModifier);
@@ -122,7 +122,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     n0.d_2.S(columnPolicy, composer, setPolicy);
                     n0.d_2.S(columnLocals, composer, setLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
-                        t.c_2.d(columnHash, composer, columnHash, setHash);
+                        t.SharedSteps.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, setModifier);
                     String title = app.warningMessage();
@@ -179,7 +179,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     // As in the row case, the hash is written only when composer.O is set or the
                     // stored value differs from columnHash.
                     if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
-                        t.c_2.d(columnHash, composer, columnHash, setHash);
+                        t.SharedSteps.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, i_2.c);
                     ProvidableCompositionLocal typography = y_2.a;
@@ -225,7 +225,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     n0.d_2.S(rowLocals, composer, setLocals);
                     Function2 setHash = i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                        t.c_2.d(rowHash, composer, rowHash, setHash);
+                        t.SharedSteps.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     Function2 setModifier = i_2.c;
                     n0.d_2.S(rowModifier, composer, setModifier);
@@ -243,7 +243,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     n0.d_2.S(columnPolicy, composer, setPolicy);
                     n0.d_2.S(columnLocals, composer, setLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
-                        t.c_2.d(columnHash, composer, columnHash, setHash);
+                        t.SharedSteps.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, setModifier);
                     String label = entry.app.label;
@@ -334,7 +334,7 @@ public final class SetupScreenLambda implements o6.e_2 {
                     n0.d_2.S(columnLocals, composer, i_2.d);
                     Function2 setHash = i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
-                        t.c_2.d(columnHash, composer, columnHash, setHash);
+                        t.SharedSteps.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, i_2.c);
                     // Title and body both go through RichText.parse before drawing. The title

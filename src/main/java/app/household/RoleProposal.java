@@ -1,6 +1,6 @@
 package app.household;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -53,7 +53,7 @@ public final class RoleProposal {
 
     @Override
     public final String toString() {
-        return m0_2.m(new StringBuilder("RoleProposal(role=").append(this.role).append(", confidence=").append(this.confidence)
+        return DataClassSteps.closeWith(new StringBuilder("RoleProposal(role=").append(this.role).append(", confidence=").append(this.confidence)
                 .append(", reason="), this.reason, ")");
     }
 }

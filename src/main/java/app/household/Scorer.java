@@ -1,6 +1,6 @@
 package app.household;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import app.collections.CollectionUtils;
 import app.ui.support.Utilities;
@@ -150,7 +150,7 @@ public final class Scorer {
                 // Three of the five listed permissions are enough, for example overlay, boot
                 // completed and install packages.
                 if (sensCount >= 3) {
-                    staticEvidence.add(new Evidence(Signal.SENSITIVE_PERMISSIONS, m0_2.f(sensCount, "Requests ", " high-risk permissions together.")));
+                    staticEvidence.add(new Evidence(Signal.SENSITIVE_PERMISSIONS, DataClassSteps.wrapNumber(sensCount, "Requests ", " high-risk permissions together.")));
                 }
                 if (requestedPermissions.contains("android.permission.REQUEST_INSTALL_PACKAGES")) {
                     staticEvidence.add(new Evidence(Signal.REQUESTS_INSTALL_PACKAGES, "Can install other apps."));
@@ -158,7 +158,7 @@ public final class Scorer {
                 // A target below API 26 counts as old. An app targeting 25 gets the text "Built
                 // for Android API 25."
                 if (targetSdk < 26) {
-                    staticEvidence.add(new Evidence(Signal.LEGACY_TARGET_SDK, m0_2.f(targetSdk, "Built for Android API ", ".")));
+                    staticEvidence.add(new Evidence(Signal.LEGACY_TARGET_SDK, DataClassSteps.wrapNumber(targetSdk, "Built for Android API ", ".")));
                 }
                 // Static evidence is copied first, so the list holds static signals before
                 // behavioural ones.
@@ -189,13 +189,13 @@ public final class Scorer {
                     // Each threshold is inclusive: 3 self launches, 30 notifications or 5 abnormal
                     // exits per day.
                     if (selfLaunchesPerDay >= 3) {
-                        dynamicEvidence.add(new Evidence(Signal.FREQUENT_SELF_LAUNCH, m0_2.f(selfLaunchesPerDay, "Opened itself ", " times today.")));
+                        dynamicEvidence.add(new Evidence(Signal.FREQUENT_SELF_LAUNCH, DataClassSteps.wrapNumber(selfLaunchesPerDay, "Opened itself ", " times today.")));
                     }
                     if (notificationsPerDay >= 30) {
-                        dynamicEvidence.add(new Evidence(Signal.NOTIFICATION_FLOOD, m0_2.f(notificationsPerDay, "Sent ", " notifications today.")));
+                        dynamicEvidence.add(new Evidence(Signal.NOTIFICATION_FLOOD, DataClassSteps.wrapNumber(notificationsPerDay, "Sent ", " notifications today.")));
                     }
                     if (abnormalExitsPerDay >= 5) {
-                        dynamicEvidence.add(new Evidence(Signal.RESPAWNING, m0_2.f(abnormalExitsPerDay, "Restarted itself ", " times today.")));
+                        dynamicEvidence.add(new Evidence(Signal.RESPAWNING, DataClassSteps.wrapNumber(abnormalExitsPerDay, "Restarted itself ", " times today.")));
                     }
                     CollectionUtils.copyInto(dynamicEvidence, evidence);
                 }

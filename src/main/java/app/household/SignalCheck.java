@@ -1,9 +1,7 @@
 package app.household;
 
-import androidx.datastore.preferences.protobuf.m0_2;
-
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 import app.hashing.HashMixer;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +53,7 @@ public final class SignalCheck {
 
     @Override
     public final String toString() {
-        return m0_2.m(new StringBuilder("SignalCheck(signal=").append(this.signal).append(", fired=").append(this.fired).append(", note="),
+        return DataClassSteps.closeWith(new StringBuilder("SignalCheck(signal=").append(this.signal).append(", fired=").append(this.fired).append(", note="),
                 this.note, ")");
     }
 }

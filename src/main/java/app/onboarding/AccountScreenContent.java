@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import app.billing.NavigationActions;
 import app.household.Role;
@@ -100,7 +100,7 @@ public final class AccountScreenContent implements o6.f_2 {
                 n0.d_2.S(locals, composer, w1.i_2.d);
                 Function2 setCompositeKey = w1.i_2.f;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
-                    t.c_2.d(compositeKey, composer, compositeKey, setCompositeKey);
+                    t.SharedSteps.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 n0.d_2.S(modifier, composer, w1.i_2.c);
                 composer.Q(766097417);
@@ -118,7 +118,7 @@ public final class AccountScreenContent implements o6.f_2 {
                     if (ordinal == 0) {
                         text = protectedName != null && !x6.i_2.o0(protectedName) ? "This is my phone - I'm looking after ".concat(protectedName) : "This is my phone - I'm looking after someone else";
                     } else if (ordinal == 1) {
-                        text = protectedName != null && !x6.i_2.o0(protectedName) ? m0_2.i("This is ", protectedName, "'s phone - the one to protect") : "This is the phone to protect";
+                        text = protectedName != null && !x6.i_2.o0(protectedName) ? DataClassSteps.concat("This is ", protectedName, "'s phone - the one to protect") : "This is the phone to protect";
                     } else {
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();
@@ -213,7 +213,7 @@ public final class AccountScreenContent implements o6.f_2 {
                 n0.d_2.S(locals2, composer2, w1.i_2.d);
                 Function2 setCompositeKey2 = w1.i_2.f;
                 if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compositeKey2))) {
-                    t.c_2.d(compositeKey2, composer2, compositeKey2, setCompositeKey2);
+                    t.SharedSteps.setCompositeKeyHash(compositeKey2, composer2, compositeKey2, setCompositeKey2);
                 }
                 n0.d_2.S(modifier2, composer2, w1.i_2.c);
                 UiComponentsKt.KeyValueRow("Version", this.value, false, null, composer2, 54, 12);

@@ -84,7 +84,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     n0.d_2.S(rowLocals, composer, setLocals);
                     Function2 setKey = w1.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
-                        t.c_2.d(rowKey, composer, rowKey, setKey);
+                        t.SharedSteps.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
                     Function2 setModifier = w1.i_2.c;
                     n0.d_2.S(rowModifier, composer, setModifier);
@@ -102,7 +102,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     n0.d_2.S(columnPolicy, composer, setPolicy);
                     n0.d_2.S(columnLocals, composer, setLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                        t.c_2.d(columnKey, composer, columnKey, setKey);
+                        t.SharedSteps.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
                     n0.d_2.S(columnModifier, composer, setModifier);
                     ProvidableCompositionLocal localTypography = y_2.a;
@@ -148,7 +148,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     n0.d_2.S(columnLocals, composer, setLocals);
                     Function2 setKey = w1.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                        t.c_2.d(columnKey, composer, columnKey, setKey);
+                        t.SharedSteps.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
                     Function2 setModifier = w1.i_2.c;
                     n0.d_2.S(columnModifier, composer, setModifier);
@@ -166,7 +166,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     n0.d_2.S(rowPolicy, composer, setPolicy);
                     n0.d_2.S(rowLocals, composer, setLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
-                        t.c_2.d(rowKey, composer, rowKey, setKey);
+                        t.SharedSteps.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
                     n0.d_2.S(rowModifier, composer, setModifier);
                     long accent = ColorPalette.primary;
@@ -186,7 +186,7 @@ public final class AppInfoScreen implements o6.e_2 {
                     n0.d_2.S(textPolicy, composer, setPolicy);
                     n0.d_2.S(textLocals, composer, setLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), textKey)) {
-                        t.c_2.d(textKey, composer, textKey, setKey);
+                        t.SharedSteps.setCompositeKeyHash(textKey, composer, textKey, setKey);
                     }
                     n0.d_2.S(textModifier, composer, setModifier);
                     // Label and package both come from candidate.app, so a null app fails here before

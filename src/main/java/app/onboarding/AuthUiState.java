@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import c6.u_2;
 
@@ -9,9 +9,10 @@ import java.util.List;
 import app.household.Ownership;
 import app.household.Role;
 import app.household.RoleProposal;
-import t.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import t.SharedSteps;
 
 /**
  * Immutable snapshot of the account flow. Change it by building a new one through copy.
@@ -165,7 +166,7 @@ public final class AuthUiState {
         // 31, covering the same fields as equals.
         int result = step.hashCode() * 31;
         Ownership intent = setupIntent;
-        int combined = c_2.c(m0_2.d(m0_2.d(m0_2.d(m0_2.d((result + (intent == null ? 0 : intent.hashCode())) * 31, 31,
+        int combined = SharedSteps.withBoolean(DataClassSteps.combine(DataClassSteps.combine(DataClassSteps.combine(DataClassSteps.combine((result + (intent == null ? 0 : intent.hashCode())) * 31, 31,
                 protectedName), 31, email), 31, password), 31, handoffCode), 31, busy);
         String errorText = error;
         int withError = (combined + (errorText == null ? 0 : errorText.hashCode())) * 31;

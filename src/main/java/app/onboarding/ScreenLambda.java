@@ -398,7 +398,7 @@ public final class ScreenLambda implements o6.f_2 {
 								n0.d_2.S(localMap, composer, w1.i_2.d);
 								Function2 setKeyHash = w1.i_2.f;
 								if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-									t.c_2.d(keyHash, composer, keyHash, setKeyHash);
+									t.SharedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 								}
 								n0.d_2.S(materialized, composer, w1.i_2.c);
 								composer.Q(-912139317);
@@ -460,7 +460,7 @@ public final class ScreenLambda implements o6.f_2 {
 								n0.d_2.S(localMap, composer, w1.i_2.d);
 								Function2 setKeyHash = w1.i_2.f;
 								if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-									t.c_2.d(keyHash, composer, keyHash, setKeyHash);
+									t.SharedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 								}
 								n0.d_2.S(materialized, composer, w1.i_2.c);
 								composer.Q(-912113120);

@@ -97,7 +97,7 @@ public final class SetupScreenContent implements o6.g_2 {
                 n0.d_2.S(locals, composer, w1.i_2.d);
                 Function2 setCompositeKey = w1.i_2.f;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
-                    t.c_2.d(compositeKey, composer, compositeKey, setCompositeKey);
+                    t.SharedSteps.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 n0.d_2.S(modifier, composer, w1.i_2.c);
                 // Ordinal 0 shows the purpose choice, 1 the code form, 2 sign-in and 3 the account

@@ -1,9 +1,7 @@
 package app.pairing;
 
-import androidx.datastore.preferences.protobuf.m0_2;
-
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 import hashing.Hashes;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,6 +28,6 @@ public final class IdAndState {
     }
 
     public final String toString() {
-        return "IdAndState(id=" + this.workSpecId + ", state=" + m0_2.x(this.state) + ")";
+        return "IdAndState(id=" + this.workSpecId + ", state=" + DataClassSteps.workStateName(this.state) + ")";
     }
 }

@@ -1,9 +1,7 @@
 package app.pairing;
 
-import androidx.datastore.preferences.protobuf.m0_2;
-
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 import hashing.Hashes;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,6 +51,6 @@ public final class SystemIdInfo {
         sb.append(", generation=");
         sb.append(this.generation);
         sb.append(", systemId=");
-        return m0_2.k(sb, this.systemId, ')');
+        return DataClassSteps.closeWithInt(sb, this.systemId, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -43,6 +43,6 @@ public final class WorkGenerationalId {
         StringBuilder sb = new StringBuilder("WorkGenerationalId(workSpecId=");
         sb.append(this.workSpecId);
         sb.append(", generation=");
-        return m0_2.k(sb, this.generation, ')');
+        return DataClassSteps.closeWithInt(sb, this.generation, ')');
     }
 }

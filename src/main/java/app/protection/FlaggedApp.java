@@ -1,6 +1,6 @@
 package app.protection;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import app.household.Rating;
 import app.household.SignalFamily;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u.g_2;
+import u.HashStep;
 
 /**
  * An app the scanner flagged.
@@ -37,17 +37,17 @@ public final class FlaggedApp {
         final List evidence = this.evidence;
         // Null or empty evidence gives the generic sentence without looping.
         if ((evidence == null || evidence.isEmpty())) {
-            return m0_2.i("“", label, "” doesn't look safe.");
+            return DataClassSteps.concat("“", label, "” doesn't look safe.");
         }
         // The first behavioural item ends the loop, so the order of other evidence has no effect.
         // Evidence with no behavioural item falls through to the generic sentence.
         for (final Object item : evidence) {
             // Every element must be an Evidence, or this cast throws.
             if (((Evidence) item).signal.family == SignalFamily.BEHAVIOURAL) {
-                return m0_2.i("“", label, "” is showing you ads over other apps.");
+                return DataClassSteps.concat("“", label, "” is showing you ads over other apps.");
             }
         }
-        return m0_2.i("“", label, "” doesn't look safe.");
+        return DataClassSteps.concat("“", label, "” doesn't look safe.");
     }
 
     public FlaggedApp(final String packageName, final String label, final Rating band, final int score,
@@ -98,9 +98,9 @@ public final class FlaggedApp {
     public final int hashCode() {
         // The hash folds in the same six fields that equals compares, in the same order, with 31
         // between each step, so equal objects hash equal.
-        final int labelHash = m0_2.d(this.packageName.hashCode() * 31, 31, this.label);
+        final int labelHash = DataClassSteps.combine(this.packageName.hashCode() * 31, 31, this.label);
         final int bandHash = (this.band.hashCode() + labelHash) * 31;
-        final int scoreHash = g_2.a(this.score, bandHash, 31);
+        final int scoreHash = HashStep.withInt(this.score, bandHash, 31);
         final int evidenceHash = (this.evidence.hashCode() + scoreHash) * 31;
         return Long.hashCode(this.scannedAtMillis) + evidenceHash;
     }

@@ -1,6 +1,6 @@
 package app.protection;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import au.com.ixnero.core.data.db.ScanRecordEntity;
 import au.com.ixnero.core.data.db.VerdictEntity;
@@ -50,7 +50,7 @@ public final class HistoryLoader extends SuspendLambda implements Function3<Obje
             // Removal takes precedence and is dated at removal time. Otherwise the item reads
             // "Kept" and is dated at dismissal, falling back to scan time. For example, with
             // removed null, dismissed null and scanned 1000, the result is "Kept …" at 1000.
-            final HistoryItem historyItem = (removedAtMillis != null) ? new HistoryItem(m0_2.i("Removed “", verdict.getLabel(), "”"), removedAtMillis) : new HistoryItem(m0_2.i("Kept “", verdict.getLabel(), "”"), ((dismissedAtMillis = verdict.getDismissedAtMillis()) == null) ? verdict.getScannedAtMillis() : dismissedAtMillis);
+            final HistoryItem historyItem = (removedAtMillis != null) ? new HistoryItem(DataClassSteps.concat("Removed “", verdict.getLabel(), "”"), removedAtMillis) : new HistoryItem(DataClassSteps.concat("Kept “", verdict.getLabel(), "”"), ((dismissedAtMillis = verdict.getDismissedAtMillis()) == null) ? verdict.getScannedAtMillis() : dismissedAtMillis);
             verdictItems.add(historyItem);
         }
         final ArrayList clearScans = new ArrayList<Object>();

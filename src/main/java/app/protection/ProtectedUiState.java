@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import t.c_2;
+import t.SharedSteps;
 
 /**
  * What the Protected screen draws: the scan state, the flagged apps and the
@@ -88,7 +88,7 @@ public final class ProtectedUiState {
 
     @Override
     public int hashCode() {
-        final int flagsHash = c_2.c(Boolean.hashCode(this.loaded) * 31, 31, this.scanning);
+        final int flagsHash = SharedSteps.withBoolean(Boolean.hashCode(this.loaded) * 31, 31, this.scanning);
         final ScanRecordEntity lastScan = this.lastScan;
         // A null lastScan adds 0, which is consistent with areEqual treating two nulls as equal.
         final int lastScanHash = (flagsHash + (lastScan == null ? 0 : lastScan.hashCode())) * 31;

@@ -132,7 +132,7 @@ public final class AppUsageScreen implements o6.f_2 {
                 n0.d_2.S(localMap, composer, w1.i_2.d);
                 Function2 setCompositeKeyHash = w1.i_2.f;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
-                    t.c_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    t.SharedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 n0.d_2.S(columnModifier, composer, w1.i_2.c);
                 composer.Q(341147252);

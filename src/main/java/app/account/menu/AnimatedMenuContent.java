@@ -92,7 +92,7 @@ public final class AnimatedMenuContent implements o6.g_2 {
         // The composite key is written only when comp.O is set or the stored value differs from
         // compositeKey.
         if (comp.O || !Intrinsics.areEqual(comp.G(), compositeKey)) {
-            t.c_2.d(compositeKey, comp, compositeKey, setCompositeKey);
+            t.SharedSteps.setCompositeKeyHash(compositeKey, comp, compositeKey, setCompositeKey);
         }
         n0.d_2.S(materialized, comp, w1.i_2.c);
         Household household = this.household;

@@ -91,7 +91,7 @@ public final class MenuPanel implements o6.f_2 {
         n0.d_2.S(rowLocals, comp, setLocals);
         Function2 setCompositeKey = w1.i_2.f;
         if (comp.O || !Intrinsics.areEqual(comp.G(), rowKey)) {
-            t.c_2.d(rowKey, comp, rowKey, setCompositeKey);
+            t.SharedSteps.setCompositeKeyHash(rowKey, comp, rowKey, setCompositeKey);
         }
         Function2 setModifier = w1.i_2.c;
         n0.d_2.S(rowMaterialized, comp, setModifier);
@@ -113,7 +113,7 @@ public final class MenuPanel implements o6.f_2 {
         n0.d_2.S(columnPolicy, comp, setMeasurePolicy);
         n0.d_2.S(columnLocals, comp, setLocals);
         if (comp.O || !Intrinsics.areEqual(comp.G(), columnKey)) {
-            t.c_2.d(columnKey, comp, columnKey, setCompositeKey);
+            t.SharedSteps.setCompositeKeyHash(columnKey, comp, columnKey, setCompositeKey);
         }
         n0.d_2.S(columnMaterialized, comp, setModifier);
         Alignment.Vertical headerAlignment = z0.b_2.n;
@@ -133,7 +133,7 @@ public final class MenuPanel implements o6.f_2 {
         n0.d_2.S(headerPolicy, comp, setMeasurePolicy);
         n0.d_2.S(headerLocals, comp, setLocals);
         if (comp.O || !Intrinsics.areEqual(comp.G(), headerKey)) {
-            t.c_2.d(headerKey, comp, headerKey, setCompositeKey);
+            t.SharedSteps.setCompositeKeyHash(headerKey, comp, headerKey, setCompositeKey);
         }
         n0.d_2.S(headerMaterialized, comp, setModifier);
         ProvidableCompositionLocal typography = y_2.a;

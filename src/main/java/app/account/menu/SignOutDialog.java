@@ -64,7 +64,7 @@ public final class SignOutDialog implements o6.f_2 {
         n0.d_2.S(outerLocals, comp, setLocals);
         Function2 setCompositeKey = w1.i_2.f;
         if (comp.O || !Intrinsics.areEqual(comp.G(), outerKey)) {
-            t.c_2.d(outerKey, comp, outerKey, setCompositeKey);
+            t.SharedSteps.setCompositeKeyHash(outerKey, comp, outerKey, setCompositeKey);
         }
         Function2 setModifier = w1.i_2.c;
         n0.d_2.S(outerMaterialized, comp, setModifier);
@@ -85,7 +85,7 @@ public final class SignOutDialog implements o6.f_2 {
         n0.d_2.S(contentPolicy, comp, setMeasurePolicy);
         n0.d_2.S(contentLocals, comp, setLocals);
         if (comp.O || !Intrinsics.areEqual(comp.G(), contentKey)) {
-            t.c_2.d(contentKey, comp, contentKey, setCompositeKey);
+            t.SharedSteps.setCompositeKeyHash(contentKey, comp, contentKey, setCompositeKey);
         }
         n0.d_2.S(contentMaterialized, comp, setModifier);
         TraceSupport.Heading("Sign out of Nestwell?", null, 0, comp, 6, 6);

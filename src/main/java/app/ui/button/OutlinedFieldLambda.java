@@ -77,7 +77,7 @@ public final class OutlinedFieldLambda implements o6.f_2 {
             Function2 setKeyHash = w1.i_2.f;
             // The key hash is written only on creation or when the stored value differs.
             if (c.O || !Intrinsics.areEqual(c.G(), Integer.valueOf(compoundKeyHash))) {
-                t.c_2.d(compoundKeyHash, c, compoundKeyHash, setKeyHash);
+                t.SharedSteps.setCompositeKeyHash(compoundKeyHash, c, compoundKeyHash, setKeyHash);
             }
             n0.d_2.S(materialized, c, w1.i_2.c);
             // This group must be closed by p(false) before the slot runs, even when no placeholder

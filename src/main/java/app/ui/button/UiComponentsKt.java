@@ -152,7 +152,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
-                t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
             // Example: content reported 4 is 0x100000 here, >> 9 gives 0x800, and >> 6 gives 0x20,
@@ -198,7 +198,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
-                t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
             // onBack's slot 0 becomes IconButton's onClick slot 2 through << 6. Example: 4 becomes
@@ -249,7 +249,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(columnLocals, composer2, setLocalMap);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
-                t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(columnKey, composer2, columnKey, setCompositeKey);
             }
             Function2 setModifier = w1.i_2.c;
             n0.d_2.S(columnMaterialized, composer2, setModifier);
@@ -268,7 +268,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(rowLocals, composer2, setLocalMap);
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
-                t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
             composer2.Q(-657599511);
@@ -337,7 +337,7 @@ public abstract class UiComponentsKt {
                 n0.d_2.S(tabLocals, composer2, tabSetLocalMap);
                 Function2 tabSetCompositeKey = w1.i_2.f;
                 if (composer2.O || !Intrinsics.areEqual(composer2.G(), tabKey)) {
-                    t.c_2.d(tabKey, composer2, tabKey, tabSetCompositeKey);
+                    t.SharedSteps.setCompositeKeyHash(tabKey, composer2, tabKey, tabSetCompositeKey);
                 }
                 Function2 tabSetModifier = w1.i_2.c;
                 n0.d_2.S(tabMaterialized, composer2, tabSetModifier);
@@ -356,7 +356,7 @@ public abstract class UiComponentsKt {
                 n0.d_2.S(labelPolicy, composer2, tabSetMeasurePolicy);
                 n0.d_2.S(labelLocals, composer2, tabSetLocalMap);
                 if (composer2.O || !Intrinsics.areEqual(composer2.G(), labelKey)) {
-                    t.c_2.d(labelKey, composer2, labelKey, tabSetCompositeKey);
+                    t.SharedSteps.setCompositeKeyHash(labelKey, composer2, labelKey, tabSetCompositeKey);
                 }
                 n0.d_2.S(labelMaterialized, composer2, tabSetModifier);
                 IconKind icon = entry.icon;
@@ -388,7 +388,7 @@ public abstract class UiComponentsKt {
                     n0.d_2.S(badgePolicy, composer2, tabSetMeasurePolicy);
                     n0.d_2.S(badgeLocals, composer2, tabSetLocalMap);
                     if (composer2.O || !Intrinsics.areEqual(composer2.G(), badgeKey)) {
-                        t.c_2.d(badgeKey, composer2, badgeKey, tabSetCompositeKey);
+                        t.SharedSteps.setCompositeKeyHash(badgeKey, composer2, badgeKey, tabSetCompositeKey);
                     }
                     n0.d_2.S(badgeMaterialized, composer2, tabSetModifier);
                     // Counts above 9 are shown as 9.
@@ -484,7 +484,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
-                t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
             // content's slot 4 (bits 13-15) becomes slot 0 of its own changed through >> 12.
@@ -583,7 +583,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(columnLocals, composer2, setLocalMap);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
-                t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(columnKey, composer2, columnKey, setCompositeKey);
             }
             Function2 setModifier = w1.i_2.c;
             n0.d_2.S(columnMaterialized, composer2, setModifier);
@@ -613,7 +613,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(rowLocals, composer2, setLocalMap);
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
-                t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
             ProvidableCompositionLocal localTypography = k0.y_2.a;
@@ -741,7 +741,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowLocals, composer2, setLocalMap);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
-                t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             Function2 setModifier = w1.i_2.c;
             n0.d_2.S(rowMaterialized, composer2, setModifier);
@@ -759,7 +759,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(textPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(textLocals, composer2, setLocalMap);
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), textKey)) {
-                t.c_2.d(textKey, composer2, textKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(textKey, composer2, textKey, setCompositeKey);
             }
             n0.d_2.S(textMaterialized, composer2, setModifier);
             composer2.Q(155125827);
@@ -802,7 +802,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(radioPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(radioLocals, composer2, setLocalMap);
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), radioKey)) {
-                t.c_2.d(radioKey, composer2, radioKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(radioKey, composer2, radioKey, setCompositeKey);
             }
             n0.d_2.S(radioMaterialized, composer2, setModifier);
             composer2.Q(155149751);
@@ -853,7 +853,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
-                t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
             long alertColor = ColorPalette.alert;
@@ -921,7 +921,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(columnLocals, composer2, setLocalMap);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
-                t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(columnKey, composer2, columnKey, setCompositeKey);
             }
             Function2 setModifier = w1.i_2.c;
             n0.d_2.S(columnMaterialized, composer2, setModifier);
@@ -941,7 +941,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(rowLocals, composer2, setLocalMap);
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
-                t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
             ProvidableCompositionLocal localTypography = k0.y_2.a;
@@ -1856,7 +1856,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
-                t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
             // kind stays in slot 0 and size is fixed at 6. Slot 4 moves to Icon's tint slot 3
@@ -1901,7 +1901,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
-                t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
             Mark(markSize, 6, 0L, 0L, composer2, null);
@@ -2070,7 +2070,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
-                t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
             // Locale.ROOT keeps the upper-casing the same on every device locale. In Turkish, for
@@ -2228,7 +2228,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(outerLocals, composer2, setLocalMap);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), outerKey)) {
-                t.c_2.d(outerKey, composer2, outerKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(outerKey, composer2, outerKey, setCompositeKey);
             }
             Function2 setModifier = w1.i_2.c;
             n0.d_2.S(outerMaterialized, composer2, setModifier);
@@ -2263,7 +2263,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(corePolicy, composer2, setMeasurePolicy);
             n0.d_2.S(coreLocals, composer2, setLocalMap);
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), coreKey)) {
-                t.c_2.d(coreKey, composer2, coreKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(coreKey, composer2, coreKey, setCompositeKey);
             }
             n0.d_2.S(coreMaterialized, composer2, setModifier);
             Mark(size, 6, 0L, 0L, composer2, null);
@@ -2334,7 +2334,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
-                t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
             f2.j0_2 linkStyle = f2.j0_2.a(((k0.x_2) composer2.k(k0.y_2.a)).k, 0L, 0L, k2.s_2.k, null, 0L, 0, 0L, null, 16777211);
@@ -2410,7 +2410,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
-                t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
             if (isWarning) {
@@ -2464,7 +2464,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
-                t.c_2.d(boxKey, composer2, boxKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
             composer2.Q(947863447);
@@ -2556,7 +2556,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(columnLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
-                t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(columnKey, composer2, columnKey, setCompositeKey);
             }
             n0.d_2.S(columnMaterialized, composer2, w1.i_2.c);
             ProvidableCompositionLocal localTypography = k0.y_2.a;
@@ -2616,7 +2616,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(columnLocals, composer2, setLocalMap);
             Function2 setCompositeKey = w1.i_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
-                t.c_2.d(columnKey, composer2, columnKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(columnKey, composer2, columnKey, setCompositeKey);
             }
             Function2 setModifier = w1.i_2.c;
             n0.d_2.S(columnMaterialized, composer2, setModifier);
@@ -2637,7 +2637,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(rowLocals, composer2, setLocalMap);
             if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
-                t.c_2.d(rowKey, composer2, rowKey, setCompositeKey);
+                t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
             composer2.Q(1598407590);

@@ -2,7 +2,7 @@ package androidx.datastore.preferences.protobuf;
 
 /**
  * The app's own code, not a library class: R8 outlines of a data class's hashCode() and toString() steps, as
- * SupabaseConfig calls them (the same steps as m0_2.d and m0_2.m, under other names).
+ * SupabaseConfig calls them (the same steps as DataClassSteps.combine and DataClassSteps.closeWith).
  */
 public final class Hashing {
     private Hashing() {

@@ -1,6 +1,6 @@
 package au.com.ixnero.core.data;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import base.Obsolete;
 
@@ -144,7 +144,7 @@ final class Account {
 
     @Override
     public final int hashCode() {
-        return this.householdId.hashCode() + m0_2.d(this.email.hashCode() * 31, 31, this.passwordHash);
+        return this.householdId.hashCode() + DataClassSteps.combine(this.email.hashCode() * 31, 31, this.passwordHash);
     }
 
     @Override
@@ -154,7 +154,7 @@ final class Account {
         sb.append(", passwordHash=");
         sb.append(this.passwordHash);
         sb.append(", householdId=");
-        return m0_2.m(sb, this.householdId, ")");
+        return DataClassSteps.closeWith(sb, this.householdId, ")");
     }
 
     // Used by the generated serializer; each bit of the mask marks a field that was read.

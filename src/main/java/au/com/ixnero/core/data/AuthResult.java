@@ -1,6 +1,6 @@
 package au.com.ixnero.core.data;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import au.com.ixnero.core.model.HandoffCode;
 import au.com.ixnero.core.model.Household;
@@ -37,7 +37,7 @@ public interface AuthResult {
 
         @Override
         public final String toString() {
-            return m0_2.i("Failure(reason=", this.reason, ")");
+            return DataClassSteps.concat("Failure(reason=", this.reason, ")");
         }
     }
 

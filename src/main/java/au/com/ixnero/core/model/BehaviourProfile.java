@@ -86,13 +86,13 @@ public final class BehaviourProfile {
         // The hash takes packageName, then the two long fields, then the four int fields, in the
         // same order that equals compares them. A field added to equals must also be added here,
         // or equal profiles could hash differently.
-        int secondsHash = t.c_2.b(t.c_2.b(packageHash * 31, 31, this.foregroundServiceSecondsPerDay), 31, this.foregroundSecondsPerDay);
+        int secondsHash = t.SharedSteps.withLong(t.SharedSteps.withLong(packageHash * 31, 31, this.foregroundServiceSecondsPerDay), 31, this.foregroundSecondsPerDay);
         return Integer.hashCode(this.abnormalExitsPerDay)
-                + u.g_2.a(
+                + u.HashStep.withInt(
                         this.notificationsPerDay,
-                        u.g_2.a(
+                        u.HashStep.withInt(
                                 this.selfLaunchesPerDay,
-                                u.g_2.a(this.activityResumesPerDay, secondsHash, 31),
+                                u.HashStep.withInt(this.activityResumesPerDay, secondsHash, 31),
                                 31),
                         31);
     }

@@ -1,6 +1,6 @@
 package au.com.ixnero.core.model;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import app.household.Role;
 
@@ -58,9 +58,9 @@ public final class DeviceRecord {
     public final int hashCode() {
         // The hash takes the fields in the order equals compares them, so a field added to one
         // must be added to the other.
-        int idsHash = m0_2.d(this.deviceId.hashCode() * 31, 31, this.householdId);
-        int modelHash = m0_2.d((this.role.hashCode() + idsHash) * 31, 31, this.model);
-        return Long.hashCode(this.roleSetAtMillis) + u.g_2.a(this.osVersion, modelHash, 31);
+        int idsHash = DataClassSteps.combine(this.deviceId.hashCode() * 31, 31, this.householdId);
+        int modelHash = DataClassSteps.combine((this.role.hashCode() + idsHash) * 31, 31, this.model);
+        return Long.hashCode(this.roleSetAtMillis) + u.HashStep.withInt(this.osVersion, modelHash, 31);
     }
 
     @Override

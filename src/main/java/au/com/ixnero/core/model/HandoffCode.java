@@ -1,6 +1,6 @@
 package au.com.ixnero.core.model;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class HandoffCode {
         // The hash combines code and householdId, then adds the expiry hash. It covers the same
         // three fields that equals compares.
         return Long.hashCode(this.expiresAtMillis)
-                + m0_2.d(codeHash * 31, 31, this.householdId);
+                + DataClassSteps.combine(codeHash * 31, 31, this.householdId);
     }
 
     @Override

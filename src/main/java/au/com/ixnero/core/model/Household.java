@@ -1,6 +1,6 @@
 package au.com.ixnero.core.model;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,8 +106,8 @@ public final class Household {
 
     @Override
     public final int hashCode() {
-        int result = m0_2.d(this.id.hashCode() * 31, 31, this.ownerEmail);
-        int result2 = m0_2.d((this.setupIntent.hashCode() + result) * 31, 31, this.originDeviceId);
+        int result = DataClassSteps.combine(this.id.hashCode() * 31, 31, this.ownerEmail);
+        int result2 = DataClassSteps.combine((this.setupIntent.hashCode() + result) * 31, 31, this.originDeviceId);
         String protectedName = this.protectedName;
         return Boolean.hashCode(this.entitlementActive) + ((result2 + (protectedName == null ? 0 : protectedName.hashCode())) * 31);
     }

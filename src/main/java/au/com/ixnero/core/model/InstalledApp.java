@@ -1,6 +1,6 @@
 package au.com.ixnero.core.model;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import java.util.Set;
 
@@ -194,7 +194,7 @@ public final class InstalledApp {
 
     @Override
     public final int hashCode() {
-        int result = m0_2.d(this.packageName.hashCode() * 31, 31, this.label);
+        int result = DataClassSteps.combine(this.packageName.hashCode() * 31, 31, this.label);
         String versionName = this.versionName;
         int result2 = (result + (versionName == null ? 0 : versionName.hashCode())) * 31;
         String signingCertSha256 = this.signingCertSha256;

@@ -1,6 +1,6 @@
 package au.com.ixnero.core.model;
 
-import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class Verdict {
     public final int hashCode() {
         // Same six fields as equals, combined with multiplier 31 in declaration order through the
         // helpers, so equal verdicts hash equal. Int overflow wraps.
-        return Long.hashCode(this.scannedAtMillis) + ((this.evidence.hashCode() + u.g_2.a(this.score, (this.band.hashCode() + m0_2.d(this.packageName.hashCode() * 31, 31, this.label)) * 31, 31)) * 31);
+        return Long.hashCode(this.scannedAtMillis) + ((this.evidence.hashCode() + u.HashStep.withInt(this.score, (this.band.hashCode() + DataClassSteps.combine(this.packageName.hashCode() * 31, 31, this.label)) * 31, 31)) * 31);
     }
 
     @Override // java.lang.Object
