@@ -2,7 +2,7 @@ package app.onboarding;
 
 import a0.d0_2;
 
-import a7.z0_2;
+import a7.BoundChoice;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -16,7 +16,7 @@ import app.picker.ChoiceList;
 import app.screens.SetupScreens;
 import app.ui.button.ColorPalette;
 
-import b.i0_2;
+import b.BoundNavigation;
 
 import f2.j0_2;
 
@@ -112,7 +112,7 @@ public final class SetupScreenContent implements o6.g_2 {
                         boolean changedPurpose = composer.h(onboardingViewModel);
                         Object purposeRef = composer.G();
                         if (changedPurpose || purposeRef == empty) {
-                            purposeRef = new z0_2(1, onboardingViewModel, OnboardingViewModel.class, "choosePurpose", "choosePurpose(Lau/com/ixnero/core/model/SetupIntent;)V", 0, 0, 2);
+                            purposeRef = new BoundChoice(1, onboardingViewModel, OnboardingViewModel.class, "choosePurpose", "choosePurpose(Lau/com/ixnero/core/model/SetupIntent;)V", 0, 0, 2);
                             composer.a0(purposeRef);
                         }
                         p6.g_2 purposeFunction = (p6.g_2) purposeRef;
@@ -122,7 +122,7 @@ public final class SetupScreenContent implements o6.g_2 {
                         boolean changedSignIn = composer.h(onboardingViewModel);
                         Object signInRef = composer.G();
                         if (changedSignIn || signInRef == empty) {
-                            signInRef = new i0_2(0, onboardingViewModel, OnboardingViewModel.class, "goToSignIn", "goToSignIn()V", 0, 0, 4);
+                            signInRef = new BoundNavigation(0, onboardingViewModel, OnboardingViewModel.class, "goToSignIn", "goToSignIn()V", 0, 0, 4);
                             composer.a0(signInRef);
                         }
                         p6.g_2 signInFunction = (p6.g_2) signInRef;
@@ -132,7 +132,7 @@ public final class SetupScreenContent implements o6.g_2 {
                         boolean changedCodeEntry = composer.h(onboardingViewModel);
                         Object codeEntryRef = composer.G();
                         if (changedCodeEntry || codeEntryRef == empty) {
-                            codeEntryRef = new i0_2(0, onboardingViewModel, OnboardingViewModel.class, "goToCodeEntry", "goToCodeEntry()V", 0, 0, 5);
+                            codeEntryRef = new BoundNavigation(0, onboardingViewModel, OnboardingViewModel.class, "goToCodeEntry", "goToCodeEntry()V", 0, 0, 5);
                             composer.a0(codeEntryRef);
                         }
                         p6.g_2 codeEntryFunction = (p6.g_2) codeEntryRef;
@@ -165,7 +165,7 @@ public final class SetupScreenContent implements o6.g_2 {
                         boolean changedRole = composer.h(onboardingViewModel);
                         Object roleRef = composer.G();
                         if (changedRole || roleRef == empty) {
-                            roleRef = new z0_2(1, onboardingViewModel, OnboardingViewModel.class, "selectRole", "selectRole(Lau/com/ixnero/core/model/DeviceRole;)V", 0, 0, 3);
+                            roleRef = new BoundChoice(1, onboardingViewModel, OnboardingViewModel.class, "selectRole", "selectRole(Lau/com/ixnero/core/model/DeviceRole;)V", 0, 0, 3);
                             composer.a0(roleRef);
                         }
                         p6.g_2 roleFunction = (p6.g_2) roleRef;
@@ -238,7 +238,7 @@ public final class SetupScreenContent implements o6.g_2 {
                     boolean changed = composer2.h(coroutineScope) | composer2.f(listState) | ((changedFlags & 0x70) == 32);
                     Object onClick = composer2.G();
                     if (changed || onClick == empty) {
-                        onClick = new n7.t_2(coroutineScope, listState, index);
+                        onClick = new n7.ScrollToRow(coroutineScope, listState, index);
                         composer2.a0(onClick);
                     }
                     o6.a_2 onItemClick = (o6.a_2) onClick;

@@ -1,7 +1,7 @@
 package app.onboarding;
 
+import a7.NoOpAction;
 import a7.b0_2;
-import a7.s_2;
 
 import androidx.lifecycle.q0_2;
 
@@ -31,7 +31,7 @@ public final class SetupStepAction implements o6.a_2 {
                 this.viewModel.resetToPurpose();
                 return Unit.INSTANCE;
             default:
-                s_2 completion = new s_2(6);
+                NoOpAction completion = new NoOpAction(6);
                 OnboardingViewModel onboardingViewModel = this.viewModel;
                 w0_2 state = onboardingViewModel.state;
                 Role role = ((AuthUiState) state.getValue()).selectedRole;
@@ -47,7 +47,7 @@ public final class SetupStepAction implements o6.a_2 {
                     } while (!state.i(value, AuthUiState.copy((AuthUiState) value, null, null, null, null, null, null, true, null, null, null, null, 1983)));
                     // The role read before the loop is passed on, so the launched work uses the
                     // role seen when the action ran.
-                    b0_2.p(q0_2.h(onboardingViewModel), null, null, new c0.f_2(onboardingViewModel, role, completion, null, 5), 3);
+                    b0_2.p(q0_2.h(onboardingViewModel), null, null, new c0.ConfirmRole(onboardingViewModel, role, completion, null, 5), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import app.ui.button.UiComponentsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t.b0_2;
+import t.SlideOffsetOnAxis;
 import t.c0_2;
 import t.h0_2;
 import t.i0_2;
@@ -43,9 +43,9 @@ public final class StepTransitionSpec implements o6.c_2 {
             CubicBezierEasing easing = UiComponentsKt.EASE_OUT_CUBIC;
             TweenSpec slideIn = u.d_2.j(280, 2, easing);
             g0.p_2 defaultSpec = c0_2.a;
-            enter = new h0_2(new q0_2(null, new o0_2(new b0_2(new SlideOffset(sign, 0), 0), slideIn), null, null, null, 61)).a(c0_2.a(u.d_2.j(280, 6, null), 2));
+            enter = new h0_2(new q0_2(null, new o0_2(new SlideOffsetOnAxis(new SlideOffset(sign, 0), 0), slideIn), null, null, null, 61)).a(c0_2.a(u.d_2.j(280, 6, null), 2));
             TweenSpec slideOut = u.d_2.j(280, 2, easing);
-            exit = new i0_2(new q0_2(null, new o0_2(new b0_2(new SlideOffset(sign, 1), 2), slideOut), null, null, null, 61)).a(c0_2.b(u.d_2.j(140, 6, null), 2));
+            exit = new i0_2(new q0_2(null, new o0_2(new SlideOffsetOnAxis(new SlideOffset(sign, 1), 2), slideOut), null, null, null, 61)).a(c0_2.b(u.d_2.j(140, 6, null), 2));
         }
         return new v_2(enter, exit);
     }

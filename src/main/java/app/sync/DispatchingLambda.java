@@ -104,7 +104,7 @@ public final class DispatchingLambda implements o6.c_2 {
                 intervals.a(1, new m_2(key, contentType, item));
                 // The row count is read once here. An empty list yields the title alone.
                 int size = helpState.items.size();
-                a7.s_2 itemKey = new a7.s_2(10);
+                a7.NoOpAction itemKey = new a7.NoOpAction(10);
                 HelpItemContent rowContent = new HelpItemContent(helpState);
                 a0.i_2.a(scope, size, itemKey, new v0.a_2(-636270, rowContent, true));
                 return unit;

@@ -46,7 +46,7 @@ import n0.y0_2;
 
 import u.b1_2;
 
-import x1.n0_2;
+import x1.PressedStateEffect;
 
 import z.h0_2;
 import z.i0_2;
@@ -2739,7 +2739,7 @@ public abstract class UiComponentsKt {
         State pressed = (y0_2) rememberedPressed;
         Object rememberedCollector = composer2.G();
         if (rememberedCollector == emptyValue) {
-            rememberedCollector = new n0_2(interactionSource, pressed, null, 4);
+            rememberedCollector = new PressedStateEffect(interactionSource, pressed, null, 4);
             composer2.a0(rememberedCollector);
         }
         n0.d_2.g(interactionSource, composer2, (o6.e_2) rememberedCollector);

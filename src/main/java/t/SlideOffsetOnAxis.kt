@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.IntSize
  * slideIn/OutVertically hand to Slide (`{ IntOffset(offsetX(it.width), 0) }` and the vertical one). Even kinds
  * (0 in, 2 out) slide horizontally, odd kinds vertically.
  */
-class b0_2(private val offset: (Any?) -> Any?, private val kind: Int) : (IntSize) -> IntOffset {
+class SlideOffsetOnAxis(private val offset: (Any?) -> Any?, private val kind: Int) : (IntSize) -> IntOffset {
     override fun invoke(size: IntSize): IntOffset =
         if (kind % 2 == 0) IntOffset(offset(size.width) as Int, 0) else IntOffset(0, offset(size.height) as Int)
 }

@@ -1,5 +1,3 @@
-@file:Suppress("ClassName")
-
 package b
 
 import app.onboarding.OnboardingViewModel
@@ -10,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * vm::goToCodeEntry. (Kotlin: SetupScreenContent casts them to FunctionReferenceImpl, and javac refuses
  * a Java subclass that is also a Function0<Object>.)
  */
-class i0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @Suppress("UNUSED_PARAMETER") unused: Int, private val id: Int) :
+class BoundNavigation(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @Suppress("UNUSED_PARAMETER") unused: Int, private val id: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke(): Any? {

@@ -1,5 +1,3 @@
-@file:Suppress("ClassName")
-
 package n7
 
 import androidx.compose.foundation.lazy.LazyListState
@@ -11,7 +9,7 @@ import kotlinx.coroutines.launch
  * scope and list state come typed as Any: the Java caller holds them under their obfuscated names
  * (f7.c_2, a0.d0_2), whose stubs do not extend the final real classes.
  */
-class t_2(private val scope: Any, private val listState: Any, private val index: Int) : () -> Unit {
+class ScrollToRow(private val scope: Any, private val listState: Any, private val index: Int) : () -> Unit {
     override fun invoke() {
         (scope as CoroutineScope).launch { (listState as LazyListState).animateScrollToItem(index) }
     }

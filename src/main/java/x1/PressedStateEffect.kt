@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * pressScale's LaunchedEffect(interactionSource) block (R8 put it in this package, with a tag): [pressed] is true while
  * a press lasts, false once it is released or cancelled.
  */
-class n0_2(
+class PressedStateEffect(
     private val interactionSource: MutableInteractionSource,
     private val pressed: State<*>,
     continuation: Continuation<*>?,

@@ -1,21 +1,21 @@
 package a7;
 
-import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 
 /**
  * R8-merged lambda class, chosen by kind. Kind 6 is the do-nothing completion SetupStepAction hands
  * to the role confirmation.
  */
-public final class s_2 implements o6.a_2 {
+public final class NoOpAction implements o6.a_2 {
     public final int kind;
 
-    public s_2(int kind) {
+    public NoOpAction(int kind) {
         this.kind = kind;
     }
 
     @Override
     public final Object b() {
-        return CoroutineStart.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("ClassName")
-
 package a7
 
 import app.household.Ownership
@@ -12,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * vm::selectRole. (Kotlin: SetupScreenContent casts them to FunctionReferenceImpl, and javac refuses a
  * Java subclass that is also a Function1<Object, Object>.)
  */
-class z0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @Suppress("UNUSED_PARAMETER") unused: Int, private val id: Int) :
+class BoundChoice(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @Suppress("UNUSED_PARAMETER") unused: Int, private val id: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {

@@ -1,5 +1,3 @@
-@file:Suppress("ClassName")
-
 package c0
 
 import android.os.Build
@@ -19,7 +17,7 @@ import kotlin.coroutines.Continuation
  * confirmed role and marks onboarding complete (the signed-in home follows), then runs
  * [completion]. A refusal clears busy and shows the backend's message.
  */
-class f_2(
+class ConfirmRole(
     private val first: Any?,
     private val second: Any?,
     private val completion: Any?,
