@@ -16,8 +16,8 @@ public final class ClassNameSelector extends j implements o6.c_2 {
   }
 
   @Override
-  public final Object k(Object obj) {
-    ConstraintController it = (ConstraintController) obj;
+  public final Object k(Object controller) {
+    ConstraintController it = (ConstraintController) controller;
     Intrinsics.checkNotNullParameter(it, "it");
     return it.getClass().getSimpleName();
   }

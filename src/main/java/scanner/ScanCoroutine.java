@@ -60,11 +60,11 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
   }
 
   @Override
-  public final Object i(Object obj, Object obj2) {
+  public final Object i(Object scopeArg, Object continuationArg) {
     final ScanCoroutine coroutine;
     int caseIndex = this.caseIndex;
-    y_2 scope = (y_2) obj;
-    f6.d_2 continuation = (f6.d_2) obj2;
+    y_2 scope = (y_2) scopeArg;
+    f6.d_2 continuation = (f6.d_2) continuationArg;
     switch (caseIndex) {
       case 0:
         return ((ScanCoroutine) q(
@@ -81,7 +81,7 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
   }
 
   @Override
-  public final f6.d_2 q(f6.d_2 continuation, Object obj) {
+  public final f6.d_2 q(f6.d_2 continuation, Object value) {
     switch (this.caseIndex) {
       case 0:
         return new ScanCoroutine(this.scanner, continuation, 0);
@@ -93,10 +93,10 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
   }
 
   @Override
-  public final Object s(Object obj) {
+  public final Object s(Object result) {
     switch (this.caseIndex) {
       case 0:
-        b6.a_2.e(obj);
+        b6.a_2.e(result);
         // One timestamp is taken per scan, so every verdict is evaluated against the same moment
         // and the result carries it.
         long currentTimeMillis = System.currentTimeMillis();
@@ -216,7 +216,7 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
           appCount
         );
       case 1:
-        b6.a_2.e(obj);
+        b6.a_2.e(result);
         long currentTimeMillis2 = System.currentTimeMillis();
         ScanContext scanner2 = ScanCoroutine.this.scanner;
         InstalledAppRepository source = scanner2.installedApps;
@@ -662,7 +662,7 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
           sorted
         );
       default:
-        b6.a_2.e(obj);
+        b6.a_2.e(result);
         long currentTimeMillis3 = System.currentTimeMillis();
         ScanContext scanner3 = ScanCoroutine.this.scanner;
         ArrayList apps2 = scanner3.installedApps.loadInstalledApps();

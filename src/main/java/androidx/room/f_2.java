@@ -30,7 +30,7 @@ public final class f_2 extends h6.i_2 implements o6.e_2 {
     }
 
     @Override
-    public final f6.d_2 q(f6.d_2 continuation, Object obj) {
+    public final f6.d_2 q(f6.d_2 continuation, Object value) {
         switch (this.kind) {
             case 0:
                 return new f_2((Callable) this.subject, continuation, 0);
@@ -44,24 +44,24 @@ public final class f_2 extends h6.i_2 implements o6.e_2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object s(Object result) {
         try {
             switch (this.kind) {
                 case 0:
-                    b6.a_2.e(obj);
+                    b6.a_2.e(result);
                     // Only this branch returns a computed value; the others return Unit.INSTANCE.
                     return ((Callable) this.subject).call();
                 case 1:
-                    b6.a_2.e(obj);
+                    b6.a_2.e(result);
                     PackageWatchService.Companion.getClass();
                     PackageWatchService.Companion.start((Context) this.subject);
                     return Unit.INSTANCE;
                 case 2:
-                    b6.a_2.e(obj);
+                    b6.a_2.e(result);
                     ((AppContainer) this.subject).getDatabase().clearAllTables();
                     return Unit.INSTANCE;
                 default:
-                    b6.a_2.e(obj);
+                    b6.a_2.e(result);
                     ((m1_2) this.subject).start();
                     return Unit.INSTANCE;
             }
@@ -77,18 +77,18 @@ public final class f_2 extends h6.i_2 implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object scope, Object continuation) {
         switch (this.kind) {
             case 0:
-                // obj is cast only for its type and is then unused; every branch builds a fresh
+                // scope is cast only for its type and is then unused; every branch builds a fresh
                 // instance and runs s with Unit.INSTANCE.
-                return ((f_2) q((f6.d_2) obj2, (a7.y_2) obj)).s(Unit.INSTANCE);
+                return ((f_2) q((f6.d_2) continuation, (a7.y_2) scope)).s(Unit.INSTANCE);
             case 1:
-                return ((f_2) q((f6.d_2) obj2, (a7.y_2) obj)).s(Unit.INSTANCE);
+                return ((f_2) q((f6.d_2) continuation, (a7.y_2) scope)).s(Unit.INSTANCE);
             case 2:
-                return ((f_2) q((f6.d_2) obj2, (a7.y_2) obj)).s(Unit.INSTANCE);
+                return ((f_2) q((f6.d_2) continuation, (a7.y_2) scope)).s(Unit.INSTANCE);
             default:
-                return ((f_2) q((f6.d_2) obj2, (FlowCollector) obj)).s(Unit.INSTANCE);
+                return ((f_2) q((f6.d_2) continuation, (FlowCollector) scope)).s(Unit.INSTANCE);
         }
     }
 }
