@@ -34,7 +34,7 @@ import format.Formatter;
 import app.household.Explanation;
 import app.household.Role;
 
-import icons.IconSet;
+import icons.PrivacySummaryCard;
 
 import java.util.Iterator;
 import java.util.List;
@@ -469,7 +469,7 @@ public final class ScreenContentLambda implements o6.f_2 {
                     UiComponentsKt.ListItem("Privacy policy", null, null, (o6.a_2) first, 0L, false, composer, 390, 50);
                     UiComponentsKt.ListItem("Terms of use", null, null, (o6.a_2) second, 0L, false, composer, 196998, 18);
                     TraceSupport.spacer(26, composer, 6);
-                    UiComponentsKt.Panel(null, ColorPalette.primaryContainer, null, IconSet.content, composer, 24576, 13);
+                    UiComponentsKt.Panel(null, ColorPalette.primaryContainer, null, PrivacySummaryCard.content, composer, 24576, 13);
                     TraceSupport.spacer(22, composer, 6);
                     composer.Q(1643397866);
                     boolean changedContext = composer.h(context);
