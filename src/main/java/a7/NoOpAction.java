@@ -1,6 +1,6 @@
 package a7;
 
-import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 
 /**
@@ -16,6 +16,6 @@ public final class NoOpAction implements o6.a_2 {
 
     @Override
     public final Object b() {
-        return Unit.INSTANCE;
+        return CoroutineStart.a;
     }
 }

@@ -68,16 +68,16 @@ import x.v0_2;
 import x1.i2_2;
 
 /**
- * One function object whose behaviour is picked by tag e; the types of f and g depend on the tag.
- * Tags 14 and 15 delegate to a and d, and every tag from 29 up takes the default branch.
+ * One function object whose behaviour is picked by tag; the types of first and second depend on the tag.
+ * Tags 14 and 15 delegate to removeHandle and recordShutdown, and every tag from 29 up takes the default branch.
  */
 public final class g_2
   extends p6.j
   implements o6.c_2
 {
-  public final int e;
-  public final Object f;
-  public final Object g;
+  public final int tag;
+  public final Object first;
+  public final Object second;
   
   /**
    * Always uses tag 5. The first argument is not stored.
@@ -85,30 +85,30 @@ public final class g_2
   public g_2(TextLinkScope unused, f2.d_2 annotatedString, c1_2 config)
   {
     super(1);
-    this.e = 5;
-    this.f = annotatedString;
-    this.g = config;
+    this.tag = 5;
+    this.first = annotatedString;
+    this.second = config;
   }
   
   /**
-   * The tag must match what f and g hold, since k casts them per tag.
+   * The tag must match what first and second hold, since k casts them per tag.
    */
   public g_2(Object first, int tag, Object second) {
     super(1);
-    this.f = first;
-    this.e = tag;
-    this.g = second;
+    this.first = first;
+    this.tag = tag;
+    this.second = second;
   }
   
   /**
    * Removes the handle from owner.c under owner.b, the lock that any other access to that list
    * must also hold.
    */
-  private final Object a(Object arg)
+  private final Object removeHandle(Object arg)
   {
-    o_2 owner = (o_2)this.f;
+    o_2 owner = (o_2)this.first;
     Object lock = owner.b;
-    a7.h_2 handle = (a7.h_2)this.g;
+    a7.h_2 handle = (a7.h_2)this.second;
     synchronized (lock)
     {
       ((ArrayList)owner.c).remove(handle);
@@ -119,12 +119,12 @@ public final class g_2
   /**
    * Records the final failure and moves the owner to ShutDown; a null failure is stored as null.
    */
-  private final Object d(Object arg)
+  private final Object recordShutdown(Object arg)
   {
     Throwable cause = (Throwable)arg;
-    t1 owner = (t1)this.f;
+    t1 owner = (t1)this.first;
     Object lock = owner.b;
-    Throwable failure = (Throwable)this.g;
+    Throwable failure = (Throwable)this.second;
     synchronized (lock)
     {
       if (failure != null)
@@ -156,15 +156,15 @@ public final class g_2
   @Override
   public final Object k(Object arg)
   {
-    switch (e) {
+    switch (tag) {
       case 0:
-        ((CancellationSignal)this.f).cancel();
-        ((m1_2)this.g).c(null);
+        ((CancellationSignal)this.first).cancel();
+        ((m1_2)this.second).c(null);
         return Unit.INSTANCE;
       case 1:
       {
-        t0_2 effectOwner = (t0_2)this.f;
-        Object context = this.g;
+        t0_2 effectOwner = (t0_2)this.first;
+        Object context = this.second;
         Collection contexts = effectOwner.c;
         contexts.remove(context);
         r0_2 disposableEffectResult = new r0_2(effectOwner, 0, context);
@@ -173,7 +173,7 @@ public final class g_2
       case 2:
       {
         KeyEvent event = ((o1.b_2)arg).a;
-        b1_2 stateData = (b1_2)this.f;
+        b1_2 stateData = (b1_2)this.first;
         boolean handled = false;
 
         // Back key released while in selection mode
@@ -182,7 +182,7 @@ public final class g_2
                 (o1.c_2.I(event) == 1)) {
 
           handled = true;
-          h0_2 textState = (h0_2)this.g;
+          h0_2 textState = (h0_2)this.second;
           textState.e(null);
         }
         return handled;
@@ -190,8 +190,8 @@ public final class g_2
       case 3:
       {
         k0_2 scope = (k0_2)arg;
-        List list = (List)this.f;
-        d1_2 keyMapEntry = (d1_2)this.g;
+        List list = (List)this.first;
+        d1_2 keyMapEntry = (d1_2)this.second;
         ArrayList placeables = y0_2.l(list, keyMapEntry.a);
 
         if (placeables != null)
@@ -218,7 +218,7 @@ public final class g_2
       case 4:
       {
         KeyEvent keyEvent = ((o1.b_2)arg).a;
-        FocusManager focusManager = (FocusManager)this.f;
+        FocusManager focusManager = (FocusManager)this.first;
 
         InputDevice device = keyEvent.getDevice();
         boolean handled = false;
@@ -235,7 +235,7 @@ public final class g_2
           } else if (y0_2.k(22, keyEvent)) {
             handled = ((androidx.compose.ui.focus.b_2) focusManager).d(4);
           } else if (y0_2.k(23, keyEvent)) {
-            SoftwareKeyboardController keyboardController = ((b1_2)this.g).c;
+            SoftwareKeyboardController keyboardController = ((b1_2)this.second).c;
             if (keyboardController != null) {
               ((x1.d1_2)keyboardController).b();
             }
@@ -248,8 +248,8 @@ public final class g_2
       case 5:
       {
         j1_2 builder = (j1_2)arg;
-        n0.c1_2 linkState = ((c1_2)this.g).a;
-        f2.d_2 annotatedString = (f2.d_2)this.f;
+        n0.c1_2 linkState = ((c1_2)this.second).a;
+        f2.d_2 annotatedString = (f2.d_2)this.first;
         Object link = annotatedString.a;
         f2.h0_2 styles = ((f2.k_2)link).a();
         f2.b0_2 pressedStyle = null;
@@ -304,7 +304,7 @@ public final class g_2
       case 6:
       {
         k0_2 scope = (k0_2)arg;
-        List placements = (List)this.f;
+        List placements = (List)this.first;
         // The first list needs a non-null offset in every pair. The second list allows a null
         // supplier and uses 0L for it.
         int j = 0;
@@ -317,7 +317,7 @@ public final class g_2
             k0_2.e(scope, (l0_2)dragData.d, ((r2.h_2)dragData.e).a);
           }
         }
-        List lazyPlacements = (List)this.g;
+        List lazyPlacements = (List)this.second;
         if (lazyPlacements != null)
         {
           int size = lazyPlacements.size();
@@ -332,17 +332,17 @@ public final class g_2
         return Unit.INSTANCE;
       }
       case 7:
-        k0_2.h((k0_2)arg, (l0_2)this.f, ((g1.n_2)this.g).q);
+        k0_2.h((k0_2)arg, (l0_2)this.first, ((g1.n_2)this.second).q);
         return Unit.INSTANCE;
       case 8:
-        k0_2.h((k0_2)arg, (l0_2)this.f, ((g1.l0_2)this.g).A);
+        k0_2.h((k0_2)arg, (l0_2)this.first, ((g1.l0_2)this.second).A);
         return Unit.INSTANCE;
       case 9:
       {
         q1.q_2 event = (q1.q_2)arg;
-        a3.f_2 manager = (a3.f_2)this.f;
+        a3.f_2 manager = (a3.f_2)this.first;
         long position = event.c;
-        SelectionAdjustment adjustment = (SelectionAdjustment)this.g;
+        SelectionAdjustment adjustment = (SelectionAdjustment)this.second;
         h0_2 state = (h0_2)manager.e;
         boolean ok;
         b1_2 layout;
@@ -362,11 +362,11 @@ public final class g_2
       case 10:
       {
         w.f_2 menuBuilder = (w.f_2)arg;
-        h0_2 textFieldState = (h0_2)this.f;
+        h0_2 textFieldState = (h0_2)this.first;
         f1_2 canModifyHost = textFieldState.k;
         boolean isEditable = textFieldState.f instanceof PasswordVisualTransformation;
         boolean isBlank = i0_2.b(textFieldState.j().b);
-        w.k_2 scope = (w.k_2)this.g;
+        w.k_2 scope = (w.k_2)this.second;
         boolean core;
         if (isBlank) {
           core = false;
@@ -423,9 +423,9 @@ public final class g_2
       case 11:
       {
         o6.c_2 callback = (o6.c_2)arg;
-        k2.j provider = (k2.j)this.f;
+        k2.j provider = (k2.j)this.first;
         k2.n_2 fontCache = provider.d;
-        k2.b0_2 request = (k2.b0_2)this.g;
+        k2.b0_2 request = (k2.b0_2)this.second;
         c3.d_2 platform = provider.a;
         a0.c0_2 coroutineScope = provider.f;
         FontFamily fontFamily = request.a;
@@ -680,8 +680,8 @@ public final class g_2
         }
 
         if (result == null) {
-          a3.f_2 typefaceHolder = ((k2.j)this.f).e;
-          k2.b0_2 typefaceRequest = (k2.b0_2)this.g;
+          a3.f_2 typefaceHolder = ((k2.j)this.first).e;
+          k2.b0_2 typefaceRequest = (k2.b0_2)this.second;
           a3.k_2 typefaceAdapter = (a3.k_2)typefaceHolder.e;
           FontFamily requestedFamily = typefaceRequest.a;
           int requestedStyle = typefaceRequest.c;
@@ -759,9 +759,9 @@ public final class g_2
       case 12:
       {
         k2.e0_2 finalResult = (k2.e0_2)arg;
-        a5.c_2 cache = (a5.c_2)this.f;
+        a5.c_2 cache = (a5.c_2)this.first;
         a3.k_2 lock = (a3.k_2)cache.a;
-        k2.b0_2 request = (k2.b0_2)this.g;
+        k2.b0_2 request = (k2.b0_2)this.second;
         synchronized (lock) {
           // Only results whose c() is true are cached; any other result removes the request's
           // entry.
@@ -775,9 +775,9 @@ public final class g_2
       }
       case 13:
       {
-        n0.g_2 clock = (n0.g_2)this.f;
+        n0.g_2 clock = (n0.g_2)this.first;
         Object lock = clock.e;
-        n0.f_2 awaiter = (n0.f_2)this.g;
+        n0.f_2 awaiter = (n0.f_2)this.second;
         synchronized (lock) {
           clock.g.remove(awaiter);
           // Removing the last awaiter resets clock.i to 0, under the same lock as the removal.
@@ -788,13 +788,13 @@ public final class g_2
         return Unit.INSTANCE;
       }
       case 14:
-        return a(arg);
+        return removeHandle(arg);
       case 15:
-        return d(arg);
+        return recordShutdown(arg);
       case 16:
       {
-        ((n0.u_2)this.f).w(arg);
-        r.c0_2 next = (r.c0_2)this.g;
+        ((n0.u_2)this.first).w(arg);
+        r.c0_2 next = (r.c0_2)this.second;
         if (next != null) {
           next.a(arg);
         }
@@ -804,11 +804,11 @@ public final class g_2
       {
         Unit unit = Unit.INSTANCE;
         Throwable cause = (Throwable)arg;
-        ((a0.c0_2)this.f).k(cause);
+        ((a0.c0_2)this.first).k(cause);
         // The channel gets the cause before the drain begins. Each still-queued update is then
         // completed with that cause, or with a CancellationException when the cause is null. The
         // loop stops when c7.l_2.a returns null.
-        c7.e_2 channel = (c7.e_2)((a5.i_2)this.g).c;
+        c7.e_2 channel = (c7.e_2)((a5.i_2)this.second).c;
         channel.g(cause, false);
         Unit drained;
         // Fail every pending update still queued in the channel
@@ -830,8 +830,8 @@ public final class g_2
       case 18:
       {
         k0_2 scope = (k0_2)arg;
-        l0_2 placeable = (l0_2)this.f;
-        float zIndex = ((t.v_2)this.g).c.h();
+        l0_2 placeable = (l0_2)this.first;
+        float zIndex = ((t.v_2)this.second).c.h();
         long position = s4.u_2.a(0, 0);
         k0_2.a(scope, placeable);
         // The position is (0, 0) shifted by placeable.h. zIndex is read when this runs, not when
@@ -842,7 +842,7 @@ public final class g_2
       case 19:
       {
         u.t0_2 segment = (u.t0_2)arg;
-        r.y_2 targetSizes = ((t.n_2)this.f).c;
+        r.y_2 targetSizes = ((t.n_2)this.first).c;
         State initialState = (State)targetSizes.e(segment.a());
         long targetSize = 0L;
         // A segment with no recorded size counts as packed size 0L.
@@ -851,7 +851,7 @@ public final class g_2
         if (targetState != null) {
           targetSize = ((r2.j)targetState.getValue()).a;
         }
-        n0_2 sizeTransform = (n0_2)((t.m_2)this.g).b.getValue();
+        n0_2 sizeTransform = (n0_2)((t.m_2)this.second).b.getValue();
         FiniteAnimationSpec spec;
         if (sizeTransform != null) {
           spec = (FiniteAnimationSpec)sizeTransform.a.i(new r2.j(initialSize), new r2.j(targetSize));
@@ -865,8 +865,8 @@ public final class g_2
       }
       case 20:
       {
-        u.d0_2 owner = (u.d0_2)this.f;
-        u.b0_2 entry = (u.b0_2)this.g;
+        u.d0_2 owner = (u.d0_2)this.first;
+        u.b0_2 entry = (u.b0_2)this.second;
         owner.a.b(entry);
         owner.b.setValue(Boolean.TRUE);
         r0_2 disposableEffectResult = new r0_2(owner, 4, entry);
@@ -874,29 +874,29 @@ public final class g_2
       }
       case 21:
       {
-        f7.c_2 scope = (f7.c_2)this.f;
+        f7.c_2 scope = (f7.c_2)this.first;
         CoroutineStart start = CoroutineStart.UNDISPATCHED;
-        x0_2 state = (x0_2)this.g;
+        x0_2 state = (x0_2)this.second;
         a7.b0_2.p(scope, null, start, new j0.u_2(state, null), 1);
         return new j5.m_2(1);
       }
       case 22:
       {
-        x0_2 parent = (x0_2)this.f;
-        x0_2 child = (x0_2)this.g;
+        x0_2 parent = (x0_2)this.first;
+        x0_2 child = (x0_2)this.second;
         parent.j.add(child);
         return new r0_2(parent, 5, child);
       }
       case 23:
       {
-        x0_2 parent = (x0_2)this.f;
-        Transition.DeferredAnimation child = (Transition.DeferredAnimation)this.g;
+        x0_2 parent = (x0_2)this.first;
+        Transition.DeferredAnimation child = (Transition.DeferredAnimation)this.second;
         return new r0_2(parent, 6, child);
       }
       case 24:
       {
-        u2.n_2 popupLayout = (u2.n_2)this.f;
-        popupLayout.setPositionProvider((PopupPositionProvider)this.g);
+        u2.n_2 popupLayout = (u2.n_2)this.first;
+        popupLayout.setPositionProvider((PopupPositionProvider)this.second);
         popupLayout.l();
         return new u2.c_2();
       }
@@ -904,30 +904,30 @@ public final class g_2
       {
         w1.f0_2 drawScope = (w1.f0_2)arg;
         drawScope.a();
-        i1.d_2.C(drawScope, ((g1.b0_2)this.f).a, (g1.g0_2)this.g, null, 60);
+        i1.d_2.C(drawScope, ((g1.b0_2)this.first).a, (g1.g0_2)this.second, null, 60);
         return Unit.INSTANCE;
       }
       case 26:
       {
         w1.f0_2 drawScope = (w1.f0_2)arg;
         drawScope.a();
-        i1.d_2.C(drawScope, (g1.j)this.f, (g1.g0_2)this.g, null, 60);
+        i1.d_2.C(drawScope, (g1.j)this.first, (g1.g0_2)this.second, null, 60);
         return Unit.INSTANCE;
       }
       case 27:
-        ((y.i_2)this.f).b((Interaction)this.g);
+        ((y.i_2)this.first).b((Interaction)this.second);
         return Unit.INSTANCE;
       case 28:
-        ((b0.o_2)this.f).a.n((ContentInViewNode.Request)this.g);
+        ((b0.o_2)this.first).a.n((ContentInViewNode.Request)this.second);
         return Unit.INSTANCE;
       default:
       {
         q1.q_2 event = (q1.q_2)arg;
-        r1.c_2 tracker = (r1.c_2)this.f;
+        r1.c_2 tracker = (r1.c_2)this.first;
         r1.b_2 yTracker = tracker.b;
         r1.b_2 xTracker = tracker.a;
         z7.l_2.m(tracker, event);
-        v0_2 node = (v0_2)this.g;
+        v0_2 node = (v0_2)this.second;
         float maxVelocity = ((i2_2)w1.f_2.i(node, x1.c1_2.q)).a();
         long maxVelocityPair = a5.f_2.o(maxVelocity, maxVelocity);
         float maxX = r2.o_2.b(maxVelocityPair);
