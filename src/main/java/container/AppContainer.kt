@@ -42,8 +42,8 @@ class AppContainer(private val application: IxneroApplication) {
         BillingViewModel(application, backend, sessionStore).also { it.observeBackend() }
     }
 
-    /** The scanner over this phone's apps, with the default rule bundle (the workers and the watcher call it appOps). */
-    val appOps: Lazy<ScanContext> = lazy {
+    /** The scanner over this phone's apps, with the default rule bundle. */
+    val scanner: Lazy<ScanContext> = lazy {
         ScanContext(
             InstalledAppRepository(application),
             UsageStatsReader(application),

@@ -44,7 +44,7 @@ public class FullScanTest {
         install(pm, "com.example.keyboard", "Keys", 34, "android.permission.BIND_INPUT_METHOD");
         pm.setInstallSourceInfo("com.example.keyboard", "com.android.vending", "com.android.vending");
 
-        ScanContext scanner = au.com.ixnero.ui.AppScreen.container().getAppOps().getValue();
+        ScanContext scanner = au.com.ixnero.ui.AppScreen.container().getScanner().getValue();
         ScanResult result = scanner.assessAll();
 
         assertEquals(1, result.flagged().size());

@@ -36,7 +36,7 @@ import scheduling.ScanScheduler
 /**
  * The protection of this phone: the flagged apps, the last scan and the "Earlier" trail
  * ([ProtectedUiState]) read live from the database, and the scans that fill it, run through the
- * container's scanner ([ScanContext], appOps). Without a scanner (the 2-argument form the view-model
+ * container's scanner ([ScanContext]). Without a scanner (the 2-argument form the view-model
  * factory uses, until a screen hands over its context) a scan is left to the scheduler's deep scan.
  */
 class ProtectedViewModel @JvmOverloads constructor(
@@ -68,10 +68,10 @@ class ProtectedViewModel @JvmOverloads constructor(
         ProtectedUiState(true, busy, latest, flagged.map { it.toFlaggedApp() }, trail)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, ProtectedUiState())
 
-    /** Scans from now on through the container's scanner ([context]'s appOps), unless one was given. */
+    /** Scans from now on through the container's scanner (from [context]), unless one was given. */
     fun useScanner(context: Context) {
         if (scanner != null) return
-        scanner = context.appContainer.appOps
+        scanner = context.appContainer.scanner
         // From the first protection screen on, the background scans are scheduled and the install watcher runs
         // (androidx.room.f_2 kind 1 starts it).
         scanScheduler.schedule()
@@ -153,13 +153,13 @@ class ProtectedViewModel @JvmOverloads constructor(
 
     /** The diagnostics report (every app's checks), from the scanner (the container's, taken from context if none yet). */
     suspend fun explain(context: Context): ExplanationReport {
-        val ops = scanner ?: context.appContainer.appOps.also { scanner = it }
+        val ops = scanner ?: context.appContainer.scanner.also { scanner = it }
         return withContext(Dispatchers.IO) { ops.value.explainAll() }
     }
 
     /** The apps that hide their launcher icon, from the scanner's third scan. */
     suspend fun hiddenApps(context: Context): List<IconlessCandidate> {
-        val ops = scanner ?: context.appContainer.appOps.also { scanner = it }
+        val ops = scanner ?: context.appContainer.scanner.also { scanner = it }
         return withContext(Dispatchers.IO) { ops.value.findIconless() }
     }
 

@@ -46,7 +46,7 @@ class DeepScanWorker(
         // Any scan failure asks WorkManager to retry later; nothing is written to the database on
         // that path.
         val report = try {
-            val ops = container.appOps.value
+            val ops = container.scanner.value
             withContext(Dispatchers.Default) {
                 ops.assessAll()
             }

@@ -25,8 +25,8 @@ class LightScanWorker(context: Context, params: WorkerParameters) :
         if (session.role?.isPersonal != true) return Result.success()
         // A failed assessment also returns success, so WorkManager never retries the scan.
         val report = runCatching {
-            val ops = container.appOps.value
-            withContext(Dispatchers.IO) { ops.assessAll() }
+            val scanner = container.scanner.value
+            withContext(Dispatchers.IO) { scanner.assessAll() }
         }.getOrElse { return Result.success() }
         container.database.verdictDao().upsertAll(report.verdicts.map { it.toEntity() })
         // Only the top-scoring flagged app gets an alert; nothing is posted when none are flagged.

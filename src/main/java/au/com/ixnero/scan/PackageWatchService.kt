@@ -80,7 +80,7 @@ class PackageWatchService : Service() {
         val container = appContainer(applicationContext)
         val session = container.sessionStore.session.first()
         if (session.role?.isPersonal != true) return
-        val ops = container.appOps.value
+        val ops = container.scanner.value
         val verdict = withContext(Dispatchers.IO) {
             scanPackage(ops, packageName)
         } ?: return
