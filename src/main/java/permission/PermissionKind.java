@@ -38,7 +38,7 @@ public enum PermissionKind {
                 if (appOps == null) {
                     return false;
                 }
-                int mode = Build.VERSION.SDK_INT >= 29
+                int mode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                         ? appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())
                         : appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName());
                 return mode == AppOpsManager.MODE_ALLOWED;

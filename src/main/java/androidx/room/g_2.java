@@ -178,7 +178,7 @@ public final class g_2
 
         // Back key released while in selection mode
         if ((stateData.a() == HandleState.Selection) &&
-                (event.getKeyCode() == 4) &&
+                (event.getKeyCode() == KeyEvent.KEYCODE_BACK) &&
                 (o1.c_2.I(event) == 1)) {
 
           handled = true;
@@ -223,18 +223,17 @@ public final class g_2
         InputDevice device = keyEvent.getDevice();
         boolean handled = false;
         // Only D-pad keys from a physical, non-keyboard device
-        if (device != null && device.supportsSource(513)
-                && (!device.isVirtual() && (o1.c_2.I(keyEvent) == 2 && keyEvent.getSource() != 257))) {
-          // Key codes 19 to 23 are the D-pad up, down, left, right and center keys.
-          if (y0_2.k(19, keyEvent)) {
+        if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD)
+                && (!device.isVirtual() && (o1.c_2.I(keyEvent) == 2 && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD))) {
+          if (y0_2.k(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
             handled = ((androidx.compose.ui.focus.b_2) focusManager).d(5);
-          } else if (y0_2.k(20, keyEvent)) {
+          } else if (y0_2.k(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
             handled = ((androidx.compose.ui.focus.b_2) focusManager).d(6);
-          } else if (y0_2.k(21, keyEvent)) {
+          } else if (y0_2.k(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
             handled = ((androidx.compose.ui.focus.b_2) focusManager).d(3);
-          } else if (y0_2.k(22, keyEvent)) {
+          } else if (y0_2.k(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
             handled = ((androidx.compose.ui.focus.b_2) focusManager).d(4);
-          } else if (y0_2.k(23, keyEvent)) {
+          } else if (y0_2.k(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
             SoftwareKeyboardController keyboardController = ((b1_2)this.second).c;
             if (keyboardController != null) {
               ((x1.d1_2)keyboardController).b();
