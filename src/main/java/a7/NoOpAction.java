@@ -1,7 +1,6 @@
 package a7;
 
-import kotlinx.coroutines.CoroutineStart;
-
+import kotlin.Unit;
 
 /**
  * R8-merged lambda class, chosen by kind. Kind 6 is the do-nothing completion SetupStepAction hands
@@ -16,6 +15,6 @@ public final class NoOpAction implements o6.a_2 {
 
     @Override
     public final Object b() {
-        return CoroutineStart.a;
+        return Unit.INSTANCE;
     }
 }
