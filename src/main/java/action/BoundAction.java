@@ -3,7 +3,6 @@ package action;
 import app.onboarding.OnboardingViewModel;
 import kotlin.Unit;
 
-
 /**
  * R8-merged bound references to OnboardingViewModel's no-argument actions (vm::createAccount ...),
  * chosen by id.

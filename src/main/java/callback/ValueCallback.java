@@ -3,7 +3,6 @@ package callback;
 import app.onboarding.OnboardingViewModel;
 import kotlin.Unit;
 
-
 /**
  * R8-merged bound references to OnboardingViewModel's field setters (vm::onEmailChange ...), chosen
  * by id.

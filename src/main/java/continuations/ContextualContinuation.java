@@ -1,6 +1,5 @@
 package continuations;
 
-
 import dispatch.DispatchedContinuation;
 import dispatch.ReusableMarkers;
 
@@ -13,7 +12,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlin.jvm.internal.Intrinsics;
-
 
 public abstract class ContextualContinuation extends ContinuationBase {
     public transient Continuation intercepted;

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-
 public abstract class RestrictedContinuation extends ContinuationBase {
     public RestrictedContinuation(Continuation continuation) {
         super(continuation);

@@ -1,6 +1,5 @@
 package continuations;
 
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
-
 public final class ScanContext {
 
   public final InstalledAppRepository installedApps;

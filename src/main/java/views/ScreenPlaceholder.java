@@ -2,7 +2,6 @@ package views;
 
 import kotlin.collections.builders.MapBuilder;
 
-
 /**
  * Declares no members of its own; everything comes from MapBuilder.Itr.
  */

@@ -3,7 +3,6 @@ package app.billing;
 import a7.b0_2;
 import kotlin.Unit;
 
-
 /**
  * Variants 0 and 2 both refresh plans. Variant 1 and every other value both launch status
  * coroutine variant 2.

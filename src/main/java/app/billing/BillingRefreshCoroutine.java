@@ -3,7 +3,6 @@ package app.billing;
 import a7.y_2;
 import kotlin.Unit;
 
-
 /**
  * All three variants behave the same: the body only calls observeBackend. The variant is kept only
  * so q copies the same variant.

@@ -9,7 +9,6 @@ import app.ui.support.AppUtils;
 
 import kotlin.Unit;
 
-
 /**
  * Each variant is one fixed action on context. Variants 1 and 4 open the same usage access
  * settings screen. Any value above 7 falls to notification settings.

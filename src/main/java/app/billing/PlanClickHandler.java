@@ -7,7 +7,6 @@ import app.ui.support.AppUtils;
 
 import kotlin.Unit;
 
-
 /**
  * Both variants do the same thing. obj must be a SubscriptionPlan, or the cast throws
  * ClassCastException.

@@ -2,7 +2,6 @@ package app.di;
 
 import kotlin.Unit;
 
-
 /**
  * Zero-argument actions holding two values, chosen by kind. Kind 1 is a role tile's tap on
  * "Whose phone is this?": it hands the tile's role to onRoleSelected. Kind 5 is a row of the

@@ -3,7 +3,6 @@ package app.help;
 import app.protection.FlaggedApp;
 import kotlin.Unit;
 
-
 public final class ClickAction implements o6.a_2 {
 
     // Selector 0 and 1 pass the app itself, any other value passes its package name.

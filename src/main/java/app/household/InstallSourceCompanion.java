@@ -1,6 +1,5 @@
 package app.household;
 
-
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 

@@ -3,7 +3,6 @@ package app.household;
 import androidx.datastore.preferences.protobuf.DataClassSteps;
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class RoleProposal {
     public final Role role;
     public final Confidence confidence;

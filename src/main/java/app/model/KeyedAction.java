@@ -2,7 +2,6 @@ package app.model;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-
 /**
  * start and end are fixed at construction. Subclasses supply only what run does with the target.
  */

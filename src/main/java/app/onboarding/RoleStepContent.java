@@ -3,7 +3,6 @@ package app.onboarding;
 import app.screens.SetupScreens;
 import kotlin.Unit;
 
-
 /**
  * Composable body chosen by kind: 0 renders the account choice, 1 the sign-in form, and any other
  * value the code form. All three get the same state and view model.

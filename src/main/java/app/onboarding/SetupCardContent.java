@@ -3,7 +3,6 @@ package app.onboarding;
 import app.screens.SetupScreens;
 import kotlin.Unit;
 
-
 /**
  * Composable body that passes the captured state, label and three callbacks to renderSetupCard
  * unchanged. The incoming changed flags are not forwarded.

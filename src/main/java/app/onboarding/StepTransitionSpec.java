@@ -15,7 +15,6 @@ import t.o0_2;
 import t.q0_2;
 import t.v_2;
 
-
 /**
  * Builds the enter and exit transitions for a step change inside AnimatedContent.
  */

@@ -2,7 +2,6 @@ package app.pairing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class NameValuePair {
     public final String name;
     public final String value;

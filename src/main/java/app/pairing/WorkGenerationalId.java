@@ -3,7 +3,6 @@ package app.pairing;
 import androidx.datastore.preferences.protobuf.DataClassSteps;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Two generations of the same work spec are distinct keys.
  */

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.util.SparseIntArray;
 import androidx.collection.ArrayMap;
 
-
 /**
  * Reads and writes keyed, length-prefixed entries in a Parcel.
  */

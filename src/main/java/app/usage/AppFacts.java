@@ -2,7 +2,6 @@ package app.usage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Facts about an app: install information, where it came from and whether it hides its icon.
  */

@@ -2,7 +2,6 @@ package app.usage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /** One app's share of screen time, as shown in the usage list. */
 public final class UsageRow {
     public final String packageName;

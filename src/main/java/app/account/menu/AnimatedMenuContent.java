@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import n0.s0_2;
 import n0.y0_2;
 
-
 /**
  * Content for an AnimatedContent keyed by route. It draws one background box and renders
  * RouteContent for the current route, passing the household, billing text and actions.

@@ -1,6 +1,5 @@
 package app.account.menu;
 
-
 import app.ui.text.TraceSupport;
 import kotlin.Unit;
 

@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class CanvasDrawLambda implements o6.c_2 {
     public final Path path;
     public final long color;

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class OutlinedFieldLambda implements o6.f_2 {
     public final boolean centered;
     public final RoundedCornerShape shape;

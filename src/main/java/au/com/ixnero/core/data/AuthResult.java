@@ -9,7 +9,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Result of an authentication call. Two outcomes are defined here.
  */

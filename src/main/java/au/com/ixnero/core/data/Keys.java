@@ -2,7 +2,6 @@ package au.com.ixnero.core.data;
 
 import androidx.datastore.preferences.core.Preferences;
 
-
 /**
  * Preference keys. The string names are what is persisted, so renaming one orphans any value
  * already saved under the old name.

@@ -8,7 +8,6 @@ import app.household.Role;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Plain value holder with no serializer. Equality covers all six fields.
  */

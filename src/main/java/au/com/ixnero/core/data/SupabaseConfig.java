@@ -3,7 +3,6 @@ package au.com.ixnero.core.data;
 import androidx.datastore.preferences.protobuf.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Value holder for the backend url, anonKey and channel. Equality and hashing cover all three
  * fields.

@@ -1,6 +1,5 @@
 package au.com.ixnero.core.data.db;
 
-
 import app.household.Rating;
 
 import kotlin.Result;

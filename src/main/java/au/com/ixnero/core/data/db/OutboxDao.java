@@ -2,7 +2,6 @@ package au.com.ixnero.core.data.db;
 
 import kotlin.coroutines.Continuation;
 
-
 /**
  * Suspending access to the outbox table, and each call takes a Continuation.
  */

@@ -1,6 +1,5 @@
 package au.com.ixnero.core.data.db;
 
-
 import f6.d_2;
 import kotlinx.coroutines.flow.Flow;
 
