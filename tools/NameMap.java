@@ -11,8 +11,8 @@ import org.objectweb.asm.tree.analysis.*;
 
 /**
  * Build step: maps the library names the sources use (R8's obfuscated names such as n0/p_2, made-up ones such as
- * checks/Intrinsics, private fields read directly, statics moved to other owners) onto the real libraries.
- * The sources keep their lines; the mapping (mapping/*.map, format in mapping/README.md) says what each name is.
+ * ui/Modifiers, private fields read directly, statics moved to other owners) onto the real libraries.
+ * The mapping (mapping/*.map, format in mapping/README.md) says what each name is.
  *
  *   java -cp ASM NameMap.java stubs   MAPPING-DIR CLASSES-DIR CLASSPATH-FILE AAR-CLASSES-LIST
  *   java -cp ASM NameMap.java rewrite MAPPING-DIR CLASSES-DIR CLASSPATH-FILE AAR-CLASSES-LIST

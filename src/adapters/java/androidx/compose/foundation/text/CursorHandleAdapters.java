@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The package-private lambdas of AndroidCursorHandle_androidKt, which the sources' copy of CursorHandle and
- * DefaultCursorHandle (app/ui/ShadowBox, ShadowModifier, ShadowLayerLambda) names under made-up and R8 names:
+ * DefaultCursorHandle (app/ui/CursorHandle, CursorHandleModifier, CursorHandleLambda) names under made-up and R8 names:
  * ShadowContent = CursorHandle$1 (the popup content), DrawShadowRestart = CursorHandle$2 and ShadowBoxRestart =
  * DefaultCursorHandle$1 (the restart blocks), a0.c0_2 tag 10 = CursorHandle$finalModifier$1$1 (the semantics block),
  * b0.k_2 tag 1 = drawCursorHandle$1$1$1$1 (the onDrawWithContent block).
