@@ -1,13 +1,14 @@
 package icons;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The card on "Privacy and terms": the short version of the privacy policy. */
-public final class PrivacySummaryContent implements o6.e_2 {
+public final class PrivacySummaryContent implements Function2 {
     public static final PrivacySummaryContent INSTANCE = new PrivacySummaryContent();
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         n0.p_2 composer = (n0.p_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();

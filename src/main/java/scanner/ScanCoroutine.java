@@ -27,6 +27,7 @@ import c6.l_2;
 import c6.n_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import ordering.RankComparator;
@@ -42,7 +43,7 @@ import java.util.Set;
  * Runs one of three scans over installed apps, chosen by caseIndex. Each run loads the apps and
  * reads the clock afresh.
  */
-public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
+public final class ScanCoroutine extends h6.i_2 implements Function2<Object, Object, Object> {
 
   public final ScanContext scanner;
 
@@ -60,7 +61,7 @@ public final class ScanCoroutine extends h6.i_2 implements o6.e_2 {
   }
 
   @Override
-  public final Object i(Object scopeArg, Object continuationArg) {
+  public final Object invoke(Object scopeArg, Object continuationArg) {
     final ScanCoroutine coroutine;
     int caseIndex = this.caseIndex;
     y_2 scope = (y_2) scopeArg;

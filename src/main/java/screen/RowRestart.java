@@ -1,10 +1,11 @@
 package screen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import scanner.IconlessCandidate;
 
 /** Restart lambda of TraceSupport.ReasonRow (AppRow's is ComposableContentHandler variant 5). */
-final class RowRestart implements o6.e_2 {
+final class RowRestart implements Function2 {
     private final IconlessCandidate entry;
     private final int changed;
 
@@ -14,7 +15,7 @@ final class RowRestart implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         TraceSupport.ReasonRow(entry, (n0.p_2) composer, n0.d_2.V(changed | 1));
         return Unit.INSTANCE;

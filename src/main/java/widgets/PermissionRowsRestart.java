@@ -2,9 +2,10 @@ package widgets;
 
 import app.pairing.WorkDataAccess;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PermissionRows.permissionRows. */
-final class PermissionRowsRestart implements o6.e_2 {
+final class PermissionRowsRestart implements Function2 {
     private final WorkDataAccess access;
     private final int changed;
 
@@ -14,7 +15,7 @@ final class PermissionRowsRestart implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         PermissionRows.permissionRows(access, (runtime.Composer) composer, n0.d_2.V(changed | 1));
         return Unit.INSTANCE;

@@ -11,11 +11,12 @@ import container.AppContainer;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Suspend lambda body whose work is selected by kind. */
-public final class f_2 extends h6.i_2 implements o6.e_2 {
+public final class f_2 extends h6.i_2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object subject;
 
@@ -77,7 +78,7 @@ public final class f_2 extends h6.i_2 implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.kind) {
             case 0:
                 // scope is cast only for its type and is then unused; every branch builds a fresh

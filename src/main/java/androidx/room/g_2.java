@@ -853,7 +853,7 @@ public final class g_2
         n0_2 sizeTransform = (n0_2)((t.m_2)this.second).b.getValue();
         FiniteAnimationSpec spec;
         if (sizeTransform != null) {
-          spec = (FiniteAnimationSpec)sizeTransform.a.i(new r2.j(initialSize), new r2.j(targetSize));
+          spec = (FiniteAnimationSpec)sizeTransform.a.invoke(new r2.j(initialSize), new r2.j(targetSize));
           if (spec != null) {
             return spec;
           }

@@ -17,6 +17,7 @@ import app.ui.SettingsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.p_2;
@@ -24,7 +25,6 @@ import n0.s0_2;
 import n0.y0_2;
 
 import o6.a_2;
-import o6.f_2;
 
 import z.j;
 import z.r_2;
@@ -37,7 +37,7 @@ import z0.o_2;
  * Builds the delete-account confirmation: the warnings, a link to the subscription page, any
  * error, and the keep and delete buttons.
  */
-public final class DeleteAccountContent implements f_2 {
+public final class DeleteAccountContent implements Function3 {
     public final AccountRepository repository;
     public final String userId;
     public final Context context;
@@ -59,7 +59,7 @@ public final class DeleteAccountContent implements f_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         p_2 composer = (p_2) p2;
         int changed = ((Number) p3).intValue();
         // Skip when nothing changed and the composer allows skipping.

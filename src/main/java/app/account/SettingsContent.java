@@ -12,17 +12,17 @@ import app.household.Role;
 import app.ui.SettingsScreenKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import n0.l_2;
 import n0.p_2;
 
 import o6.a_2;
-import o6.f_2;
 
 /**
  * Lays out the settings list. The rows shown depend on role.
  */
-public final class SettingsContent implements f_2 {
+public final class SettingsContent implements Function3 {
     public final String email;
     public final Context context;
     public final a_2 onAboutClick;
@@ -64,7 +64,7 @@ public final class SettingsContent implements f_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         p_2 composer = (p_2) p2;
         int changed = ((Number) p3).intValue();
         // Skip when nothing changed and the composer allows skipping.

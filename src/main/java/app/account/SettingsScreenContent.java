@@ -4,17 +4,17 @@ import app.household.Role;
 import app.ui.SettingsScreenKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import n0.p_2;
 
 import o6.a_2;
-import o6.e_2;
 
 /**
  * Holds the arguments for one SettingsScreen call so that call can be run again later with the
  * same values.
  */
-public final class SettingsScreenContent implements e_2 {
+public final class SettingsScreenContent implements Function2 {
     public final int $changed;
     public final int $default;
     public final a_2 onAboutClick;
@@ -58,7 +58,7 @@ public final class SettingsScreenContent implements e_2 {
 
     // Recomposes the settings screen with the captured arguments and updated change flags.
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         p_2 composer = (p_2) p1;
         // Bit 0 is always set on the forwarded change flags, whatever $changed holds.
         int changed = n0.d_2.V($changed | 1);

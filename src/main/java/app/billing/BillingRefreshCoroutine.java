@@ -2,12 +2,13 @@ package app.billing;
 
 import a7.y_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All three variants behave the same: the body only calls observeBackend. The variant is kept only
  * so q copies the same variant.
  */
-public final class BillingRefreshCoroutine extends h6.i_2 implements o6.e_2 {
+public final class BillingRefreshCoroutine extends h6.i_2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final BillingViewModel viewModel;
 
@@ -18,7 +19,7 @@ public final class BillingRefreshCoroutine extends h6.i_2 implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         y_2 scope = (y_2) obj;
         f6.d_2 continuation = (f6.d_2) obj2;

@@ -11,6 +11,7 @@ import app.ui.support.AppUtils;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import n0.p_2;
 
@@ -22,7 +23,7 @@ import screen.TraceSupport;
 /**
  * The types of first and second depend on variant. A wrong pairing throws ClassCastException in i.
  */
-public final class ComposableContentHandler implements o6.e_2 {
+public final class ComposableContentHandler implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -37,7 +38,7 @@ public final class ComposableContentHandler implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Pairs per variant (first, second): 0 BillingState and plan callback; 1 click callback
         // and modifier; 2 String and modifier; 3 Context and ExplanationReport; 4 List and selection
         // callback; 5 IconlessCandidate and click callback; any other value modifier and content.

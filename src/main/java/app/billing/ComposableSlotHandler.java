@@ -5,10 +5,11 @@ import app.review.ReviewSheetKt;
 import app.ui.support.AppUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import n0.p_2;
 
-public final class ComposableSlotHandler implements o6.e_2 {
+public final class ComposableSlotHandler implements Function2 {
     public final o6.a_2 navigateToAccount;
     public final o6.a_2 onBack;
     public final int variant;

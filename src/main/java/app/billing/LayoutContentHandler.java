@@ -5,10 +5,11 @@ import app.ui.support.AppUtils;
 import app.scan.ui.ScanHelpers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import n0.p_2;
 
-public final class LayoutContentHandler implements o6.e_2 {
+public final class LayoutContentHandler implements Function2 {
     public final int variant;
     public final boolean flag;
     public final Object payload;
@@ -28,7 +29,7 @@ public final class LayoutContentHandler implements o6.e_2 {
      * changedArg is not read.
      */
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {

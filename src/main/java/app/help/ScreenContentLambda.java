@@ -44,6 +44,7 @@ import k0.w_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.l_2;
@@ -81,7 +82,7 @@ import z.t_2;
 
 import z0.o_2;
 
-public final class ScreenContentLambda implements o6.f_2 {
+public final class ScreenContentLambda implements Function3 {
     public final int screen;
     /**
      * Screen 0 expects a List of FlaggedApp, 1 the account button action, 2 a PhonesState, 3 a
@@ -109,7 +110,7 @@ public final class ScreenContentLambda implements o6.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int screen = this.screen;
         // Whenever composer.G() returns this value, a new action object is built and passed to
         // composer.a0. Otherwise the returned object is reused unless its inputs report a change.

@@ -11,10 +11,11 @@ import java.util.List;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import n0.p_2;
 
-public final class ScreenLambda implements o6.e_2 {
+public final class ScreenLambda implements Function2 {
 
     // Picks which screen the lambda renders.
     public final int selector;
@@ -47,7 +48,7 @@ public final class ScreenLambda implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Each case casts composer to p_2. Any selector other than 0, 1 or 2 renders ChoiceScreen.
         switch (this.selector) {
             case 0: {

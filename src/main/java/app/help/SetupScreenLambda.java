@@ -55,7 +55,7 @@ import z0.o_2;
  * Renders one of four layouts chosen by selector. model must have the type the matching case casts
  * it to, or rendering throws ClassCastException.
  */
-public final class SetupScreenLambda implements o6.e_2 {
+public final class SetupScreenLambda implements Function2 {
 
     // 0: flagged app row, 1: set-up code, 2: component row, other: guide item.
     public final int selector;
@@ -68,7 +68,7 @@ public final class SetupScreenLambda implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (selector) {
             case 0: {
                 p_2 composer = (p_2) composerArg;

@@ -5,10 +5,11 @@ import app.pairing.PairingScreens;
 import app.scan.ui.ScanHelpers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import n0.p_2;
 
-public final class TextLambda implements o6.e_2 {
+public final class TextLambda implements Function2 {
 
     // Picks which text block the lambda renders.
     public final int selector;
@@ -21,7 +22,7 @@ public final class TextLambda implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Selector 0 renders a section title, 1 a code display, and any other value the install
         // info section. All three use the same text.
         switch (this.selector) {

@@ -20,6 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.s0_2;
@@ -33,7 +34,7 @@ import z.t_2;
  * confirm button and onOtherAccount the account link. In mode 1, source is a Context, extra a
  * value holder, onContinue the version tap and onOtherAccount the privacy item.
  */
-public final class AccountScreenContent implements o6.f_2 {
+public final class AccountScreenContent implements Function3 {
     public final int mode;
     public final Object source;
     public final o6.a_2 onContinue;
@@ -60,7 +61,7 @@ public final class AccountScreenContent implements o6.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;

@@ -27,7 +27,7 @@ import z.t_2;
  * any other variant draws a hidden app's name and package, the reasons it was flagged and a button
  * to remove it.
  */
-public final class AppInfoScreen implements o6.e_2 {
+public final class AppInfoScreen implements Function2 {
     /**
      * Holds the title String for variant 0 and the IconlessCandidate for any other variant.
      */
@@ -50,7 +50,7 @@ public final class AppInfoScreen implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.variant) {
             case 0:
             {

@@ -2,12 +2,13 @@ package app.onboarding;
 
 import app.screens.SetupScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by kind: 0 renders the account choice, 1 the sign-in form, and any other
  * value the code form. All three get the same state and view model.
  */
-public final class RoleStepContent implements o6.e_2 {
+public final class RoleStepContent implements Function2 {
     public final int kind;
     public final AuthUiState state;
     public final OnboardingViewModel viewModel;
@@ -19,7 +20,7 @@ public final class RoleStepContent implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // The changed flags are only unboxed; each screen is called with n0.d_2.V(1) instead of
         // them.
         n0.p_2 composer = (n0.p_2) composerArg;

@@ -29,6 +29,7 @@ import k0.w_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.s0_2;
@@ -44,7 +45,7 @@ import z.t_2;
  * entry, 2 is password sign-in, and any other value is the hidden-apps list. The meaning of data
  * and target depends on kind, so each branch casts them differently.
  */
-public final class ScreenLambda implements o6.f_2 {
+public final class ScreenLambda implements Function3 {
 	public final int kind;
 	public final Object data;
 	public final Object target;
@@ -60,7 +61,7 @@ public final class ScreenLambda implements o6.f_2 {
 	}
 
 	@Override
-	public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		Unit unit = Unit.INSTANCE;
 		s0_2 emptySlot = n0.l_2.a;
 		switch (kind) {

@@ -2,12 +2,13 @@ package app.onboarding;
 
 import app.screens.SetupScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that passes the captured state, label and three callbacks to renderSetupCard
  * unchanged. The incoming changed flags are not forwarded.
  */
-public final class SetupCardContent implements o6.e_2 {
+public final class SetupCardContent implements Function2 {
     public final AuthUiState state;
     public final String label;
     public final o6.c_2 onSelected;
@@ -24,7 +25,7 @@ public final class SetupCardContent implements o6.e_2 {
     public final o6.a_2 onSkip;
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         n0.p_2 composer = (n0.p_2) composerArg;
         ((Integer) changed).intValue();
         SetupScreens.renderSetupCard(this.state, this.label, this.onSelected, this.onTap, this.onSkip, composer, n0.d_2.V(1));

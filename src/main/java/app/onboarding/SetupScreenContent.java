@@ -34,6 +34,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.s0_2;
@@ -47,7 +48,7 @@ import z.t_2;
  * meaning with mode: owner is the view model or the list, label the label string or the coroutine
  * scope, and callback the skip action or the list state.
  */
-public final class SetupScreenContent implements o6.g_2 {
+public final class SetupScreenContent implements Function4 {
     public final int mode;
     public final Object owner;
     public final Object label;
@@ -63,7 +64,7 @@ public final class SetupScreenContent implements o6.g_2 {
     }
 
     @Override
-    public final Object o(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         s0_2 empty = n0.l_2.a;
         switch (this.mode) {

@@ -1,7 +1,9 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function2;
+
 /** Function reference to createSegment, making the segment that follows the given one. */
-public final class CreateSegmentRef extends p6.g_2 implements o6.e_2 {
+public final class CreateSegmentRef extends p6.g_2 implements Function2<Object, Object, Object> {
     public static final CreateSegmentRef INSTANCE;
     static {
         // Arity 2 matches the two arguments i takes: the new segment's id and the segment before
@@ -12,7 +14,7 @@ public final class CreateSegmentRef extends p6.g_2 implements o6.e_2 {
         super(arity, owner, name, signature, flags);
     }
     @Override
-    public final Object i(Object id, Object prev) {
+    public final Object invoke(Object id, Object prev) {
         int segmentSize = SemaphoreSegmentKt.segmentSize;
         // Any boxed Number is accepted as the id and widened to long.
         return new SemaphoreSegment(((Number)id).longValue(), (SemaphoreSegment)prev, 0);

@@ -1,7 +1,9 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function2;
+
 /** Function reference to createSegment, making the segment that follows the given one. */
-public final class CreateSegmentRefAlt extends p6.g_2 implements o6.e_2 {
+public final class CreateSegmentRefAlt extends p6.g_2 implements Function2<Object, Object, Object> {
     public static final CreateSegmentRefAlt INSTANCE;
     static {
         // Same arguments as CreateSegmentRef.INSTANCE, and i below has the same body, so both
@@ -12,7 +14,7 @@ public final class CreateSegmentRefAlt extends p6.g_2 implements o6.e_2 {
         super(arity, owner, name, signature, flags);
     }
     @Override
-    public final Object i(Object id, Object prev) {
+    public final Object invoke(Object id, Object prev) {
         int segmentSize = SemaphoreSegmentKt.segmentSize;
         return new SemaphoreSegment(((Number)id).longValue(), (SemaphoreSegment)prev, 0);
     }

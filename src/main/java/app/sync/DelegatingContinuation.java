@@ -7,6 +7,7 @@ import f7.s_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 /** Continuation that forwards to its delegate and clears the lock's owner once resumed. */
 public final class DelegatingContinuation implements a7.f_2, u1_2 {
@@ -17,7 +18,7 @@ public final class DelegatingContinuation implements a7.f_2, u1_2 {
         this.delegate = delegate;
     }
     @Override
-    public final s_2 a(Object value, o6.f_2 onCancellation) {
+    public final s_2 a(Object value, Function3 onCancellation) {
         // The resumed value must be a Unit. Anything else throws ClassCastException.
         Unit unit = (Unit) value;
         OwnedLock lock = this.lock;

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One coroutine body serves three jobs picked by mode. Mode 0 launches two drag jobs, mode 1
  * builds AppFacts for a package, and mode 2 clears a flag and runs a callback.
  */
-public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
+public final class AppInstallInfoLoader extends h6.i_2 implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object source;
     public final Object target;
@@ -71,7 +72,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         switch (mode) {
             case 0:
                 return ((AppInstallInfoLoader) q((f6.d_2) completion, (a7.y_2) scope)).s(Unit.INSTANCE);

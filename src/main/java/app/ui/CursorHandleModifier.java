@@ -1,10 +1,12 @@
 package app.ui;
 
-public final class CursorHandleModifier extends p6.j implements o6.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class CursorHandleModifier extends p6.j implements Function3<Object, Object, Object, Object> {
     public static final CursorHandleModifier INSTANCE = new CursorHandleModifier(3);
 
     @Override
-    public final Object h(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         z0.o_2 modifier = (z0.o_2) modifierArg;
         n0.p_2 composer = (n0.p_2) composerArg;
         ((Number) changedArg).intValue();

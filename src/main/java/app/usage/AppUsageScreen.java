@@ -20,6 +20,7 @@ import app.ui.button.UiComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.l_2;
@@ -41,7 +42,7 @@ import app.billing.NavigationActions;
 import app.protection.FlaggedApp;
 
 /** Each app's share of screen time in the last 24 hours, followed by a button for each flagged app. */
-public final class AppUsageScreen implements o6.f_2 {
+public final class AppUsageScreen implements Function3 {
     public final List apps;
     public final boolean hasUsageAccess;
     public final Context context;
@@ -58,7 +59,7 @@ public final class AppUsageScreen implements o6.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope)scopeArg;
         p_2 composer = (p_2)composerArg;
         int changed = ((Number)changedArg).intValue();

@@ -9,18 +9,19 @@ import k0.y_2;
 import app.ui.button.ColorPalette;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import n0.p_2;
 
 /** Message shown when every app on the phone appears in the app drawer. */
-public final class NoHiddenAppsContent implements o6.e_2 {
+public final class NoHiddenAppsContent implements Function2 {
     /**
      * Holds no state, so one shared instance serves every use.
      */
     public static final NoHiddenAppsContent INSTANCE = new NoHiddenAppsContent();
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p_2 composer = (p_2)composerArg;
         int changed = ((Number)changedArg).intValue();
         // When the 0x3 bits of changed equal 2 and composer.x() holds, only composer.L() runs and

@@ -24,6 +24,7 @@ import g1.g0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.s0_2;
@@ -33,7 +34,7 @@ import n0.y0_2;
  * Content for an AnimatedContent keyed by route. It draws one background box and renders
  * RouteContent for the current route, passing the household, billing text and actions.
  */
-public final class AnimatedMenuContent implements o6.g_2 {
+public final class AnimatedMenuContent implements Function4 {
 
     public final Role role;
     public final Household household;
@@ -61,7 +62,7 @@ public final class AnimatedMenuContent implements o6.g_2 {
     }
 
     @Override
-    public final Object o(Object scope, Object current, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object current, Object composer, Object changedFlags) {
         AnimatedContentScope animatedScope = (AnimatedContentScope) scope;
         String route = (String) current;
         n0.p_2 comp = (n0.p_2) composer;

@@ -90,7 +90,7 @@ fun MainScreen() {
                     AnimatedMenuContent(
                         role, household, protection, protectedState.value, privacy, about, handler,
                         menuOpen as n0.y0_2, signOutAsked as n0.y0_2, billing as n0.y0_2,
-                    ).o(this, shown, currentComposer, 0)
+                    ).invoke(this, shown, currentComposer, 0)
                 }
             }
             val tab = MainScreenKt.topLevelRoutes.indexOf(route)
@@ -117,7 +117,7 @@ fun MainScreen() {
                 row("help") as o6.a_2, row("subscription") as o6.a_2, row("legal") as o6.a_2, row("about") as o6.a_2,
                 { menuOpen.value = false; signOutAsked.value = true } as o6.a_2,
                 closeMenu as o6.a_2,
-            ).h(this, currentComposer, 0)
+            ).invoke(this, currentComposer, 0)
         }
         AnimatedVisibility(
             visible = signOutAsked.value,
@@ -129,7 +129,7 @@ fun MainScreen() {
                 handler.signingOut.value,
                 { handler.signOut() } as o6.a_2,
                 { signOutAsked.value = false } as o6.a_2,
-            ).h(this, currentComposer, 0)
+            ).invoke(this, currentComposer, 0)
         }
     }
 }

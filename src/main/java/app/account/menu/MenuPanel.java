@@ -22,6 +22,7 @@ import app.ui.button.UiComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import z.h0_2;
@@ -33,7 +34,7 @@ import z.t_2;
  * AnimatedVisibility content for the side menu. It is a row holding a thin ink strip and a column
  * with the header, the signed-in details and the menu rows.
  */
-public final class MenuPanel implements o6.f_2 {
+public final class MenuPanel implements Function3 {
 
     public final String displayName;
     public final String email;
@@ -56,7 +57,7 @@ public final class MenuPanel implements o6.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
         AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
         n0.p_2 comp = (n0.p_2) composer;
         ((Number) changedFlags).intValue();

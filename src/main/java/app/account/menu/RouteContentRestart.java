@@ -6,9 +6,10 @@ import app.protection.ProtectedViewModel;
 import app.settings.AboutInfo;
 import app.settings.PrivacySettings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of MainScreenKt.RouteContent: runs it again with the captured arguments. */
-public final class RouteContentRestart implements o6.e_2 {
+public final class RouteContentRestart implements Function2 {
     public final String route;
     public final Role role;
     public final String ownerEmail;
@@ -44,7 +45,7 @@ public final class RouteContentRestart implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changedFlags) {
+    public final Object invoke(Object composer, Object changedFlags) {
         MainScreenKt.RouteContent(route, role, ownerEmail, householdId, subscriptionTitle, subscriptionDetail, protection,
                 protectedState, privacy, about, onSelect, onClose, onReset, (n0.p_2) composer, n0.d_2.V(changed | 1));
         return Unit.INSTANCE;

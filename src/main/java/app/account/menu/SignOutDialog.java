@@ -15,6 +15,7 @@ import app.ui.text.TraceSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import z.t_2;
@@ -23,7 +24,7 @@ import z.t_2;
  * AnimatedVisibility content for the sign-out confirmation. It is a column with a divider above an
  * inner column holding the heading, body text and two buttons.
  */
-public final class SignOutDialog implements o6.f_2 {
+public final class SignOutDialog implements Function3 {
 
     public final boolean signingOut;
     public final o6.a_2 onSignOut;
@@ -36,7 +37,7 @@ public final class SignOutDialog implements o6.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
         AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
         n0.p_2 comp = (n0.p_2) composer;
         ((Number) changedFlags).intValue();

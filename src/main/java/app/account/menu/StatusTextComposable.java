@@ -2,12 +2,13 @@ package app.account.menu;
 
 import app.ui.text.TraceSupport;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two texts. Kind 0 re-invokes Body and every other kind re-invokes Heading, each
  * with the captured arguments.
  */
-public final class StatusTextComposable implements o6.e_2 {
+public final class StatusTextComposable implements Function2 {
 
     public final String text;
     public final z0.o_2 modifier;
@@ -26,7 +27,7 @@ public final class StatusTextComposable implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
             {

@@ -2,11 +2,12 @@ package app.account.menu;
 
 import app.ui.text.TraceSupport;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes Gap with the stored height. The second constructor argument is ignored.
  */
-public final class VerticalSpacer implements o6.e_2 {
+public final class VerticalSpacer implements Function2 {
 
     public final int height;
 
@@ -15,7 +16,7 @@ public final class VerticalSpacer implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         n0.p_2 comp = (n0.p_2) composer;
         ((Integer) changed).getClass();
         // Flags are fixed at 7 whatever changed holds.

@@ -2,9 +2,10 @@ package app.ui.button;
 
 import f2.j0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ButtonFrameLambda implements o6.f_2 {
+public final class ButtonFrameLambda implements Function3 {
     public final int kind;
     public final String text;
     public final long color;
@@ -16,7 +17,7 @@ public final class ButtonFrameLambda implements o6.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Both branches read the same theme text style and render the same text. Kind 0 and any
         // other kind give identical output.
         switch (this.kind) {

@@ -1,12 +1,13 @@
 package app.ui.button;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of Caption (variant 1, value = text) and TopBar (variant 0, value = onMenu): calls the composable
  * again with the stored arguments and the stored flags with the low bit set.
  */
-public final class CaptionTopBarRestart implements o6.e_2 {
+public final class CaptionTopBarRestart implements Function2 {
     public final Object value;
     public final z0.o_2 modifier;
     public final int changed;
@@ -20,7 +21,7 @@ public final class CaptionTopBarRestart implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = n0.d_2.V(this.changed | 1);

@@ -6,13 +6,14 @@ import app.scan.ui.ScanHelpers;
 import app.ui.list.FlaggedAppRow;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of five composables chosen by kind. Each kind casts items, onAction and modifier to
  * different types, so a mismatched kind throws ClassCastException in i. Kind 4 and any unknown
  * kind fall to the default branch.
  */
-public final class ComposableLambda implements o6.e_2 {
+public final class ComposableLambda implements Function2 {
     public final int kind;
     public final Object items;
     public final Object onAction;
@@ -40,7 +41,7 @@ public final class ComposableLambda implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 UiComponentsKt.StatusMessage((String) this.items, (MessageType) this.onAction, (z0.o_2) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));

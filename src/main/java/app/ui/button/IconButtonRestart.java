@@ -1,11 +1,12 @@
 package app.ui.button;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of IconButton: calls it again with the stored arguments, the stored flags with the low bit set.
  */
-public final class IconButtonRestart implements o6.e_2 {
+public final class IconButtonRestart implements Function2 {
     public final IconKind kind;
     public final String contentDescription;
     public final o6.a_2 onClick;
@@ -23,7 +24,7 @@ public final class IconButtonRestart implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = n0.d_2.V(this.changed | 1);

@@ -1,8 +1,9 @@
 package app.ui.button;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class IconLambda implements o6.e_2 {
+public final class IconLambda implements Function2 {
     public final IconKind kind;
     public final z0.o_2 modifier;
     public final float size;
@@ -18,7 +19,7 @@ public final class IconLambda implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be an Integer, or the cast below throws; its value is ignored.
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();

@@ -1,11 +1,12 @@
 package app.ui.button;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of LoadingIndicator: calls it again with the stored arguments and the stored flags with the low bit set.
  */
-public final class LoadingIndicatorRestart implements o6.e_2 {
+public final class LoadingIndicatorRestart implements Function2 {
     public final float size;
     public final int changed;
     public final long ringColor;
@@ -21,7 +22,7 @@ public final class LoadingIndicatorRestart implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         UiComponentsKt.LoadingIndicator(this.size, n0.d_2.V(this.changed | 1), this.ringColor, this.coreColor, c, this.modifier);

@@ -1,8 +1,9 @@
 package app.ui.button;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LogoBadgeRestart implements o6.e_2 {
+public final class LogoBadgeRestart implements Function2 {
     public final z0.o_2 modifier;
     public final float size;
 
@@ -15,7 +16,7 @@ public final class LogoBadgeRestart implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // Always 1|2|4 = 7, whatever the caller's flags.

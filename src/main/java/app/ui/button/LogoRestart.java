@@ -1,11 +1,12 @@
 package app.ui.button;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of Logo: calls it again with the stored arguments, the stored flags with the low bit set.
  */
-public final class LogoRestart implements o6.e_2 {
+public final class LogoRestart implements Function2 {
     public final z0.o_2 modifier;
     public final float markSize;
     public final int fontSize;
@@ -19,7 +20,7 @@ public final class LogoRestart implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = n0.d_2.V(this.changed | 1);

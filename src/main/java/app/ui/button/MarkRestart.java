@@ -1,11 +1,12 @@
 package app.ui.button;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of Mark: calls it again with the stored arguments and the stored flags with the low bit set.
  */
-public final class MarkRestart implements o6.e_2 {
+public final class MarkRestart implements Function2 {
     public final float size;
     public final int changed;
     public final long primaryColor;
@@ -21,7 +22,7 @@ public final class MarkRestart implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         UiComponentsKt.Mark(this.size, n0.d_2.V(this.changed | 1), this.primaryColor, this.secondaryColor, c, this.modifier);

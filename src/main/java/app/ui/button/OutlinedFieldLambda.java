@@ -16,9 +16,10 @@ import g1.m0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OutlinedFieldLambda implements o6.f_2 {
+public final class OutlinedFieldLambda implements Function3 {
     public final boolean centered;
     public final RoundedCornerShape shape;
     public final String value;
@@ -32,9 +33,9 @@ public final class OutlinedFieldLambda implements o6.f_2 {
     }
 
     @Override
-    public final Object h(Object innerArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
         int dirty;
-        o6.e_2 innerTextField = (o6.e_2) innerArg;
+        Function2 innerTextField = (Function2) innerArg;
         n0.p_2 c = (n0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
 
@@ -92,7 +93,7 @@ public final class OutlinedFieldLambda implements o6.f_2 {
             }
             c.p(false);
             // Only the bits within 14 of dirty reach the slot.
-            innerTextField.i(c, dirty & 14);
+            innerTextField.invoke(c, dirty & 14);
             c.p(true);
         }
         return Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package app.ui.button;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of Panel (kind 0) and Link (kind 1): calls the composable again with the stored arguments, the
  * stored flags with the low bit set and changed2 unchanged.
  */
-public final class PanelLinkRestart implements o6.e_2 {
+public final class PanelLinkRestart implements Function2 {
     public final int kind;
     public final String text;
     public final z0.o_2 modifier;
@@ -39,7 +40,7 @@ public final class PanelLinkRestart implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = n0.d_2.V(this.changed | 1);

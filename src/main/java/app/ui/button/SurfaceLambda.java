@@ -1,8 +1,9 @@
 package app.ui.button;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SurfaceLambda implements o6.e_2 {
+public final class SurfaceLambda implements Function2 {
     public final o6.a_2 onClick;
     public final boolean enabled;
     public final float minHeight;
@@ -22,7 +23,7 @@ public final class SurfaceLambda implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Integer, or this throws; its value is ignored.
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();

@@ -1,11 +1,12 @@
 package app.ui.button;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of TextButton: calls it again with the stored arguments, the stored flags with the low bit set and changed2 unchanged.
  */
-public final class TextButtonRestart implements o6.e_2 {
+public final class TextButtonRestart implements Function2 {
     public final String text;
     public final o6.a_2 onClick;
     public final z0.o_2 modifier;
@@ -29,7 +30,7 @@ public final class TextButtonRestart implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         n0.p_2 c = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = n0.d_2.V(this.changed | 1);

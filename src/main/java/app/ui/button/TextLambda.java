@@ -1,8 +1,9 @@
 package app.ui.button;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextLambda implements o6.e_2 {
+public final class TextLambda implements Function2 {
     public final String label;
     public final String value;
     public final boolean showDivider;
@@ -20,7 +21,7 @@ public final class TextLambda implements o6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The cast on the next line throws ClassCastException for a non-Integer changedArg and
         // NullPointerException for null. The value itself is not used.
         n0.p_2 c = (n0.p_2) composerArg;

@@ -2742,7 +2742,7 @@ public abstract class UiComponentsKt {
             rememberedCollector = new PressedStateEffect(interactionSource, pressed, null, 4);
             composer2.a0(rememberedCollector);
         }
-        n0.d_2.g(interactionSource, composer2, (o6.e_2) rememberedCollector);
+        n0.d_2.g(interactionSource, composer2, (Function2) rememberedCollector);
         boolean reducedMotion = isReducedMotion(composer2);
         // Shrinks slightly while pressed, unless disabled or animations are turned off.
         float targetScale = ((Boolean) pressed.getValue()).booleanValue() && enabled && !reducedMotion ? 0.97F : 1.0F;
@@ -2808,7 +2808,7 @@ public abstract class UiComponentsKt {
             composer2.a0(effect);
             rememberedEffect = effect;
         }
-        n0.d_2.g(channel, composer2, (o6.e_2) rememberedEffect);
+        n0.d_2.g(channel, composer2, (Function2) rememberedEffect);
         State override = (State) overrideState.getValue();
         // When overrideState holds a state, its value is used instead of the animated one.
         float scale = ((Number) (override == null ? animatable.c : override).getValue()).floatValue();
