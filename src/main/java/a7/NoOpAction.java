@@ -1,12 +1,13 @@
 package a7;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged lambda class, chosen by kind. Kind 6 is the do-nothing completion SetupStepAction hands
  * to the role confirmation.
  */
-public final class NoOpAction implements o6.a_2 {
+public final class NoOpAction implements Function0 {
     public final int kind;
 
     public NoOpAction(int kind) {
@@ -14,7 +15,7 @@ public final class NoOpAction implements o6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

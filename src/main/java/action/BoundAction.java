@@ -2,12 +2,13 @@ package action;
 
 import app.onboarding.OnboardingViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged bound references to OnboardingViewModel's no-argument actions (vm::createAccount ...),
  * chosen by id.
  */
-public final class BoundAction implements o6.a_2 {
+public final class BoundAction implements Function0 {
     public final Object receiver;
     public final int id;
 
@@ -18,7 +19,7 @@ public final class BoundAction implements o6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         OnboardingViewModel viewModel = (OnboardingViewModel) this.receiver;
         switch (this.id) {
             case 7:

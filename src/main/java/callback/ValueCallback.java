@@ -2,12 +2,13 @@ package callback;
 
 import app.onboarding.OnboardingViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged bound references to OnboardingViewModel's field setters (vm::onEmailChange ...), chosen
  * by id.
  */
-public final class ValueCallback implements o6.c_2 {
+public final class ValueCallback implements Function1 {
     public final Object receiver;
     public final int id;
 
@@ -18,7 +19,7 @@ public final class ValueCallback implements o6.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         OnboardingViewModel viewModel = (OnboardingViewModel) this.receiver;
         String text = (String) value;
         switch (this.id) {

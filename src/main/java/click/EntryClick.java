@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import scanner.IconlessCandidate;
 
@@ -14,7 +15,7 @@ import scanner.IconlessCandidate;
  * "Take it off this phone" on a hidden app's card: asks the system to uninstall the entry's app (ACTION_DELETE on its
  * package). kind is the action number the caller built it with (6 on the hidden-apps screen).
  */
-public final class EntryClick implements o6.a_2 {
+public final class EntryClick implements Function0 {
     public final Context context;
     public final int kind;
     public final IconlessCandidate entry;
@@ -26,7 +27,7 @@ public final class EntryClick implements o6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Intent intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + entry.app.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);

@@ -29,13 +29,13 @@ private val composer: n0.p_2 @Composable get() = currentComposer as n0.p_2
 /** The app's logo at the top of a screen (UiComponentsKt.Logo). */
 @Composable
 fun AppHeader() {
-    UiComponentsKt.Logo(Modifier.padding(start = ScreenPadding.dp, top = 16.dp) as z0.o_2, 26f, 0, composer, 0)
+    UiComponentsKt.Logo(Modifier.padding(start = ScreenPadding.dp, top = 16.dp), 26f, 0, composer, 0)
 }
 
 /** A selectable plan tile with an optional subtitle and badge (UiComponentsKt.Tile). */
 @Composable
 fun PlanOption(title: String, selected: Boolean, onClick: () -> Unit, subtitle: String? = null, badge: String? = null) {
-    UiComponentsKt.Tile(title, selected, onClick as o6.a_2, Modifier as z0.o_2, subtitle, badge, composer, 0, 0)
+    UiComponentsKt.Tile(title, selected, onClick, Modifier, subtitle, badge, composer, 0, 0)
 }
 
 /** The screen's main button (UiComponentsKt.Button); color, when given, fills it. */
@@ -43,18 +43,18 @@ fun PlanOption(title: String, selected: Boolean, onClick: () -> Unit, subtitle: 
 fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, color: Color = Color.Unspecified) {
     // Defaults bits: 0x10 border colour, 0x20 text colour, 0x40 height, 0x80 container colour.
     val defaults = if (color == Color.Unspecified) 0xF0 else 0x70
-    UiComponentsKt.Button(text, onClick as o6.a_2, modifier as z0.o_2, enabled, 0L, 0L, 0f, color.value.toLong(), composer, 0, defaults)
+    UiComponentsKt.Button(text, onClick, modifier, enabled, 0L, 0L, 0f, color.value.toLong(), composer, 0, defaults)
 }
 
 /** A text link (UiComponentsKt.Link). */
 @Composable
 fun LinkButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
     // Defaults bit 8: the link colour.
-    UiComponentsKt.Link(text, onClick as o6.a_2, modifier as z0.o_2, 0L, composer, 0, 8)
+    UiComponentsKt.Link(text, onClick, modifier, 0L, composer, 0, 8)
 }
 
 /** An error shown with the alert icon in the alert colour (UiComponentsKt.Notice). */
 @Composable
 fun ErrorMessage(text: String) {
-    UiComponentsKt.Notice(text, Modifier as z0.o_2, composer, 0)
+    UiComponentsKt.Notice(text, Modifier, composer, 0)
 }

@@ -42,25 +42,25 @@ private val composer: n0.p_2 @Composable get() = currentComposer as n0.p_2
 @Composable
 fun SecondaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
     // Defaults bits: 8 enabled, 0x10 border colour, 0x20 text colour, 0x40 height, 0x80 container colour.
-    UiComponentsKt.Button(text, onClick as o6.a_2, modifier as z0.o_2, true, 0L, 0L, 0f, 0L, composer, 0, 0xF8)
+    UiComponentsKt.Button(text, onClick, modifier, true, 0L, 0L, 0f, 0L, composer, 0, 0xF8)
 }
 
 /** A top bar with the back arrow (UiComponentsKt.BackButton). */
 @Composable
 fun BackBar(onBack: () -> Unit) {
-    UiComponentsKt.BackButton(onBack as o6.a_2, Modifier as z0.o_2, composer, 0)
+    UiComponentsKt.BackButton(onBack, Modifier, composer, 0)
 }
 
 /** The app's busy indicator (UiComponentsKt.LoadingIndicator at its default size and colours). */
 @Composable
 fun LoadingIndicator() {
-    UiComponentsKt.LoadingIndicator(0f, 0, 0L, 0L, composer, Modifier as z0.o_2)
+    UiComponentsKt.LoadingIndicator(0f, 0, 0L, 0L, composer, Modifier)
 }
 
 /** The app's mark, large, over "Your phone is safe" (UiComponentsKt.Mark draws the mark). */
 @Composable
 fun SafeIcon() {
-    UiComponentsKt.Mark(96f, 0, 0L, 0L, composer, Modifier as z0.o_2)
+    UiComponentsKt.Mark(96f, 0, 0L, 0L, composer, Modifier)
 }
 
 /** A dialog sheet on the surface colour; back or a tap outside calls onDismiss. */
@@ -77,7 +77,7 @@ fun AppSheet(onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit)
 /** An info sheet's body: the illustration, a title and the message. */
 @Composable
 fun SheetContent(illustration: Illustration, title: String, message: String) {
-    UiComponentsKt.Icon(illustration, Modifier as z0.o_2, 40f, ColorPalette.primary, composer, 0)
+    UiComponentsKt.Icon(illustration, Modifier, 40f, ColorPalette.primary, composer, 0)
     Spacer(Modifier.height(16.dp))
     Title(title)
     Spacer(Modifier.height(10.dp))

@@ -15,8 +15,6 @@ import app.household.Signal;
 import app.household.SignalCheck;
 import app.household.SignalFamily;
 
-import a7.y_2;
-
 import au.com.ixnero.core.model.BehaviourProfile;
 import au.com.ixnero.core.model.InstalledApp;
 import au.com.ixnero.core.model.PrevalenceInfo;
@@ -29,6 +27,8 @@ import c6.n_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import ordering.RankComparator;
 
@@ -64,7 +64,7 @@ public final class ScanCoroutine extends h6.i_2 implements Function2<Object, Obj
   public final Object invoke(Object scopeArg, Object continuationArg) {
     final ScanCoroutine coroutine;
     int caseIndex = this.caseIndex;
-    y_2 scope = (y_2) scopeArg;
+    CoroutineScope scope = (CoroutineScope) scopeArg;
     f6.d_2 continuation = (f6.d_2) continuationArg;
     switch (caseIndex) {
       case 0:

@@ -1,9 +1,13 @@
 package screen;
 
+import androidx.compose.ui.Modifier;
+
 import app.help.SetupScreenLambda;
 import app.onboarding.AppInfoScreen;
 import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
+
+import kotlin.jvm.functions.Function0;
 
 import scanner.IconlessCandidate;
 
@@ -14,12 +18,12 @@ import scanner.IconlessCandidate;
 public abstract class TraceSupport {
 
     /** A screen heading. */
-    public static final void ScreenTitle(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
+    public static final void ScreenTitle(String text, Modifier modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
         app.ui.text.TraceSupport.Heading(text, modifier, textAlign, composer, changed, defaults);
     }
 
     /** A body paragraph. */
-    public static final void ScreenText(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
+    public static final void ScreenText(String text, Modifier modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
         app.ui.text.TraceSupport.Body(text, modifier, textAlign, composer, changed, defaults);
     }
 
@@ -32,7 +36,7 @@ public abstract class TraceSupport {
      * An app hidden with no reason: label, package, the reasons it looks wrong and "Take it off this phone", which
      * runs onRemove (AppInfoScreen variant 1 on a panel).
      */
-    public static final void AppRow(IconlessCandidate entry, o6.a_2 onRemove, n0.p_2 composer, int changed) {
+    public static final void AppRow(IconlessCandidate entry, Function0 onRemove, n0.p_2 composer, int changed) {
         composer.S(-1190478522);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -2,9 +2,10 @@ package widgets;
 
 import app.pairing.WorkDataAccess;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** SET THIS UP on a permission's row: hands the permission to the checklist's request callback. */
-final class PermissionRequest implements o6.a_2 {
+final class PermissionRequest implements Function0 {
     private final WorkDataAccess access;
     private final Object kind;
 
@@ -14,7 +15,7 @@ final class PermissionRequest implements o6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ((callbacks.AppCallback) access.second).invoke(kind);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package widgets;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The permissions checklist's rows (HelpScreens' Permissions screen calls them as TraceSupport.permissionRows).
  */
@@ -39,7 +41,7 @@ public abstract class PermissionRows {
                         request = new PermissionRequest(access, kind);
                         composer.a0(request);
                     }
-                    app.ui.button.UiComponentsKt.TextButton("SET THIS UP", (o6.a_2) request, null, true, 0L, 0L, 0.0f, composer, 6, 116);
+                    app.ui.button.UiComponentsKt.TextButton("SET THIS UP", (Function0) request, null, true, 0L, 0L, 0.0f, composer, 6, 116);
                     composer.p(false);
                 }
                 TraceSupport.spacer(14, composer, 6);

@@ -1,5 +1,7 @@
 package widgets;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The screen text helpers under the names the alerts, help, phones, diagnostics, legal, subscription and
  * background-usage screens call them by. One implementation: app.ui.text.TraceSupport (Heading, Body, Gap).
@@ -11,12 +13,12 @@ public abstract class TraceSupport {
      * interfaces: callers pass them under either of their source names.
      */
     public static final void title(String text, androidx.compose.ui.Modifier modifier, int textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.ui.text.TraceSupport.Heading(text, (z0.o_2) modifier, textAlign, (n0.p_2) composer, changed, defaults);
+        app.ui.text.TraceSupport.Heading(text, (Modifier) modifier, textAlign, (n0.p_2) composer, changed, defaults);
     }
 
     /** A body paragraph (app.ui.text.TraceSupport.Body). */
     public static final void body(String text, androidx.compose.ui.Modifier modifier, int textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.ui.text.TraceSupport.Body(text, (z0.o_2) modifier, textAlign, (n0.p_2) composer, changed, defaults);
+        app.ui.text.TraceSupport.Body(text, (Modifier) modifier, textAlign, (n0.p_2) composer, changed, defaults);
     }
 
     /** Empty space of height dp (app.ui.text.TraceSupport.Gap). */
@@ -25,12 +27,12 @@ public abstract class TraceSupport {
     }
 
     /** A heading (app.ui.text.TraceSupport.Heading). */
-    public static final void Heading(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
+    public static final void Heading(String text, Modifier modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
         app.ui.text.TraceSupport.Heading(text, modifier, textAlign, composer, changed, defaults);
     }
 
     /** A body paragraph (app.ui.text.TraceSupport.Body). */
-    public static final void Body(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
+    public static final void Body(String text, Modifier modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
         app.ui.text.TraceSupport.Body(text, modifier, textAlign, composer, changed, defaults);
     }
 

@@ -17,13 +17,13 @@ import app.screens.Screens
 /** A screen heading. */
 @Composable
 fun Title(text: String, modifier: Modifier = Modifier, textAlign: TextAlign = TextAlign.Start) {
-    app.ui.text.TraceSupport.Heading(text, modifier as z0.o_2, alignCode(textAlign), currentComposer as n0.p_2, 0, 0)
+    app.ui.text.TraceSupport.Heading(text, modifier, alignCode(textAlign), currentComposer as n0.p_2, 0, 0)
 }
 
 /** A body paragraph. */
 @Composable
 fun Body(text: String, modifier: Modifier = Modifier, textAlign: TextAlign = TextAlign.Start) {
-    app.ui.text.TraceSupport.Body(text, modifier as z0.o_2, alignCode(textAlign), currentComposer as n0.p_2, 0, 0)
+    app.ui.text.TraceSupport.Body(text, modifier, alignCode(textAlign), currentComposer as n0.p_2, 0, 0)
 }
 
 /** Empty space of height dp. */

@@ -13,10 +13,12 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 import n0.f1_2
 import n0.i1_2
 import n0.q1_2
 import n0.t1
+import okio.BufferedSource
 
 /** Zero-argument function whose body is selected by [kind]; [node] is the value it captured. */
 class r0_2(@JvmField val kind: Int, @JvmField val node: Any?) : Lambda<Any?>(0), Function0<Any?> {
@@ -102,26 +104,26 @@ class r0_2(@JvmField val kind: Int, @JvmField val node: Any?) : Lambda<Any?>(0),
                             val lowestOffset = Math.max(offset - 65536L, 0L)
                             var record: f8.d_2? = null
                             var commentLength = 0
-                            var locatorSource: e8.a0_2? = null
+                            var locatorSource: BufferedSource? = null
                             // Scan backwards for the end of central directory record.
                             while (record == null) {
                                 val source = o1.c_2.j(handle.c(offset))
                                 try {
-                                    if (source.j() == 101010256) {
-                                        val diskNumber = source.n().toInt() and 0xffff
-                                        val diskWithCentralDirectory = source.n().toInt() and 0xffff
-                                        val entryCount = (source.n().toInt() and 0xffff).toLong()
+                                    if (source.readIntLe() == 101010256) {
+                                        val diskNumber = source.readShortLe().toInt() and 0xffff
+                                        val diskWithCentralDirectory = source.readShortLe().toInt() and 0xffff
+                                        val entryCount = (source.readShortLe().toInt() and 0xffff).toLong()
                                         // Only single-disk archives are accepted. The entry counts
                                         // read from the two fields must match, and both disk
                                         // numbers must be zero.
-                                        if (entryCount != (source.n().toInt() and 0xffff).toLong() || diskNumber != 0 || diskWithCentralDirectory != 0) {
+                                        if (entryCount != (source.readShortLe().toInt() and 0xffff).toLong() || diskNumber != 0 || diskWithCentralDirectory != 0) {
                                             throw IOException("unsupported zip: spanned")
                                         }
                                         source.skip(4L)
-                                        val centralDirectoryOffset = source.j().toLong() and 0xffffffffL
-                                        commentLength = source.n().toInt() and 0xffff
+                                        val centralDirectoryOffset = source.readIntLe().toLong() and 0xffffffffL
+                                        commentLength = source.readShortLe().toInt() and 0xffff
                                         record = f8.d_2(entryCount, centralDirectoryOffset, commentLength)
-                                        source.r(commentLength.toLong())
+                                        source.readUtf8(commentLength.toLong())
                                     }
                                 } catch (t: Throwable) {
                                     // Each source is closed exactly once, either here before
@@ -149,15 +151,15 @@ class r0_2(@JvmField val kind: Int, @JvmField val node: Any?) : Lambda<Any?>(0),
                             val locator = locatorSource
                             if (locator != null) {
                                 try {
-                                    if (locator.j() == 117853008) {
-                                        val diskWithZip64Record = locator.j()
-                                        val zip64RecordOffset = locator.m()
-                                        if (locator.j() != 1 || diskWithZip64Record != 0) {
+                                    if (locator.readIntLe() == 117853008) {
+                                        val diskWithZip64Record = locator.readIntLe()
+                                        val zip64RecordOffset = locator.readLongLe()
+                                        if (locator.readIntLe() != 1 || diskWithZip64Record != 0) {
                                             throw IOException("unsupported zip: spanned")
                                         }
                                         val zip64Source = o1.c_2.j(handle.c(zip64RecordOffset))
                                         val zip64Record = try {
-                                            val signature = zip64Source.j()
+                                            val signature = zip64Source.readIntLe()
                                             if (signature != 101075792) {
                                                 throw IOException(
                                                     "bad zip: expected " + f8.b_2.c(101075792)
@@ -165,14 +167,14 @@ class r0_2(@JvmField val kind: Int, @JvmField val node: Any?) : Lambda<Any?>(0),
                                                 )
                                             }
                                             zip64Source.skip(12L)
-                                            val diskNumber = zip64Source.j()
-                                            val diskWithCentralDirectory = zip64Source.j()
-                                            val entryCount = zip64Source.m()
-                                            if (entryCount != zip64Source.m() || diskNumber != 0 || diskWithCentralDirectory != 0) {
+                                            val diskNumber = zip64Source.readIntLe()
+                                            val diskWithCentralDirectory = zip64Source.readIntLe()
+                                            val entryCount = zip64Source.readLongLe()
+                                            if (entryCount != zip64Source.readLongLe() || diskNumber != 0 || diskWithCentralDirectory != 0) {
                                                 throw IOException("unsupported zip: spanned")
                                             }
                                             zip64Source.skip(8L)
-                                            val centralDirectoryOffset = zip64Source.m()
+                                            val centralDirectoryOffset = zip64Source.readLongLe()
                                             // The comment length is carried over from the record
                                             // found by the backward scan.
                                             f8.d_2(entryCount, centralDirectoryOffset, commentLength)
@@ -347,7 +349,7 @@ class r0_2(@JvmField val kind: Int, @JvmField val node: Any?) : Lambda<Any?>(0),
             node as g1.o_2
             throw NullPointerException()
         }
-        22 -> (node as a5.m_2).c as a7.y_2
+        22 -> (node as a5.m_2).c as CoroutineScope
         23 -> (node as p1.e_2).t0()
         24 -> {
             val size: f1_2 = (node as p2.b_2).e
@@ -365,7 +367,7 @@ class r0_2(@JvmField val kind: Int, @JvmField val node: Any?) : Lambda<Any?>(0),
         } catch (e: SSLPeerUnverifiedException) {
             c6.u_2.d
         }
-        27 -> u.d_2.h((node as a7.y_2).j())
+        27 -> u.d_2.h((node as CoroutineScope).coroutineContext)
         28 -> {
             val state = (node as u1.s0_2).a()
             val layoutNode = state.d
@@ -386,7 +388,7 @@ class r0_2(@JvmField val kind: Int, @JvmField val node: Any?) : Lambda<Any?>(0),
         else -> {
             val popup = node as u2.n_2
             val coordinates = u2.n_2.g(popup)
-            (if (coordinates != null && coordinates.t()) coordinates else null) != null
+            (if (coordinates != null && coordinates.isAttached) coordinates else null) != null
                     && popup.getPopupContentSize_bOM6tXw() != null
         }
     }

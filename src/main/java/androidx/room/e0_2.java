@@ -6,8 +6,11 @@ import android.util.LongSparseArray;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.biometric.BiometricPrompt;
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.work.ListenableWorker;
+import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.StartStopToken;
+import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -143,7 +146,7 @@ public final class e0_2 implements Runnable {
                     while (index < size) {
                         Object listener = listeners.get(index);
                         index++;
-                        ((s4.c_2) listener).c(workId, false);
+                        ((ExecutionListener) listener).onExecuted(workId, false);
                     }
                 }
                 return;
@@ -164,17 +167,17 @@ public final class e0_2 implements Runnable {
                 owner2.b.e(token, 3);
                 return;
             case 11:
-                List<x4.b_2> listenerList = (List) this.first;
+                List<ConstraintListener> listenerList = (List) this.first;
                 y4.e_2 tracker = (y4.e_2) this.second;
                 Intrinsics.checkNotNullParameter(listenerList, "$listenersList");
                 Intrinsics.checkNotNullParameter(tracker, "this$0");
-                for (x4.b_2 listener : listenerList) {
-                    listener.a(tracker.e);
+                for (ConstraintListener listener : listenerList) {
+                    listener.onConstraintChanged(tracker.e);
                 }
                 return;
-            // Any kind outside 0 to 11 ends up here, so first must be an h2.f_2 and second a Typeface.
+            // Any kind outside 0 to 11 ends up here, so first must be an ResourcesCompat.FontCallback and second a Typeface.
             default:
-                ((h2.f_2) this.first).i((Typeface) this.second);
+                ((ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
                 return;
         }
     }

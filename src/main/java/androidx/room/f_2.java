@@ -1,6 +1,5 @@
 package androidx.room;
 
-import a7.m1_2;
 
 import android.content.Context;
 
@@ -13,6 +12,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Suspend lambda body whose work is selected by kind. */
@@ -22,7 +23,7 @@ public final class f_2 extends h6.i_2 implements Function2<Object, Object, Objec
 
     /**
      * kind picks the body; subject must be a Callable for 0, a Context for 1, the AppContainer for 2 and an
-     * m1_2 otherwise.
+     * Job otherwise.
      */
     public f_2(Object subject, f6.d_2 continuation, int kind) {
         super(2, continuation);
@@ -40,7 +41,7 @@ public final class f_2 extends h6.i_2 implements Function2<Object, Object, Objec
             case 2:
                 return new f_2((AppContainer) this.subject, continuation, 2);
             default:
-                return new f_2((m1_2) this.subject, continuation, 3);
+                return new f_2((Job) this.subject, continuation, 3);
         }
     }
 
@@ -63,7 +64,7 @@ public final class f_2 extends h6.i_2 implements Function2<Object, Object, Objec
                     return Unit.INSTANCE;
                 default:
                     b6.a_2.e(result);
-                    ((m1_2) this.subject).start();
+                    ((Job) this.subject).start();
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
@@ -83,11 +84,11 @@ public final class f_2 extends h6.i_2 implements Function2<Object, Object, Objec
             case 0:
                 // scope is cast only for its type and is then unused; every branch builds a fresh
                 // instance and runs s with Unit.INSTANCE.
-                return ((f_2) q((f6.d_2) continuation, (a7.y_2) scope)).s(Unit.INSTANCE);
+                return ((f_2) q((f6.d_2) continuation, (CoroutineScope) scope)).s(Unit.INSTANCE);
             case 1:
-                return ((f_2) q((f6.d_2) continuation, (a7.y_2) scope)).s(Unit.INSTANCE);
+                return ((f_2) q((f6.d_2) continuation, (CoroutineScope) scope)).s(Unit.INSTANCE);
             case 2:
-                return ((f_2) q((f6.d_2) continuation, (a7.y_2) scope)).s(Unit.INSTANCE);
+                return ((f_2) q((f6.d_2) continuation, (CoroutineScope) scope)).s(Unit.INSTANCE);
             default:
                 return ((f_2) q((f6.d_2) continuation, (FlowCollector) scope)).s(Unit.INSTANCE);
         }

@@ -1,7 +1,6 @@
 package androidx.room;
 
 import a7.e1_2;
-import a7.m1_2;
 
 import android.content.ClipDescription;
 import android.graphics.Typeface;
@@ -9,6 +8,7 @@ import android.os.CancellationSignal;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import androidx.collection.MutableScatterSet;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.gestures.ContentInViewNode;
@@ -16,12 +16,21 @@ import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.caches.LruCache;
+import androidx.compose.ui.text.caches.SimpleArrayMap;
 import androidx.compose.ui.text.font.DefaultFontFamily;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.PlatformFontLoader;
 import androidx.compose.ui.text.font.TypefaceResult;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.window.PopupPositionProvider;
@@ -47,10 +56,13 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import n0.f1_2;
 import n0.q1_2;
@@ -65,7 +77,6 @@ import u1.l0_2;
 
 import x.v0_2;
 
-import x1.i2_2;
 
 /**
  * One function object whose behaviour is picked by tag; the types of first and second depend on the tag.
@@ -73,7 +84,7 @@ import x1.i2_2;
  */
 public final class g_2
   extends p6.j
-  implements o6.c_2
+  implements Function1<Object, Object>
 {
   public final int tag;
   public final Object first;
@@ -154,12 +165,12 @@ public final class g_2
   }
 
   @Override
-  public final Object k(Object arg)
+  public final Object invoke(Object arg)
   {
     switch (tag) {
       case 0:
         ((CancellationSignal)this.first).cancel();
-        ((m1_2)this.second).c(null);
+        ((Job)this.second).cancel(null);
         return Unit.INSTANCE;
       case 1:
       {
@@ -200,11 +211,11 @@ public final class g_2
           for (int i = 0; i < size; i++) {
             b6.i_2 pair = (b6.i_2)placeables.get(i);
             l0_2 placeable = (l0_2)pair.d;
-            o6.a_2 offset = (o6.a_2)pair.e;
+            Function0 offset = (Function0)pair.e;
             long packedLong;
             // A null offset supplier places the item at packed position 0L.
             if (offset != null) {
-              r2.h_2 offsetVal = (r2.h_2)offset.b();
+              r2.h_2 offsetVal = (r2.h_2)offset.invoke();
               packedLong = offsetVal.a;
             } else {
               packedLong = 0L;
@@ -236,7 +247,7 @@ public final class g_2
           } else if (y0_2.k(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
             SoftwareKeyboardController keyboardController = ((b1_2)this.second).c;
             if (keyboardController != null) {
-              ((x1.d1_2)keyboardController).b();
+              ((DelegatingSoftwareKeyboardController)keyboardController).show();
             }
             // Center counts as handled even when there is no keyboard controller.
             handled = true;
@@ -247,49 +258,49 @@ public final class g_2
       case 5:
       {
         j1_2 builder = (j1_2)arg;
-        n0.c1_2 linkState = ((c1_2)this.second).a;
+        MutableIntState linkState = ((c1_2)this.second).a;
         f2.d_2 annotatedString = (f2.d_2)this.first;
         Object link = annotatedString.a;
         f2.h0_2 styles = ((f2.k_2)link).a();
-        f2.b0_2 pressedStyle = null;
-        f2.b0_2 baseStyle;
+        SpanStyle pressedStyle = null;
+        SpanStyle baseStyle;
         if (styles != null) {
           baseStyle = styles.a;
         } else {
           baseStyle = null;
         }
-        f2.b0_2 focusedStyle;
+        SpanStyle focusedStyle;
         f2.h0_2 focusedStyles;
         // Link styles stack in order base, focused, hovered, pressed, each merged over the
         // previous one with c. The focused, hovered and pressed layers count only when bits 1, 2
         // and 4 of linkState.h() are set. For example h() == 3 merges base, focused and hovered,
         // and the pressed layer is passed to c as null.
-        if ((linkState.h() & 1) != 0 && (focusedStyles = ((f2.k_2)link).a()) != null) {
+        if ((linkState.getIntValue() & 1) != 0 && (focusedStyles = ((f2.k_2)link).a()) != null) {
           focusedStyle = focusedStyles.b;
         } else {
           focusedStyle = null;
         }
         if (baseStyle != null) {
-          focusedStyle = baseStyle.c(focusedStyle);
+          focusedStyle = baseStyle.merge(focusedStyle);
         }
-        f2.b0_2 hoveredStyle;
+        SpanStyle hoveredStyle;
         f2.h0_2 hoveredStyles;
-        if ((linkState.h() & 2) != 0 && (hoveredStyles = ((f2.k_2)link).a()) != null) {
+        if ((linkState.getIntValue() & 2) != 0 && (hoveredStyles = ((f2.k_2)link).a()) != null) {
           hoveredStyle = hoveredStyles.c;
         } else {
           hoveredStyle = null;
         }
         if (focusedStyle != null) {
-          hoveredStyle = focusedStyle.c(hoveredStyle);
+          hoveredStyle = focusedStyle.merge(hoveredStyle);
         }
-        if ((linkState.h() & 4) != 0) {
+        if ((linkState.getIntValue() & 4) != 0) {
           f2.h0_2 pressedStyles = ((f2.k_2)link).a();
           if (pressedStyles != null) {
             pressedStyle = pressedStyles.d;
           }
         }
         if (hoveredStyle != null) {
-          pressedStyle = hoveredStyle.c(pressedStyle);
+          pressedStyle = hoveredStyle.merge(pressedStyle);
         }
         // The range gets a style only if some layer produced one; with no base style and no state
         // bits, nothing is added.
@@ -324,8 +335,8 @@ public final class g_2
           {
             b6.i_2 dragData = (b6.i_2)lazyPlacements.get(j);
             l0_2 placeable = (l0_2)dragData.d;
-            o6.a_2 offset = (o6.a_2)dragData.e;
-            k0_2.e(scope, placeable, offset != null ? ((r2.h_2)offset.b()).a : 0L);
+            Function0 offset = (Function0)dragData.e;
+            k0_2.e(scope, placeable, offset != null ? ((r2.h_2)offset.invoke()).a : 0L);
           }
         }
         return Unit.INSTANCE;
@@ -421,11 +432,11 @@ public final class g_2
       }
       case 11:
       {
-        o6.c_2 callback = (o6.c_2)arg;
+        Function1 callback = (Function1)arg;
         k2.j provider = (k2.j)this.first;
         k2.n_2 fontCache = provider.d;
         k2.b0_2 request = (k2.b0_2)this.second;
-        c3.d_2 platform = provider.a;
+        PlatformFontLoader platform = provider.a;
         a0.c0_2 coroutineScope = provider.f;
         FontFamily fontFamily = request.a;
         Object result;
@@ -627,9 +638,9 @@ public final class g_2
               // below.
               synchronized (cacheLock) {
                 k2.e_2 key = new k2.e_2(font);
-                k2.d_2 cached = (k2.d_2)((j2.b_2)cache.a_3).a(key);
+                k2.d_2 cached = (k2.d_2)((LruCache)cache.a_3).get(key);
                 if (cached == null) {
-                  cached = (k2.d_2)((j2.c_2)cache.b).a(key);
+                  cached = (k2.d_2)((SimpleArrayMap)cache.b).get(key);
                 }
                 if (cached != null) {
                   loaded = cached.a;
@@ -639,7 +650,7 @@ public final class g_2
               // The platform load runs outside the cache lock, so a slow load does not block other
               // lookups. An exception here is wrapped and not cached, so the next request retries.
               try {
-                loaded = platform.b(font);
+                loaded = platform.loadBlocking(font);
               } catch (Exception e) {
                 throw new IllegalStateException("Unable to load font " + font, e);
               }
@@ -648,9 +659,9 @@ public final class g_2
                 // A null load is kept in cache.b and a real typeface in cache.a_3; both lookups
                 // above consult both stores.
                 if (loaded == null) {
-                  ((j2.c_2)cache.b).d(key, new k2.d_2(null));
+                  ((SimpleArrayMap)cache.b).put(key, new k2.d_2(null));
                 } else {
-                  ((j2.b_2)cache.a_3).b(key, new k2.d_2(loaded));
+                  ((LruCache)cache.a_3).put(key, new k2.d_2(loaded));
                 }
               }
             }
@@ -757,17 +768,17 @@ public final class g_2
       }
       case 12:
       {
-        k2.e0_2 finalResult = (k2.e0_2)arg;
+        TypefaceResult finalResult = (TypefaceResult)arg;
         a5.c_2 cache = (a5.c_2)this.first;
         a3.k_2 lock = (a3.k_2)cache.a;
         k2.b0_2 request = (k2.b0_2)this.second;
         synchronized (lock) {
           // Only results whose c() is true are cached; any other result removes the request's
           // entry.
-          if (finalResult.c()) {
-            ((j2.b_2)cache.b).b(request, finalResult);
+          if (finalResult.getCacheable()) {
+            ((LruCache)cache.b).put(request, finalResult);
           } else {
-            ((j2.b_2)cache.b).c(request);
+            ((LruCache)cache.b).remove(request);
           }
         }
         return Unit.INSTANCE;
@@ -792,10 +803,10 @@ public final class g_2
         return recordShutdown(arg);
       case 16:
       {
-        ((n0.u_2)this.first).w(arg);
-        r.c0_2 next = (r.c0_2)this.second;
+        ((ControlledComposition)this.first).recordWriteOf(arg);
+        MutableScatterSet next = (MutableScatterSet)this.second;
         if (next != null) {
-          next.a(arg);
+          next.add(arg);
         }
         return Unit.INSTANCE;
       }
@@ -840,13 +851,13 @@ public final class g_2
       }
       case 19:
       {
-        u.t0_2 segment = (u.t0_2)arg;
+        Transition.Segment segment = (Transition.Segment)arg;
         r.y_2 targetSizes = ((t.n_2)this.first).c;
-        State initialState = (State)targetSizes.e(segment.a());
+        State initialState = (State)targetSizes.e(segment.getInitialState());
         long targetSize = 0L;
         // A segment with no recorded size counts as packed size 0L.
         long initialSize = initialState != null ? ((r2.j)initialState.getValue()).a : 0L;
-        State targetState = (State)targetSizes.e(segment.c());
+        State targetState = (State)targetSizes.e(segment.getTargetState());
         if (targetState != null) {
           targetSize = ((r2.j)targetState.getValue()).a;
         }
@@ -901,15 +912,15 @@ public final class g_2
       }
       case 25:
       {
-        w1.f0_2 drawScope = (w1.f0_2)arg;
-        drawScope.a();
+        ContentDrawScope drawScope = (ContentDrawScope)arg;
+        drawScope.drawContent();
         i1.d_2.C(drawScope, ((g1.b0_2)this.first).a, (g1.g0_2)this.second, null, 60);
         return Unit.INSTANCE;
       }
       case 26:
       {
-        w1.f0_2 drawScope = (w1.f0_2)arg;
-        drawScope.a();
+        ContentDrawScope drawScope = (ContentDrawScope)arg;
+        drawScope.drawContent();
         i1.d_2.C(drawScope, (g1.j)this.first, (g1.g0_2)this.second, null, 60);
         return Unit.INSTANCE;
       }
@@ -927,7 +938,7 @@ public final class g_2
         r1.b_2 xTracker = tracker.a;
         z7.l_2.m(tracker, event);
         v0_2 node = (v0_2)this.second;
-        float maxVelocity = ((i2_2)w1.f_2.i(node, x1.c1_2.q)).a();
+        float maxVelocity = ((ViewConfiguration)w1.f_2.i(node, x1.c1_2.q)).getMaximumFlingVelocity();
         long maxVelocityPair = a5.f_2.o(maxVelocity, maxVelocity);
         float maxX = r2.o_2.b(maxVelocityPair);
         float zero = 0.0F;

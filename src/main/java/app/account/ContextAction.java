@@ -5,13 +5,13 @@ import android.content.Context;
 import app.billing.BillingViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import o6.a_2;
 
 /**
  * Runs a billing action with the stored context when invoked.
  */
-public final class ContextAction implements a_2 {
+public final class ContextAction implements Function0 {
     public final int kind;
     public final BillingViewModel handler;
     public final Context context;
@@ -23,7 +23,7 @@ public final class ContextAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every kind, including values outside 0 to 2, calls restorePurchases with the same stored
         // context.
         switch (this.kind) {

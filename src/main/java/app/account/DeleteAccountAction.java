@@ -9,12 +9,12 @@ import app.data.AccountRepository;
 import f7.c_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import n0.y0_2;
 
-import o6.a_2;
 
-public final class DeleteAccountAction implements a_2 {
+public final class DeleteAccountAction implements Function0 {
     public final y0_2 errorMessage;
     public final y0_2 isDeleting;
     public final AccountRepository repository;
@@ -33,7 +33,7 @@ public final class DeleteAccountAction implements a_2 {
 
     // Marks the deletion as running, clears any previous error and launches the deletion.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The flag is set and the old error cleared before the task is launched, so the buttons
         // disable and any stale notice hides at once.
         isDeleting.setValue(Boolean.TRUE);

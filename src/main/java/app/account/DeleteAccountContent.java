@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 import app.billing.NavigationActions;
 
@@ -24,14 +25,11 @@ import n0.p_2;
 import n0.s0_2;
 import n0.y0_2;
 
-import o6.a_2;
-
 import z.j;
 import z.r_2;
 import z.t_2;
 
 import z0.l_2;
-import z0.o_2;
 
 /**
  * Builds the delete-account confirmation: the warnings, a link to the subscription page, any
@@ -44,9 +42,9 @@ public final class DeleteAccountContent implements Function3 {
     public final f7.c_2 scope;
     public final y0_2 errorMessage;
     public final y0_2 isDeleting;
-    public final a_2 onKeepAccount;
+    public final Function0 onKeepAccount;
 
-    public DeleteAccountContent(Context context, a_2 onKeepAccount, f7.c_2 scope,
+    public DeleteAccountContent(Context context, Function0 onKeepAccount, f7.c_2 scope,
             AccountRepository repository, String userId, y0_2 errorMessage, y0_2 isDeleting) {
         super();
         this.context = context;
@@ -76,7 +74,7 @@ public final class DeleteAccountContent implements Function3 {
             t_2 measurePolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
             int keyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
-            o_2 modifier = z0.a_2.c(composer, l_2.a);
+            Modifier modifier = z0.a_2.c(composer, l_2.a);
             Function0 factory = w1.i_2.b;
             // The three Paragraph calls must stay after this setup and before composer.p(true) so
             // they appear in the column.
@@ -111,7 +109,7 @@ public final class DeleteAccountContent implements Function3 {
                 openSubscription = new NavigationActions(context, 7);
                 composer.a0(openSubscription);
             }
-            a_2 onOpenSubscription = (a_2) openSubscription;
+            Function0 onOpenSubscription = (Function0) openSubscription;
             composer.p(false);
             UiComponentsKt.Link("Open my subscription page", onOpenSubscription, null, 0L, composer, 6, 12);
 
@@ -146,7 +144,7 @@ public final class DeleteAccountContent implements Function3 {
                 composer.a0(action);
                 onDelete = action;
             }
-            a_2 onDeleteClick = (a_2) onDelete;
+            Function0 onDeleteClick = (Function0) onDelete;
             composer.p(false);
             long amber = ColorPalette.warning;
             // This gets the same !isDeleting value as the keep button, so the delete button is off

@@ -12,12 +12,12 @@ import app.household.Role;
 import app.ui.SettingsScreenKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import n0.l_2;
 import n0.p_2;
 
-import o6.a_2;
 
 /**
  * Lays out the settings list. The rows shown depend on role.
@@ -25,16 +25,16 @@ import o6.a_2;
 public final class SettingsContent implements Function3 {
     public final String email;
     public final Context context;
-    public final a_2 onAboutClick;
-    public final a_2 onAppsClick;
-    public final a_2 onBackgroundClick;
-    public final a_2 onDeleteClick;
-    public final a_2 onHelpClick;
-    public final a_2 onPermissionsClick;
-    public final a_2 onPhonesClick;
-    public final a_2 onPrivacyClick;
-    public final a_2 onSignOutClick;
-    public final a_2 onSubscriptionClick;
+    public final Function0 onAboutClick;
+    public final Function0 onAppsClick;
+    public final Function0 onBackgroundClick;
+    public final Function0 onDeleteClick;
+    public final Function0 onHelpClick;
+    public final Function0 onPermissionsClick;
+    public final Function0 onPhonesClick;
+    public final Function0 onPrivacyClick;
+    public final Function0 onSignOutClick;
+    public final Function0 onSubscriptionClick;
     public final Role role;
     public final String subscriptionStatus;
 
@@ -42,10 +42,10 @@ public final class SettingsContent implements Function3 {
      * The parameter order differs from the field order, and most callbacks share one type. A
      * caller that swaps two of them still compiles.
      */
-    public SettingsContent(String email, String subscriptionStatus, a_2 onSubscriptionClick,
-            Role role, a_2 onPhonesClick, Context context, a_2 onAppsClick,
-            a_2 onPermissionsClick, a_2 onHelpClick, a_2 onPrivacyClick,
-            a_2 onAboutClick, a_2 onSignOutClick, a_2 onDeleteClick, a_2 onBackgroundClick) {
+    public SettingsContent(String email, String subscriptionStatus, Function0 onSubscriptionClick,
+            Role role, Function0 onPhonesClick, Context context, Function0 onAppsClick,
+            Function0 onPermissionsClick, Function0 onHelpClick, Function0 onPrivacyClick,
+            Function0 onAboutClick, Function0 onSignOutClick, Function0 onDeleteClick, Function0 onBackgroundClick) {
         super();
         this.email = email;
         this.subscriptionStatus = subscriptionStatus;
@@ -93,7 +93,7 @@ public final class SettingsContent implements Function3 {
                 remembered = new NavigationActions(context, 8);
                 composer.a0(remembered);
             }
-            a_2 onNotificationsClick = (a_2) remembered;
+            Function0 onNotificationsClick = (Function0) remembered;
             composer.p(false);
             UiComponentsKt.ListItem("Notifications", null, null, onNotificationsClick, 0L, false, composer, 6, 54);
             composer.Q(-818623088);

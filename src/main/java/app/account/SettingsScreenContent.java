@@ -4,11 +4,11 @@ import app.household.Role;
 import app.ui.SettingsScreenKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import n0.p_2;
 
-import o6.a_2;
 
 /**
  * Holds the arguments for one SettingsScreen call so that call can be run again later with the
@@ -17,16 +17,16 @@ import o6.a_2;
 public final class SettingsScreenContent implements Function2 {
     public final int $changed;
     public final int $default;
-    public final a_2 onAboutClick;
-    public final a_2 onAppsClick;
-    public final a_2 onBackgroundClick;
-    public final a_2 onHelpClick;
-    public final a_2 onNotificationsClick;
-    public final a_2 onPermissionsClick;
-    public final a_2 onPhonesClick;
-    public final a_2 onPrivacyClick;
-    public final a_2 onSignOutClick;
-    public final a_2 onSubscriptionClick;
+    public final Function0 onAboutClick;
+    public final Function0 onAppsClick;
+    public final Function0 onBackgroundClick;
+    public final Function0 onHelpClick;
+    public final Function0 onNotificationsClick;
+    public final Function0 onPermissionsClick;
+    public final Function0 onPhonesClick;
+    public final Function0 onPrivacyClick;
+    public final Function0 onSignOutClick;
+    public final Function0 onSubscriptionClick;
     public final Role role;
     public final String email;
     public final String subscriptionStatus;
@@ -34,10 +34,10 @@ public final class SettingsScreenContent implements Function2 {
     /**
      * changed becomes $changed and defaults becomes $default, and both are forwarded on every run.
      */
-    public SettingsScreenContent(Role role, String email, String subscriptionStatus, a_2 onSubscriptionClick,
-            a_2 onPhonesClick, a_2 onNotificationsClick, a_2 onAppsClick,
-            a_2 onPermissionsClick, a_2 onHelpClick, a_2 onPrivacyClick,
-            a_2 onAboutClick, a_2 onSignOutClick, a_2 onBackgroundClick, int changed, int defaults) {
+    public SettingsScreenContent(Role role, String email, String subscriptionStatus, Function0 onSubscriptionClick,
+            Function0 onPhonesClick, Function0 onNotificationsClick, Function0 onAppsClick,
+            Function0 onPermissionsClick, Function0 onHelpClick, Function0 onPrivacyClick,
+            Function0 onAboutClick, Function0 onSignOutClick, Function0 onBackgroundClick, int changed, int defaults) {
         super();
         this.role = role;
         this.email = email;

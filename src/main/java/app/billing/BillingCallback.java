@@ -2,12 +2,13 @@ package app.billing;
 
 import a7.b0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variants 0 and 2 both refresh plans. Variant 1 and every other value both launch status
  * coroutine variant 2.
  */
-public final class BillingCallback implements o6.a_2 {
+public final class BillingCallback implements Function0 {
     public final int variant;
     public final BillingViewModel viewModel;
 
@@ -17,7 +18,7 @@ public final class BillingCallback implements o6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.viewModel.refreshPlans();

@@ -1,8 +1,8 @@
 package app.billing;
 
-import a7.y_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * All three variants behave the same: the body only calls observeBackend. The variant is kept only
@@ -21,7 +21,7 @@ public final class BillingRefreshCoroutine extends h6.i_2 implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        y_2 scope = (y_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         f6.d_2 continuation = (f6.d_2) obj2;
         switch (variant) {
             case 0:

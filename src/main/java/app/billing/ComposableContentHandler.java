@@ -2,6 +2,8 @@ package app.billing;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
+
 import app.options.OptionListKt;
 import app.review.ReviewSheetKt;
 import app.scan.ui.ScanHelpers;
@@ -11,6 +13,8 @@ import app.ui.support.AppUtils;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import n0.p_2;
@@ -46,7 +50,7 @@ public final class ComposableContentHandler implements Function2 {
             case 0:
                 {
                     BillingState billingState = (BillingState) this.first;
-                    o6.c_2 onPlanSelected = (o6.c_2) this.second;
+                    Function1 onPlanSelected = (Function1) this.second;
                     // changedArg is never read, in any variant.
                     p_2 composer = (p_2) composerArg;
                     AppUtils.renderPlanOptions(billingState, onPlanSelected, composer, n0.d_2.V(9));
@@ -54,8 +58,8 @@ public final class ComposableContentHandler implements Function2 {
                 }
             case 1:
                 {
-                    o6.a_2 onClick = (o6.a_2) this.first;
-                    z0.o_2 modifier = (z0.o_2) this.second;
+                    Function0 onClick = (Function0) this.first;
+                    Modifier modifier = (Modifier) this.second;
                     p_2 composer = (p_2) composerArg;
                     UiComponentsKt.BackButton(onClick, modifier, composer, n0.d_2.V(1));
                     break;
@@ -63,7 +67,7 @@ public final class ComposableContentHandler implements Function2 {
             case 2:
                 {
                     String text = (String) this.first;
-                    z0.o_2 modifier = (z0.o_2) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     p_2 composer = (p_2) composerArg;
                     UiComponentsKt.Notice(text, modifier, composer, n0.d_2.V(1));
                     break;
@@ -79,7 +83,7 @@ public final class ComposableContentHandler implements Function2 {
             case 4:
                 {
                     List list = (List) this.first;
-                    o6.c_2 onSelected = (o6.c_2) this.second;
+                    Function1 onSelected = (Function1) this.second;
                     p_2 composer = (p_2) composerArg;
                     OptionListKt.OptionList(list, onSelected, composer, n0.d_2.V(1));
                     break;
@@ -87,14 +91,14 @@ public final class ComposableContentHandler implements Function2 {
             case 5:
                 {
                     IconlessCandidate scanEntry = (IconlessCandidate) this.first;
-                    o6.a_2 onClick = (o6.a_2) this.second;
+                    Function0 onClick = (Function0) this.second;
                     p_2 composer = (p_2) composerArg;
                     TraceSupport.AppRow(scanEntry, onClick, composer, n0.d_2.V(1));
                     break;
                 }
             default:
                 {
-                    z0.o_2 modifier = (z0.o_2) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     v0.a_2 content = (v0.a_2) this.second;
                     p_2 composer = (p_2) composerArg;
                     ReviewSheetKt.AboutCard(modifier, content, composer, n0.d_2.V(49));

@@ -5,20 +5,21 @@ import app.review.ReviewSheetKt;
 import app.ui.support.AppUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import n0.p_2;
 
 public final class ComposableSlotHandler implements Function2 {
-    public final o6.a_2 navigateToAccount;
-    public final o6.a_2 onBack;
+    public final Function0 navigateToAccount;
+    public final Function0 onBack;
     public final int variant;
 
     /**
      * changed is not stored. variant picks the screen. Each screen receives onBack first, then
      * navigateToAccount, so swapping the arguments swaps the callbacks.
      */
-    public ComposableSlotHandler(o6.a_2 onBack, o6.a_2 navigateToAccount, int changed, int variant) {
+    public ComposableSlotHandler(Function0 onBack, Function0 navigateToAccount, int changed, int variant) {
         this.variant = variant;
         this.onBack = onBack;
         this.navigateToAccount = navigateToAccount;

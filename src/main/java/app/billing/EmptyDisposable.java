@@ -1,8 +1,9 @@
 package app.billing;
 
-import n0.f0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class EmptyDisposable implements f0_2 {
+
+public final class EmptyDisposable implements DisposableEffectResult {
     public final int variant;
 
     public EmptyDisposable(int variant) {
@@ -19,7 +20,7 @@ public final class EmptyDisposable implements f0_2 {
      * Does nothing for any variant, so disposing has no effect.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         int variant = this.variant;
     }
 }

@@ -5,6 +5,7 @@ import app.ui.support.AppUtils;
 import app.scan.ui.ScanHelpers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import n0.p_2;
@@ -16,10 +17,10 @@ public final class LayoutContentHandler implements Function2 {
 
     /**
      * This constructor always sets variant 0 and ignores its variant argument. The other
-     * constructor always sets 1. The cast of payload in i depends on this pairing: an o6.a_2 for
+     * constructor always sets 1. The cast of payload in i depends on this pairing: an Function0 for
      * 0, an Explanation for 1.
      */
-    public LayoutContentHandler(boolean flag, o6.a_2 onClick, int variant) {
+    public LayoutContentHandler(boolean flag, Function0 onClick, int variant) {
         this.variant = 0;
         this.flag = flag;
         this.payload = onClick;
@@ -33,7 +34,7 @@ public final class LayoutContentHandler implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    o6.a_2 onClick = (o6.a_2) this.payload;
+                    Function0 onClick = (Function0) this.payload;
                     p_2 composer = (p_2) composerArg;
                     int changed = n0.d_2.V(1);
                     AppUtils.observeReturn(this.flag, onClick, composer, changed);

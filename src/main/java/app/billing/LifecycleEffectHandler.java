@@ -5,9 +5,11 @@ import androidx.lifecycle.LifecycleOwner;
 import app.effects.ObserverRemoval;
 import app.observers.LifecycleStateObserver;
 
+import kotlin.jvm.functions.Function1;
+
 import n0.y0_2;
 
-public final class LifecycleEffectHandler implements o6.c_2 {
+public final class LifecycleEffectHandler implements Function1 {
     public final boolean observing;
     public final LifecycleOwner owner;
     public final y0_2 state;
@@ -19,7 +21,7 @@ public final class LifecycleEffectHandler implements o6.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // When not observing, a do-nothing disposable is returned, so the caller always gets a
         // non-null result and no observer is added.
         if (!this.observing) {

@@ -8,12 +8,13 @@ import android.net.Uri;
 import app.ui.support.AppUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each variant is one fixed action on context. Variants 1 and 4 open the same usage access
  * settings screen. Any value above 7 falls to notification settings.
  */
-public final class NavigationActions implements o6.a_2 {
+public final class NavigationActions implements Function0 {
     public final int variant;
     public final Context context;
 
@@ -23,7 +24,7 @@ public final class NavigationActions implements o6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {

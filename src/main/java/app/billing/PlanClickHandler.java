@@ -6,12 +6,13 @@ import android.content.Context;
 import app.ui.support.AppUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants do the same thing. obj must be a SubscriptionPlan, or the cast throws
  * ClassCastException.
  */
-public final class PlanClickHandler implements o6.c_2 {
+public final class PlanClickHandler implements Function1 {
     public final Context context;
     public final int variant;
     public final BillingViewModel viewModel;
@@ -23,7 +24,7 @@ public final class PlanClickHandler implements o6.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 {

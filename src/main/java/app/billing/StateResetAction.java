@@ -5,6 +5,7 @@ import app.account.menu.MainScreenKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import n0.y0_2;
 
@@ -12,7 +13,7 @@ import n0.y0_2;
  * Each variant writes one fixed value to state. state must hold a String for variants 0 and 1 and
  * a Boolean for the others.
  */
-public final class StateResetAction implements o6.a_2 {
+public final class StateResetAction implements Function0 {
     public final int variant;
     public final y0_2 state;
 
@@ -22,7 +23,7 @@ public final class StateResetAction implements o6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         y0_2 state = this.state;

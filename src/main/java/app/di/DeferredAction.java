@@ -1,6 +1,8 @@
 package app.di;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument actions holding two values, chosen by kind. Kind 1 is a role tile's tap on
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * background-usage list (AppUsageScreen): the app's page in the system settings. Kind 9 is the about screen's
  * version tap: the taps are counted, and the seventh opens the diagnostics. Kind 7 (ReportScreen) does nothing.
  */
-public final class DeferredAction implements o6.a_2 {
+public final class DeferredAction implements Function0 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -20,10 +22,10 @@ public final class DeferredAction implements o6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
-                ((o6.c_2) this.first).k(this.second);
+                ((Function1) this.first).invoke(this.second);
                 break;
             case 9: {
                 // The about screen's version row (second: its tap count): every seventh tap runs first (the diagnostics).
@@ -31,7 +33,7 @@ public final class DeferredAction implements o6.a_2 {
                 int count = ((Number) taps.getValue()).intValue() + 1;
                 taps.setValue(count >= 7 ? 0 : count);
                 if (count >= 7) {
-                    ((o6.a_2) this.first).b();
+                    ((Function0) this.first).invoke();
                 }
                 break;
             }

@@ -48,8 +48,6 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.Updater;
 
-import functions.ScreenContent;
-
 import scanner.ExplanationReport;
 
 import permission.PermissionKind;
@@ -71,7 +69,7 @@ import ui.ModifierHelpers;
  * Composable content for the diagnostics screens; {@code kind} selects the verdict card (0),
  * the report summary (1) or a setup step row (any other value).
  */
-public final class ReportScreen implements ScreenContent {
+public final class ReportScreen implements Function2 {
     public final int kind;
     /**
      * The types of context and report depend on kind: 0 takes a Verdict and an Explanation, 1 takes
@@ -104,7 +102,7 @@ public final class ReportScreen implements ScreenContent {
      * after it.
      */
     @Override
-    public final Object render(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
                 {
@@ -339,7 +337,7 @@ public final class ReportScreen implements ScreenContent {
                             }
                             Function0 openSettings = (Function0) remembered;
                             composer.end(false);
-                            UiComponentsKt.Button("Open usage access settings", (o6.a_2) openSettings, null, false, 0L, 0L, 0.0F, 0L, (n0.p_2) composer, 6, 252);
+                            UiComponentsKt.Button("Open usage access settings", (Function0) openSettings, null, false, 0L, 0L, 0.0F, 0L, (n0.p_2) composer, 6, 252);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -439,7 +437,7 @@ public final class ReportScreen implements ScreenContent {
                             }
                             Function0 setUp = (Function0) remembered;
                             composer.end(false);
-                            UiComponentsKt.Button("SET THIS UP", (o6.a_2) setUp, null, false, 0L, 0L, 56, 0L, (n0.p_2) composer, 1572870, 188);
+                            UiComponentsKt.Button("SET THIS UP", (Function0) setUp, null, false, 0L, 0L, 56, 0L, (n0.p_2) composer, 1572870, 188);
                         }
                         composer.end(false);
                         composer.end(true);

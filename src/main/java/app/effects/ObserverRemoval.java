@@ -1,15 +1,15 @@
 package app.effects;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import n0.f0_2;
 
 /**
  * The onDispose of a lifecycle DisposableEffect (kind 2: LifecycleEffectHandler; kinds 7 and 10: ScanLifecycleEffect's
  * resume re-check): removes the observer the effect added to the owner's lifecycle.
  */
-public final class ObserverRemoval implements f0_2 {
+public final class ObserverRemoval implements DisposableEffectResult {
     public final LifecycleOwner owner;
     public final int kind;
     public final LifecycleEventObserver observer;
@@ -21,7 +21,7 @@ public final class ObserverRemoval implements f0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.owner.getLifecycle().removeObserver(this.observer);
     }
 }

@@ -1,11 +1,11 @@
 package app.enums;
 
-import c6.d_2;
 
 import java.io.Serializable;
+import kotlin.collections.AbstractList;
 
 /** List view over an enum's constants, indexed by ordinal. */
-public final class EnumEntriesList extends d_2 implements Serializable {
+public final class EnumEntriesList extends AbstractList implements Serializable {
     /**
      * Must hold one enum's constants in ordinal order, so that entries[i].ordinal() == i. contains
      * and indexOf depend on it.
@@ -17,7 +17,7 @@ public final class EnumEntriesList extends d_2 implements Serializable {
     }
     // Size of the list.
     @Override
-    public final int a() {
+    public final int getSize() {
         return entries.length;
     }
     @Override

@@ -260,7 +260,7 @@ public final class HelpScreens implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 long scrimColor = ColorPalette.scrim;
                 ObjectPool shape = Shapes.DEFAULT;
-                z0.o_2 scrimBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, scrimColor, shape);
+                Modifier scrimBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, scrimColor, shape);
                 overlayComposer.startReplaceGroup(2101578909);
                 // The interaction source has no key, so one instance is kept for the lifetime of
                 // this slot.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import au.com.ixnero.core.model.DeviceRecord;
@@ -43,6 +44,7 @@ import k0.w_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +82,6 @@ import z.j;
 import z.r_2;
 import z.t_2;
 
-import z0.o_2;
 
 public final class ScreenContentLambda implements Function3 {
     public final int screen;
@@ -142,11 +143,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer.Q(967247151);
                         Arrangement.Horizontal arrangement = j.a;
                         g_2 spacing = new g_2(12);
-                        o6.c_2 onOpen = (o6.c_2) third;
+                        Function1 onOpen = (Function1) third;
                         t_2 columnPolicy = r_2.a(spacing, z0.b_2.p, composer, 6);
                         int compoundKey = composer.P;
                         CompositionLocalMap locals = composer.m();
-                        o_2 modifier = z0.a_2.c(composer, z0.l_2.a);
+                        Modifier modifier = z0.a_2.c(composer, z0.l_2.a);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = w1.i_2.b;
                         composer.U();
@@ -181,7 +182,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.p(false);
                             // The click action is looked up per app inside the loop, so each card
                             // gets a ClickAction bound to its own FlaggedApp.
-                            UiComponentsKt.Panel(null, color, (o6.a_2) remembered, v0.f_2.b(-1737869187, new SetupScreenLambda(0, flaggedApp), composer), composer, 24576, 5);
+                            UiComponentsKt.Panel(null, color, (Function0) remembered, v0.f_2.b(-1737869187, new SetupScreenLambda(0, flaggedApp), composer), composer, 24576, 5);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -208,11 +209,11 @@ public final class ScreenContentLambda implements Function3 {
                                 throw null;
                             }
                             HistoryItem historyItem = (HistoryItem) next;
-                            o_2 rowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.a, 0.0f, 14, 1);
+                            Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.a, 0.0f, 14, 1);
                             i0_2 rowPolicy = h0_2.a(j.d, z0.b_2.n, composer, 54);
                             int rowKey = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
-                            o_2 materialized = z0.a_2.c(composer, rowModifier);
+                            Modifier materialized = z0.a_2.c(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 rowConstructor = w1.i_2.b;
                             composer.U();
@@ -261,11 +262,11 @@ public final class ScreenContentLambda implements Function3 {
                     TraceSupport.spacer(24, composer, 6);
                     Arrangement.Horizontal arrangement = j.a;
                     g_2 spacing = new g_2(14);
-                    o6.c_2 onChoose = (o6.c_2) third;
+                    Function1 onChoose = (Function1) third;
                     t_2 columnPolicy = r_2.a(spacing, z0.b_2.p, composer, 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap locals = composer.m();
-                    o_2 modifier = z0.a_2.c(composer, z0.l_2.a);
+                    Modifier modifier = z0.a_2.c(composer, z0.l_2.a);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = w1.i_2.b;
                     composer.U();
@@ -292,7 +293,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.a0(someoneElse);
                     }
                     composer.p(false);
-                    OptionCardsKt.optionCard("Someone else", "A parent or relative. You get the alerts, they get one simple screen.", (o6.a_2) someoneElse, composer, 54);
+                    OptionCardsKt.optionCard("Someone else", "A parent or relative. You get the alerts, they get one simple screen.", (Function0) someoneElse, composer, 54);
                     composer.Q(1724478453);
                     boolean changedOwn = composer.f(onChoose);
                     Object ownPhone = composer.G();
@@ -301,13 +302,13 @@ public final class ScreenContentLambda implements Function3 {
                         composer.a0(ownPhone);
                     }
                     composer.p(false);
-                    OptionCardsKt.optionCard("My own phone", "Protect the phone in my hand.", (o6.a_2) ownPhone, composer, 54);
+                    OptionCardsKt.optionCard("My own phone", "Protect the phone in my hand.", (Function0) ownPhone, composer, 54);
                     composer.p(true);
                     TraceSupport.spacer(14, composer, 6);
                     // first and second are passed straight through as click actions, with no
                     // stored copy.
-                    UiComponentsKt.Link("I already have an account", (o6.a_2) first, null, 0L, composer, 6, 12);
-                    UiComponentsKt.Link("Use a set-up code instead", (o6.a_2) second, null, 0L, composer, 6, 12);
+                    UiComponentsKt.Link("I already have an account", (Function0) first, null, 0L, composer, 6, 12);
+                    UiComponentsKt.Link("Use a set-up code instead", (Function0) second, null, 0L, composer, 6, 12);
                 }
                 return unit;
             }
@@ -376,12 +377,12 @@ public final class ScreenContentLambda implements Function3 {
                     // creating takes priority over handoffCode. While it is true the label is
                     // "MAKING A CODE…" and the fourth argument is false; otherwise the label
                     // depends only on whether a code already exists.
-                    UiComponentsKt.TextButton(creating ? "MAKING A CODE…" : handoffCode == null ? "MAKE A SET-UP CODE" : "MAKE A NEW CODE", (o6.a_2) second, null, !creating, 0L, 0L, 0.0f, composer, 0, 116);
+                    UiComponentsKt.TextButton(creating ? "MAKING A CODE…" : handoffCode == null ? "MAKE A SET-UP CODE" : "MAKE A NEW CODE", (Function0) second, null, !creating, 0L, 0L, 0.0f, composer, 0, 116);
                     TraceSupport.spacer(12, composer, 6);
                     boolean refreshing = phonesState.refreshing;
                     // The same flag drives both the label and the fourth argument, which is false
                     // while refreshing.
-                    UiComponentsKt.Button(refreshing ? "CHECKING…" : "REFRESH", (o6.a_2) third, null, !refreshing, 0L, 0L, 0.0f, 0L, composer, 0, 244);
+                    UiComponentsKt.Button(refreshing ? "CHECKING…" : "REFRESH", (Function0) third, null, !refreshing, 0L, 0L, 0.0f, 0L, composer, 0, 244);
                 }
                 return unit;
             }
@@ -415,7 +416,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.a0(copyAction);
                         }
                         composer.p(false);
-                        UiComponentsKt.TextButton("Copy report", (o6.a_2) copyAction, null, false, 0L, 0L, 0.0f, composer, 6, 124);
+                        UiComponentsKt.TextButton("Copy report", (Function0) copyAction, null, false, 0L, 0L, 0.0f, composer, 6, 124);
                         TraceSupport.spacer(10, composer, 6);
                         composer.Q(584783391);
                         boolean changedShare = composer.h(context) | composer.h(scanReport);
@@ -425,7 +426,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.a0(shareAction);
                         }
                         composer.p(false);
-                        UiComponentsKt.Button("Share report", (o6.a_2) shareAction, null, false, 0L, 0L, 0.0f, 0L, composer, 6, 252);
+                        UiComponentsKt.Button("Share report", (Function0) shareAction, null, false, 0L, 0L, 0.0f, 0L, composer, 6, 252);
                         TraceSupport.spacer(10, composer, 6);
                         String toggleLabel = ((Boolean) showSilent.getValue()).booleanValue() ? "Hide silent checks" : "Show silent checks";
                         composer.Q(584790432);
@@ -439,7 +440,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.a0(toggleAction);
                         }
                         composer.p(false);
-                        UiComponentsKt.Button(toggleLabel, (o6.a_2) toggleAction, null, false, 0L, 0L, 0.0f, 0L, composer, 48, 252);
+                        UiComponentsKt.Button(toggleLabel, (Function0) toggleAction, null, false, 0L, 0L, 0.0f, 0L, composer, 48, 252);
                         TraceSupport.spacer(22, composer, 6);
                         // The loop below does not sort. Rows appear in the order of
                         // scanReport.checks, so the ordering this text promises must already be in
@@ -467,8 +468,8 @@ public final class ScreenContentLambda implements Function3 {
                     TraceSupport.spacer(12, composer, 6);
                     TraceSupport.body("Both documents are stored inside the app, so you can read them any time, even with no connection.", null, 0, composer, 6, 6);
                     TraceSupport.spacer(24, composer, 6);
-                    UiComponentsKt.ListItem("Privacy policy", null, null, (o6.a_2) first, 0L, false, composer, 390, 50);
-                    UiComponentsKt.ListItem("Terms of use", null, null, (o6.a_2) second, 0L, false, composer, 196998, 18);
+                    UiComponentsKt.ListItem("Privacy policy", null, null, (Function0) first, 0L, false, composer, 390, 50);
+                    UiComponentsKt.ListItem("Terms of use", null, null, (Function0) second, 0L, false, composer, 196998, 18);
                     TraceSupport.spacer(26, composer, 6);
                     UiComponentsKt.Panel(null, ColorPalette.primaryContainer, null, PrivacySummaryCard.content, composer, 24576, 13);
                     TraceSupport.spacer(22, composer, 6);
@@ -481,7 +482,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.a0(openSite);
                     }
                     composer.p(false);
-                    UiComponentsKt.ListItem("Read these on harbor.example", null, null, (o6.a_2) openSite, 0L, false, composer, 196614, 22);
+                    UiComponentsKt.ListItem("Read these on harbor.example", null, null, (Function0) openSite, 0L, false, composer, 196614, 22);
                     TraceSupport.body("Opens your web browser. Handy for sending a copy to someone.", null, 0, composer, 6, 6);
                 }
                 return unit;
@@ -537,7 +538,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.a0(changePlan);
                         }
                         composer.p(false);
-                        UiComponentsKt.ListItem("Change plan", null, null, (o6.a_2) changePlan, 0L, false, composer, 6, 50);
+                        UiComponentsKt.ListItem("Change plan", null, null, (Function0) changePlan, 0L, false, composer, 6, 50);
                         composer.Q(232260329);
                         boolean changedPayment = composer.h(viewModel) | composer.h(context);
                         Object updatePayment = composer.G();
@@ -546,7 +547,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.a0(updatePayment);
                         }
                         composer.p(false);
-                        UiComponentsKt.ListItem("Update payment details", null, null, (o6.a_2) updatePayment, 0L, false, composer, 6, 54);
+                        UiComponentsKt.ListItem("Update payment details", null, null, (Function0) updatePayment, 0L, false, composer, 6, 54);
                         composer.Q(232264965);
                         boolean changedHistory = composer.h(viewModel) | composer.h(context);
                         Object paymentHistory = composer.G();
@@ -555,7 +556,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.a0(paymentHistory);
                         }
                         composer.p(false);
-                        UiComponentsKt.ListItem("Payment history", null, null, (o6.a_2) paymentHistory, 0L, false, composer, 6, 54);
+                        UiComponentsKt.ListItem("Payment history", null, null, (Function0) paymentHistory, 0L, false, composer, 6, 54);
                         ((BillingState) billingState.getValue()).getClass();
                         // Two keys are opened here and closed by the two p(false) calls after the
                         // restart action is handed over, keeping every Q matched by one p(false).
@@ -568,7 +569,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.a0(restart);
                         }
                         composer.p(false);
-                        UiComponentsKt.ListItem("Restart my subscription", null, null, (o6.a_2) restart, 0L, false, composer, 196614, 22);
+                        UiComponentsKt.ListItem("Restart my subscription", null, null, (Function0) restart, 0L, false, composer, 196614, 22);
                         composer.p(false);
                         TraceSupport.spacer(14, composer, 6);
                         TraceSupport.body("Payments are handled by Stripe. You can change or cancel any time.", null, 0, composer, 0, 6);
@@ -596,7 +597,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.a0(onPick);
                         }
                         composer.p(false);
-                        AppUtils.renderPlanOptions(state, (o6.c_2) onPick, composer, 8);
+                        AppUtils.renderPlanOptions(state, (Function1) onPick, composer, 8);
                         composer.p(false);
                     }
                     // This part runs whether or not the user is subscribed. notice is drawn only
@@ -612,7 +613,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.a0(restore);
                     }
                     composer.p(false);
-                    UiComponentsKt.Link("Restore purchases", (o6.a_2) restore, null, 0L, composer, 6, 12);
+                    UiComponentsKt.Link("Restore purchases", (Function0) restore, null, 0L, composer, 6, 12);
                     String notice = ((BillingState) billingState.getValue()).restoreMessage;
                     if (notice != null) {
                         TraceSupport.body(notice, null, 0, composer, 0, 6);

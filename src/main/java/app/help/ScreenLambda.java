@@ -11,6 +11,8 @@ import java.util.List;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import n0.p_2;
@@ -27,7 +29,7 @@ public final class ScreenLambda implements Function2 {
      * This constructor always sets selector 3. That falls to the default case, which renders
      * ChoiceScreen with callback as its first argument and the two actions after it.
      */
-    public ScreenLambda(o6.c_2 callback, o6.a_2 firstAction, o6.a_2 secondAction, int changed) {
+    public ScreenLambda(Function1 callback, Function0 firstAction, Function0 secondAction, int changed) {
         super();
         this.selector = 3;
         this.third = callback;
@@ -54,28 +56,28 @@ public final class ScreenLambda implements Function2 {
             case 0: {
                 List firstList = (List) first;
                 List secondList = (List) second;
-                o6.c_2 callback = (o6.c_2) third;
+                Function1 callback = (Function1) third;
                 ScanHelpers.ProblemsList(firstList, secondList, callback, (p_2) composer, n0.d_2.V(1));
                 break;
             }
             case 1: {
                 String firstText = (String) first;
                 String secondText = (String) second;
-                o6.a_2 action = (o6.a_2) third;
+                Function0 action = (Function0) third;
                 Screens.MessageScreen(firstText, secondText, action, (p_2) composer, n0.d_2.V(55));
                 break;
             }
             case 2: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) first;
                 String text = (String) second;
-                o6.a_2 action = (o6.a_2) third;
+                Function0 action = (Function0) third;
                 Screens.OnboardingScreen(viewModel, text, action, (p_2) composer, n0.d_2.V(9));
                 break;
             }
             default: {
-                o6.c_2 callback = (o6.c_2) third;
-                o6.a_2 firstAction = (o6.a_2) first;
-                SetupScreens.renderPurposeChoice(callback, firstAction, (o6.a_2) second, (p_2) composer, n0.d_2.V(1));
+                Function1 callback = (Function1) third;
+                Function0 firstAction = (Function0) first;
+                SetupScreens.renderPurposeChoice(callback, firstAction, (Function0) second, (p_2) composer, n0.d_2.V(1));
                 break;
             }
         }

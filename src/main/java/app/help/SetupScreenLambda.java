@@ -3,6 +3,7 @@ package app.help;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import format.Formatter;
 
@@ -49,7 +50,6 @@ import z.r_2;
 import z.t_2;
 
 import z0.l_2;
-import z0.o_2;
 
 /**
  * Renders one of four layouts chosen by selector. model must have the type the matching case casts
@@ -82,7 +82,7 @@ public final class SetupScreenLambda implements Function2 {
                     i0_2 rowPolicy = h0_2.a(j.a, vertical, composer, 48);
                     int rowHash = composer.P;
                     CompositionLocalMap rowLocals = composer.m();
-                    o_2 rowModifier = z0.a_2.c(composer, l_2.a);
+                    Modifier rowModifier = z0.a_2.c(composer, l_2.a);
                     Function0 constructor = i_2.b;
                     // Each layout node follows the same order. U() opens it, then either
                     // l(constructor) or d0() runs depending on composer.O. After that come policy,
@@ -107,11 +107,11 @@ public final class SetupScreenLambda implements Function2 {
                     n0.d_2.S(rowModifier, composer, setModifier);
                     // The column is a child of the row opened above. It reuses the same
                     // constructor and setters, so it follows the same order.
-                    o_2 columnBase = j0_2.a();
+                    Modifier columnBase = j0_2.a();
                     t_2 columnPolicy = r_2.a(new g_2(6), z0.b_2.p, composer, 6);
                     int columnHash = composer.P;
                     CompositionLocalMap columnLocals = composer.m();
-                    o_2 columnModifier = z0.a_2.c(composer, columnBase);
+                    Modifier columnModifier = z0.a_2.c(composer, columnBase);
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -164,7 +164,7 @@ public final class SetupScreenLambda implements Function2 {
                     t_2 columnPolicy = r_2.a(j.b, horizontal, composer, 48);
                     int columnHash = composer.P;
                     CompositionLocalMap columnLocals = composer.m();
-                    o_2 columnModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
+                    Modifier columnModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
                     Function0 constructor = i_2.b;
                     composer.U();
                     if (composer.O) {
@@ -210,7 +210,7 @@ public final class SetupScreenLambda implements Function2 {
                     i0_2 rowPolicy = h0_2.a(j.a, vertical, composer, 48);
                     int rowHash = composer.P;
                     CompositionLocalMap rowLocals = composer.m();
-                    o_2 rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
+                    Modifier rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
                     Function0 constructor = i_2.b;
                     composer.U();
                     if (composer.O) {
@@ -228,11 +228,11 @@ public final class SetupScreenLambda implements Function2 {
                     }
                     Function2 setModifier = i_2.c;
                     n0.d_2.S(rowModifier, composer, setModifier);
-                    o_2 columnBase = j0_2.a();
+                    Modifier columnBase = j0_2.a();
                     t_2 columnPolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
                     int columnHash = composer.P;
                     CompositionLocalMap columnLocals = composer.m();
-                    o_2 columnModifier = z0.a_2.c(composer, columnBase);
+                    Modifier columnModifier = z0.a_2.c(composer, columnBase);
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -321,7 +321,7 @@ public final class SetupScreenLambda implements Function2 {
                     int columnHash = composer.P;
                     CompositionLocalMap columnLocals = composer.m();
                     l_2 base = l_2.a;
-                    o_2 columnModifier = z0.a_2.c(composer, base);
+                    Modifier columnModifier = z0.a_2.c(composer, base);
                     Function0 constructor = i_2.b;
                     composer.U();
                     if (composer.O) {

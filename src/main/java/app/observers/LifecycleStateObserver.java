@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.jvm.functions.Function0;
+
 import n0.y0_2;
 
 /**
@@ -22,7 +24,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            ((o6.a_2) this.state.getValue()).b();
+            ((Function0) this.state.getValue()).invoke();
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.datastore.preferences.protobuf.DataClassSteps;
@@ -19,6 +20,7 @@ import app.ui.button.UiComponentsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,12 +39,12 @@ import z.t_2;
 public final class AccountScreenContent implements Function3 {
     public final int mode;
     public final Object source;
-    public final o6.a_2 onContinue;
-    public final o6.a_2 onOtherAccount;
+    public final Function0 onContinue;
+    public final Function0 onOtherAccount;
     public final String value;
     public final Object extra;
 
-    public AccountScreenContent(AuthUiState authUiState, o6.a_2 onContinue, o6.a_2 onOtherAccount, String value, o6.c_2 onRoleSelected) {
+    public AccountScreenContent(AuthUiState authUiState, Function0 onContinue, Function0 onOtherAccount, String value, Function1 onRoleSelected) {
         this.mode = 0;
         this.source = authUiState;
         this.onContinue = onContinue;
@@ -51,7 +53,7 @@ public final class AccountScreenContent implements Function3 {
         this.extra = onRoleSelected;
     }
 
-    public AccountScreenContent(o6.a_2 onContinue, Context context, o6.a_2 onOtherAccount, y0_2 valueHolder, String value) {
+    public AccountScreenContent(Function0 onContinue, Context context, Function0 onOtherAccount, y0_2 valueHolder, String value) {
         this.mode = 1;
         this.onContinue = onContinue;
         this.source = context;
@@ -84,11 +86,11 @@ public final class AccountScreenContent implements Function3 {
                 TraceSupport.verticalSpace(22, composer, 6);
                 Arrangement.Horizontal defaultArrangement = z.j.a;
                 z.g_2 spacing = new z.g_2(12);
-                o6.c_2 onRoleSelected = (o6.c_2) extra;
+                Function1 onRoleSelected = (Function1) extra;
                 t_2 columnPolicy = z.r_2.a(spacing, z0.b_2.p, composer, 6);
                 int compositeKey = composer.P;
                 CompositionLocalMap locals = composer.m();
-                z0.o_2 modifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
+                Modifier modifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = w1.i_2.b;
                 composer.U();
@@ -136,7 +138,7 @@ public final class AccountScreenContent implements Function3 {
                         onClick = new DeferredAction(onRoleSelected, 1, role);
                         composer.a0(onClick);
                     }
-                    o6.a_2 onTileClick = (o6.a_2) onClick;
+                    Function0 onTileClick = (Function0) onClick;
                     composer.p(false);
                     UiComponentsKt.Tile(text, selected, onTileClick, null, null, null, composer, 0, 56);
                 }
@@ -183,7 +185,7 @@ public final class AccountScreenContent implements Function3 {
                 y.i_2 interactionSource = (y.i_2) interactionRef;
                 composer2.p(false);
                 composer2.Q(-715442888);
-                o6.a_2 onVersionTap = this.onContinue;
+                Function0 onVersionTap = this.onContinue;
                 boolean changedTap = composer2.f(onVersionTap);
                 y0_2 valueHolder = (y0_2) extra;
                 Object tapAction = composer2.G();
@@ -193,15 +195,15 @@ public final class AccountScreenContent implements Function3 {
                     tapAction = new DeferredAction(onVersionTap, 9, valueHolder);
                     composer2.a0(tapAction);
                 }
-                o6.a_2 onVersionClick = (o6.a_2) tapAction;
+                Function0 onVersionClick = (Function0) tapAction;
                 composer2.p(false);
                 // The version row sits inside this clickable box, so a tap anywhere on the row
                 // runs the action.
-                z0.o_2 clickable = androidx.compose.foundation.a_2.c(z0.l_2.a, interactionSource, false, null, onVersionClick, 28);
+                Modifier clickable = androidx.compose.foundation.a_2.c(z0.l_2.a, interactionSource, false, null, onVersionClick, 28);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
                 int compositeKey2 = composer2.P;
                 CompositionLocalMap locals2 = composer2.m();
-                z0.o_2 modifier2 = z0.a_2.c(composer2, clickable);
+                Modifier modifier2 = z0.a_2.c(composer2, clickable);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = w1.i_2.b;
                 composer2.U();
@@ -227,7 +229,7 @@ public final class AccountScreenContent implements Function3 {
                     contactAction = new NavigationActions(context, 6);
                     composer2.a0(contactAction);
                 }
-                o6.a_2 onContact = (o6.a_2) contactAction;
+                Function0 onContact = (Function0) contactAction;
                 composer2.p(false);
                 UiComponentsKt.ListItem("Contact us", null, "hello@pomelo.example", onContact, 0L, false, composer2, 390, 50);
                 // The privacy item runs onOtherAccount, the third argument of the second

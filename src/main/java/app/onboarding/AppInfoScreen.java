@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.ui.button.IconKind;
 import app.ui.button.ColorPalette;
 import app.ui.button.UiComponentsKt;
@@ -33,7 +34,7 @@ public final class AppInfoScreen implements Function2 {
      */
     public final Object value;
     /**
-     * Holds the subtitle String for variant 0 and the o6.a_2 handed to the remove button
+     * Holds the subtitle String for variant 0 and the Function0 handed to the remove button
      * otherwise. The casts below throw ClassCastException if the object does not match the
      * variant.
      */
@@ -67,7 +68,7 @@ public final class AppInfoScreen implements Function2 {
                     i0_2 rowPolicy = h0_2.a(z.j.a, centerVertically, composer, 48);
                     int rowKey = composer.P;
                     CompositionLocalMap rowLocals = composer.m();
-                    z0.o_2 rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
+                    Modifier rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
                     Function0 nodeFactory = w1.i_2.b;
                     // Every node in this class repeats the same steps in the same order: policy,
                     // locals, key, then modifier. The key is written only when composer.O is set
@@ -88,11 +89,11 @@ public final class AppInfoScreen implements Function2 {
                     }
                     Function2 setModifier = w1.i_2.c;
                     n0.d_2.S(rowModifier, composer, setModifier);
-                    z0.o_2 columnBase = j0_2.a();
+                    Modifier columnBase = j0_2.a();
                     t_2 columnPolicy = z.r_2.a(new z.g_2(4), z0.b_2.p, composer, 6);
                     int columnKey = composer.P;
                     CompositionLocalMap columnLocals = composer.m();
-                    z0.o_2 columnModifier = z0.a_2.c(composer, columnBase);
+                    Modifier columnModifier = z0.a_2.c(composer, columnBase);
                     composer.U();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -127,14 +128,14 @@ public final class AppInfoScreen implements Function2 {
                 } else {
                     IconlessCandidate candidate = (IconlessCandidate) this.value;
                     // Not invoked here; it is only passed to the button at the end.
-                    o6.a_2 onRemove = (o6.a_2) this.onAction;
+                    Function0 onRemove = (Function0) this.onAction;
                     Arrangement.Vertical top = z.j.b;
                     Alignment.Horizontal start = z0.b_2.p;
                     t_2 columnPolicy = z.r_2.a(top, start, composer, 0);
                     int columnKey = composer.P;
                     CompositionLocalMap columnLocals = composer.m();
                     z0.l_2 modifier = z0.l_2.a;
-                    z0.o_2 columnModifier = z0.a_2.c(composer, modifier);
+                    Modifier columnModifier = z0.a_2.c(composer, modifier);
                     Function0 nodeFactory = w1.i_2.b;
                     composer.U();
                     if (composer.O) {
@@ -156,7 +157,7 @@ public final class AppInfoScreen implements Function2 {
                     i0_2 rowPolicy = h0_2.a(z.j.a, centerVertically, composer, 48);
                     int rowKey = composer.P;
                     CompositionLocalMap rowLocals = composer.m();
-                    z0.o_2 rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
+                    Modifier rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
                     composer.U();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -172,11 +173,11 @@ public final class AppInfoScreen implements Function2 {
                     long accent = ColorPalette.primary;
                     UiComponentsKt.Icon(IconKind.Alert, null, 26, accent, composer, 390);
                     z.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(modifier, 12));
-                    z0.o_2 textBase = j0_2.a();
+                    Modifier textBase = j0_2.a();
                     t_2 textPolicy = z.r_2.a(top, start, composer, 0);
                     int textKey = composer.P;
                     CompositionLocalMap textLocals = composer.m();
-                    z0.o_2 textModifier = z0.a_2.c(composer, textBase);
+                    Modifier textModifier = z0.a_2.c(composer, textBase);
                     composer.U();
                     if (composer.O) {
                         composer.l(nodeFactory);

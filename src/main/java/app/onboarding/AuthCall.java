@@ -3,13 +3,14 @@ package app.onboarding;
 import app.household.Ownership;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The backend call a submission runs (a suspend () -> AuthResult), chosen by kind: 0 creates the
  * account, 1 signs in with email and password, 2 signs in with a set-up code. The form values are
  * the ones in the state when the button was pressed; this phone's id goes with each call.
  */
-public final class AuthCall implements o6.c_2 {
+public final class AuthCall implements Function1 {
     public final OnboardingViewModel viewModel;
     public final AuthUiState form;
     public final int kind;
@@ -21,7 +22,7 @@ public final class AuthCall implements o6.c_2 {
     }
 
     @Override
-    public final Object k(Object continuation) {
+    public final Object invoke(Object continuation) {
         String deviceId = viewModel.sessionStore.deviceId();
         switch (kind) {
             case 0: {

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drives onboarding: the purpose choice, code entry, sign-in and the role confirmation
@@ -199,7 +200,7 @@ public final class OnboardingViewModel extends ViewModel {
                 AuthUiState.copy((AuthUiState) current, AuthStep.SIGN_IN, null, null, null, null, null, false, null, null, null, null, 1918)));
     }
     /** Marks the state busy and launches the submission in the view model's scope. */
-    public final void submit(o6.c_2 onResult) {
+    public final void submit(Function1 onResult) {
         // The busy flag is in the state before the task is launched, so it is already set when the
         // submission starts.
         w0_2 state;

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.household.Ownership;
 import app.ui.button.ColorPalette;
@@ -28,6 +29,7 @@ import k0.w_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +99,7 @@ public final class ScreenLambda implements Function3 {
 							composer.a0(onNameChange);
 						}
 						composer.p(false);
-						UiComponentsKt.TextInput(protectedName, (o6.c_2) onNameChange, "What do you call them?", null, "Mum, Dad, Margaret", false, 0, false,
+						UiComponentsKt.TextInput(protectedName, (Function1) onNameChange, "What do you call them?", null, "Mum, Dad, Margaret", false, 0, false,
 								!busy, composer, 24960, 232);
 						TraceSupport.VerticalSpace(16, composer, 6);
 					}
@@ -115,7 +117,7 @@ public final class ScreenLambda implements Function3 {
 					// Every input and button is disabled while busy, so a request in flight cannot
 					// be edited or sent twice.
 					boolean enabled = !busy;
-					UiComponentsKt.TextInput(email, (o6.c_2) onEmailChange, "Email address", null, null, false, 6, false, enabled, composer, 1573248, 184);
+					UiComponentsKt.TextInput(email, (Function1) onEmailChange, "Email address", null, null, false, 6, false, enabled, composer, 1573248, 184);
 					TraceSupport.VerticalSpace(16, composer, 6);
 					String password = state.password;
 					composer.Q(813212635);
@@ -127,7 +129,7 @@ public final class ScreenLambda implements Function3 {
 						composer.a0(onPasswordChange);
 					}
 					composer.p(false);
-					UiComponentsKt.TextInput(password, (o6.c_2) onPasswordChange, "Password", null, null, true, 0, false, enabled, composer, 196992, 216);
+					UiComponentsKt.TextInput(password, (Function1) onPasswordChange, "Password", null, null, true, 0, false, enabled, composer, 196992, 216);
 					String error = state.error;
 					composer.Q(813217449);
 					if (error != null) {
@@ -145,9 +147,9 @@ public final class ScreenLambda implements Function3 {
 						composer.a0(onCreate);
 					}
 					composer.p(false);
-					// Create is enabled only when not busy, o6.a_2 o0 on the email is false, and
+					// Create is enabled only when not busy, Function0 o0 on the email is false, and
 					// the password has at least one character.
-					UiComponentsKt.TextButton(label, (o6.a_2) onCreate, null, !busy && !x6.i_2.o0(state.email) && state.password.length() > 0, 0L, 0L, 0.0F, composer, 0,
+					UiComponentsKt.TextButton(label, (Function0) onCreate, null, !busy && !x6.i_2.o0(state.email) && state.password.length() > 0, 0L, 0L, 0.0F, composer, 0,
 							116);
 					TraceSupport.VerticalSpace(4, composer, 6);
 					composer.Q(813230581);
@@ -159,7 +161,7 @@ public final class ScreenLambda implements Function3 {
 						onSignIn = action;
 					}
 					composer.p(false);
-					UiComponentsKt.Link("I already have an account", (o6.a_2) onSignIn, null, 0L, composer, 6, 12);
+					UiComponentsKt.Link("I already have an account", (Function0) onSignIn, null, 0L, composer, 6, 12);
 				}
 				return unit;
 			}
@@ -189,7 +191,7 @@ public final class ScreenLambda implements Function3 {
 					composer.p(false);
 					// The button below enables at exactly six characters. This code checks only
 					// the length, so whether they are digits rests on the handler or the field.
-					UiComponentsKt.TextInput(handoffCode, (o6.c_2) onCodeChange, "Six-digit code", null, "123456", false, 8, true, !busy, composer, 14180736, 40);
+					UiComponentsKt.TextInput(handoffCode, (Function1) onCodeChange, "Six-digit code", null, "123456", false, 8, true, !busy, composer, 14180736, 40);
 					TraceSupport.VerticalSpace(10, composer, 6);
 					TraceSupport.ScreenText("The code lasts 10 minutes. If it stops working, ask them to make a new one.", null, 0,
 							composer, 6, 6);
@@ -212,7 +214,7 @@ public final class ScreenLambda implements Function3 {
 					composer.p(false);
 					// Continue needs exactly six characters. For example, "12345" and "1234567"
 					// both leave it disabled.
-					UiComponentsKt.TextButton(label, (o6.a_2) onContinue, null, !busy && state.handoffCode.length() == 6, 0L, 0L, 0.0F, composer, 0, 116);
+					UiComponentsKt.TextButton(label, (Function0) onContinue, null, !busy && state.handoffCode.length() == 6, 0L, 0L, 0.0F, composer, 0, 116);
 					TraceSupport.VerticalSpace(4, composer, 6);
 					composer.Q(-133575319);
 					boolean signInViewModelChanged = composer.h(viewModel);
@@ -222,7 +224,7 @@ public final class ScreenLambda implements Function3 {
 						composer.a0(onSignIn);
 					}
 					composer.p(false);
-					UiComponentsKt.Link("Sign in with a password instead", (o6.a_2) onSignIn, null, 0L, composer, 6, 12);
+					UiComponentsKt.Link("Sign in with a password instead", (Function0) onSignIn, null, 0L, composer, 6, 12);
 				}
 				return unit;
 			}
@@ -249,7 +251,7 @@ public final class ScreenLambda implements Function3 {
 					}
 					composer.p(false);
 					boolean enabled = !busy;
-					UiComponentsKt.TextInput(email, (o6.c_2) onEmailChange, "Email address", null, null, false, 6, false, enabled, composer, 1573248, 184);
+					UiComponentsKt.TextInput(email, (Function1) onEmailChange, "Email address", null, null, false, 6, false, enabled, composer, 1573248, 184);
 					TraceSupport.VerticalSpace(16, composer, 6);
 					String password = state.password;
 					composer.Q(1702375638);
@@ -262,7 +264,7 @@ public final class ScreenLambda implements Function3 {
 						onPasswordChange = callback;
 					}
 					composer.p(false);
-					UiComponentsKt.TextInput(password, (o6.c_2) onPasswordChange, "Password", null, null, true, 0, false, enabled, composer, 196992, 216);
+					UiComponentsKt.TextInput(password, (Function1) onPasswordChange, "Password", null, null, true, 0, false, enabled, composer, 196992, 216);
 					String error = state.error;
 					composer.Q(1702380452);
 					if (error != null) {
@@ -283,7 +285,7 @@ public final class ScreenLambda implements Function3 {
 					composer.p(false);
 					// Uses the same enable rule as account creation: not busy, o0 false on the
 					// email, and a non-empty password.
-					UiComponentsKt.TextButton(label, (o6.a_2) onSignIn, null, !busy && !x6.i_2.o0(state.email) && state.password.length() > 0, 0L, 0L, 0.0F, composer, 0,
+					UiComponentsKt.TextButton(label, (Function0) onSignIn, null, !busy && !x6.i_2.o0(state.email) && state.password.length() > 0, 0L, 0L, 0.0F, composer, 0,
 							116);
 					TraceSupport.VerticalSpace(4, composer, 6);
 					composer.Q(1702393107);
@@ -295,7 +297,7 @@ public final class ScreenLambda implements Function3 {
 						onCodeEntry = action;
 					}
 					composer.p(false);
-					UiComponentsKt.Link("Use a set-up code instead", (o6.a_2) onCodeEntry, null, 0L, composer, 6, 12);
+					UiComponentsKt.Link("Use a set-up code instead", (Function0) onCodeEntry, null, 0L, composer, 6, 12);
 					composer.Q(1702395959);
 					boolean createViewModelChanged = composer.h(viewModel);
 					Object onCreateAccount = composer.G();
@@ -305,7 +307,7 @@ public final class ScreenLambda implements Function3 {
 						onCreateAccount = action;
 					}
 					composer.p(false);
-					UiComponentsKt.Link("I need to create an account", (o6.a_2) onCreateAccount, null, 0L, composer, 6, 12);
+					UiComponentsKt.Link("I need to create an account", (Function0) onCreateAccount, null, 0L, composer, 6, 12);
 				}
 				return unit;
 			}
@@ -387,7 +389,7 @@ public final class ScreenLambda implements Function3 {
 								t_2 measurePolicy = z.r_2.a(spacing, alignment, composer, 6);
 								int keyHash = composer.P;
 								CompositionLocalMap localMap = composer.m();
-								z0.o_2 materialized = z0.a_2.c(composer, modifier);
+								Modifier materialized = z0.a_2.c(composer, modifier);
 								Function0 factory = w1.i_2.b;
 								composer.U();
 								if (composer.O) {
@@ -424,7 +426,7 @@ public final class ScreenLambda implements Function3 {
 										onClick = new EntryClick(context, 6, entry);
 										composer.a0(onClick);
 									}
-									o6.a_2 action = (o6.a_2) onClick;
+									Function0 action = (Function0) onClick;
 									composer.p(false);
 									TraceSupport.AppRow(entry, action, composer, 0);
 								}
@@ -449,7 +451,7 @@ public final class ScreenLambda implements Function3 {
 								t_2 measurePolicy = z.r_2.a(new z.g_2(12), alignment, composer, 6);
 								int keyHash = composer.P;
 								CompositionLocalMap localMap = composer.m();
-								z0.o_2 materialized = z0.a_2.c(composer, modifier);
+								Modifier materialized = z0.a_2.c(composer, modifier);
 								Function0 factory = w1.i_2.b;
 								composer.U();
 								if (composer.O) {

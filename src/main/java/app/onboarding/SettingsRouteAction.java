@@ -2,82 +2,84 @@ package app.onboarding;
 
 import app.household.Ownership;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * When invoked, navigates to the page chosen by index and always returns Unit.INSTANCE.
  */
-public final class SettingsRouteAction implements o6.a_2 {
+public final class SettingsRouteAction implements Function0 {
     public final int page;
-    public final o6.c_2 navigator;
-    public SettingsRouteAction(o6.c_2 navigator, int page) {
+    public final Function1 navigator;
+    public SettingsRouteAction(Function1 navigator, int page) {
         this.page = page;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (page) {
             case 0: {
                 // Pages 0 and 1 pass an Ownership value instead of a route string.
-                navigator.k(Ownership.SOMEONE_ELSE);
+                navigator.invoke(Ownership.SOMEONE_ELSE);
                 break;
             }
             case 1: {
-                navigator.k(Ownership.SELF);
+                navigator.invoke(Ownership.SELF);
                 break;
             }
             case 2: {
-                navigator.k("background");
+                navigator.invoke("background");
                 break;
             }
             case 3: {
-                navigator.k("privacy");
+                navigator.invoke("privacy");
                 break;
             }
             case 4: {
-                navigator.k("terms");
+                navigator.invoke("terms");
                 break;
             }
             case 5: {
                 // Pages 5 and 12 both lead to "legal".
-                navigator.k("legal");
+                navigator.invoke("legal");
                 break;
             }
             case 6: {
-                navigator.k("diagnostics");
+                navigator.invoke("diagnostics");
                 break;
             }
             case 7: {
-                navigator.k("subscription");
+                navigator.invoke("subscription");
                 break;
             }
             case 8: {
-                navigator.k("phones");
+                navigator.invoke("phones");
                 break;
             }
             case 9: {
-                navigator.k("permissions");
+                navigator.invoke("permissions");
                 break;
             }
             case 10: {
-                navigator.k("hidden-apps");
+                navigator.invoke("hidden-apps");
                 break;
             }
             case 11: {
-                navigator.k("help");
+                navigator.invoke("help");
                 break;
             }
             case 12: {
-                navigator.k("legal");
+                navigator.invoke("legal");
                 break;
             }
             case 13: {
-                navigator.k("about");
+                navigator.invoke("about");
                 break;
             }
             default: {
                 // Any page outside 0–13, negatives included, leads to "delete".
-                navigator.k("delete");
+                navigator.invoke("delete");
             }
         }
 

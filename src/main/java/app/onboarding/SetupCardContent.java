@@ -2,6 +2,8 @@ package app.onboarding;
 
 import app.screens.SetupScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class SetupCardContent implements Function2 {
     public final AuthUiState state;
     public final String label;
-    public final o6.c_2 onSelected;
-    public final o6.a_2 onTap;
+    public final Function1 onSelected;
+    public final Function0 onTap;
 
-    public SetupCardContent(AuthUiState authUiState, String label, o6.c_2 onSelected, o6.a_2 onTap, o6.a_2 onSkip, int flags) {
+    public SetupCardContent(AuthUiState authUiState, String label, Function1 onSelected, Function0 onTap, Function0 onSkip, int flags) {
         this.state = authUiState;
         this.label = label;
         this.onSelected = onSelected;
@@ -22,7 +24,7 @@ public final class SetupCardContent implements Function2 {
         this.onSkip = onSkip;
     }
 
-    public final o6.a_2 onSkip;
+    public final Function0 onSkip;
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.picker.ChoiceItem;
@@ -33,6 +34,7 @@ import k2.s_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +79,7 @@ public final class SetupScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(authStep, "step");
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.owner;
                 String protectedName = (String) this.label;
-                o6.a_2 onSkip = (o6.a_2) this.callback;
+                Function0 onSkip = (Function0) this.callback;
                 State uiState = (y0_2) this.stateHolder;
                 // Every composer.Q below is matched by composer.p(false) on the same path, and
                 // this column closes with composer.p(true) after the switch. A new step branch
@@ -85,7 +87,7 @@ public final class SetupScreenContent implements Function4 {
                 t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, composer, 0);
                 int compositeKey = composer.P;
                 CompositionLocalMap locals = composer.m();
-                z0.o_2 modifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.c);
+                Modifier modifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.c);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = w1.i_2.b;
                 composer.U();
@@ -118,7 +120,7 @@ public final class SetupScreenContent implements Function4 {
                         }
                         p6.g_2 purposeFunction = (p6.g_2) purposeRef;
                         composer.p(false);
-                        o6.c_2 onPurpose = (o6.c_2) purposeFunction;
+                        Function1 onPurpose = (Function1) purposeFunction;
                         composer.Q(1309699070);
                         boolean changedSignIn = composer.h(onboardingViewModel);
                         Object signInRef = composer.G();
@@ -128,7 +130,7 @@ public final class SetupScreenContent implements Function4 {
                         }
                         p6.g_2 signInFunction = (p6.g_2) signInRef;
                         composer.p(false);
-                        o6.a_2 onSignIn = (o6.a_2) signInFunction;
+                        Function0 onSignIn = (Function0) signInFunction;
                         composer.Q(1309700833);
                         boolean changedCodeEntry = composer.h(onboardingViewModel);
                         Object codeEntryRef = composer.G();
@@ -138,7 +140,7 @@ public final class SetupScreenContent implements Function4 {
                         }
                         p6.g_2 codeEntryFunction = (p6.g_2) codeEntryRef;
                         composer.p(false);
-                        SetupScreens.renderPurposeChoice(onPurpose, onSignIn, (o6.a_2) codeEntryFunction, composer, 0);
+                        SetupScreens.renderPurposeChoice(onPurpose, onSignIn, (Function0) codeEntryFunction, composer, 0);
                         composer.p(false);
                         break;
                     case 1:
@@ -171,7 +173,7 @@ public final class SetupScreenContent implements Function4 {
                         }
                         p6.g_2 roleFunction = (p6.g_2) roleRef;
                         composer.p(false);
-                        o6.c_2 onRoleSelected = (o6.c_2) roleFunction;
+                        Function1 onRoleSelected = (Function1) roleFunction;
                         composer.Q(1309717254);
                         boolean changedConfirm = composer.h(onboardingViewModel);
                         Object confirmAction = composer.G();
@@ -181,7 +183,7 @@ public final class SetupScreenContent implements Function4 {
                             confirmAction = new SetupStepAction(onboardingViewModel, 1);
                             composer.a0(confirmAction);
                         }
-                        o6.a_2 onConfirm = (o6.a_2) confirmAction;
+                        Function0 onConfirm = (Function0) confirmAction;
                         composer.p(false);
                         SetupScreens.renderSetupCard(authUiState, protectedName, onRoleSelected, onConfirm, onSkip, composer, 0);
                         composer.p(false);
@@ -231,7 +233,7 @@ public final class SetupScreenContent implements Function4 {
                     RoundedCornerShape defaultShape = d0.e_2.a;
                     d0.c_2 corner = new d0.c_2(50);
                     RoundedCornerShape shape = new RoundedCornerShape(corner, corner, corner, corner);
-                    z0.o_2 background = androidx.compose.foundation.a_2.a(z7.d_2.t(z0.l_2.a, shape), selected ? ColorPalette.primaryLight : ColorPalette.surface, g0_2.a);
+                    Modifier background = androidx.compose.foundation.a_2.a(z7.d_2.t(z0.l_2.a, shape), selected ? ColorPalette.primaryLight : ColorPalette.surface, g0_2.a);
                     composer2.Q(372119411);
                     // The click action is rebuilt when coroutineScope or listState changes, or
                     // when the index bits equal 32. This keeps the stored action tied to the index
@@ -242,7 +244,7 @@ public final class SetupScreenContent implements Function4 {
                         onClick = new n7.ScrollToRow(coroutineScope, listState, index);
                         composer2.a0(onClick);
                     }
-                    o6.a_2 onItemClick = (o6.a_2) onClick;
+                    Function0 onItemClick = (Function0) onClick;
                     composer2.p(false);
                     w_2.b(join, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.d(background, false, null, null, onItemClick, 7), 14, 9), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65528);
                     return unit;

@@ -10,12 +10,13 @@ import app.household.Role;
 import d7.w0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action chosen by kind: 0 resets the flow to the purpose step, and any other value
  * starts confirming the selected role.
  */
-public final class SetupStepAction implements o6.a_2 {
+public final class SetupStepAction implements Function0 {
     public final int kind;
     public final OnboardingViewModel viewModel;
 
@@ -25,7 +26,7 @@ public final class SetupStepAction implements o6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.resetToPurpose();

@@ -1,6 +1,8 @@
 package app.onboarding;
 
-public final class SlideOffset implements o6.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SlideOffset implements Function1 {
     public final int mode;
     public final int sign;
 
@@ -11,7 +13,7 @@ public final class SlideOffset implements o6.c_2 {
 
     // An eighth of the full size, signed by direction and by whether the content enters or leaves.
     @Override
-    public final Object k(Object sizeArg) {
+    public final Object invoke(Object sizeArg) {
         // Integer division truncates toward zero. A size of 100 gives 12, or -12 for modes 1 and 3
         // and above, times sign. Sizes below 8 give 0.
         int size = ((Integer) sizeArg).intValue();

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.TweenSpec;
 
 import app.ui.button.UiComponentsKt;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import t.SlideOffsetOnAxis;
@@ -18,7 +19,7 @@ import t.v_2;
 /**
  * Builds the enter and exit transitions for a step change inside AnimatedContent.
  */
-public final class StepTransitionSpec implements o6.c_2 {
+public final class StepTransitionSpec implements Function1 {
     public final boolean reduceMotion;
 
     public StepTransitionSpec(boolean reduceMotion) {
@@ -26,7 +27,7 @@ public final class StepTransitionSpec implements o6.c_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         h0_2 enter;
         i0_2 exit;
         t.n_2 scope = (t.n_2) scopeArg;

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.protection.ProtectedViewModel;
 
@@ -18,7 +18,7 @@ import session.SessionViewModel;
 /**
  * kind picks the view model: 0 onboarding, 1 session, anything else protection.
  */
-public final class ViewModelFactory implements z0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -57,7 +57,7 @@ public final class ViewModelFactory implements z0_2 {
 
     // The view models extend androidx.lifecycle.ViewModel, the real class ViewModel stands for.
     @Override
-    public final ViewModel b(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         switch (kind) {
             case 0: {
                 return (ViewModel) (androidx.lifecycle.ViewModel) new OnboardingViewModel((IxneroBackend) first, (SessionStore) second);

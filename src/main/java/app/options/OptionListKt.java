@@ -5,6 +5,8 @@ import app.ui.button.UiComponentsKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A list of choices. Its restart lambda is ComposableContentHandler (case 4).
@@ -14,7 +16,7 @@ public final class OptionListKt {
     }
 
     /** One row per option, titled with the option's text; a tap hands the option to onSelected. */
-    public static final void OptionList(List options, o6.c_2 onSelected, n0.p_2 composer, int changed) {
+    public static final void OptionList(List options, Function1 onSelected, n0.p_2 composer, int changed) {
         composer.Q(-1820452001);
         int size = options.size();
         for (int index = 0; index < size; index++) {
@@ -28,24 +30,24 @@ public final class OptionListKt {
             }
             composer.p(false);
             // Defaults bits 2 (modifier), 4 (subtitle), 0x10 (title colour), 0x20 (divider).
-            UiComponentsKt.ListItem(String.valueOf(option), null, null, (o6.a_2) onClick, 0L, false, composer, 0, 0x36);
+            UiComponentsKt.ListItem(String.valueOf(option), null, null, (Function0) onClick, 0L, false, composer, 0, 0x36);
         }
         composer.p(false);
     }
 
     /** The tap on one option. */
-    static final class Select implements o6.a_2 {
-        final o6.c_2 onSelected;
+    static final class Select implements Function0 {
+        final Function1 onSelected;
         final Object option;
 
-        Select(o6.c_2 onSelected, Object option) {
+        Select(Function1 onSelected, Object option) {
             this.onSelected = onSelected;
             this.option = option;
         }
 
         @Override
-        public final Object b() {
-            this.onSelected.k(this.option);
+        public final Object invoke() {
+            this.onSelected.invoke(this.option);
             return Unit.INSTANCE;
         }
     }

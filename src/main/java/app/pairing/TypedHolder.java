@@ -1,6 +1,5 @@
 package app.pairing;
 
-import actionmode.ModeCallback;
 
 import android.graphics.Matrix;
 import android.view.Menu;
@@ -60,7 +59,7 @@ import viewcompat.ViewCompatHelper;
  * The type tag says what first and second hold. Methods cast the slots without checking the tag,
  * so each one works only on instances built for its use.
  */
-public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
+public final class TypedHolder implements ActionMode.Callback, WindowMatrixCalculator {
     public int type;
     public Object first;
     public Object second;
@@ -78,7 +77,7 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
         }
     }
 
-    public TypedHolder(CompatDelegate delegate, ModeCallback callback) {
+    public TypedHolder(CompatDelegate delegate, ActionMode.Callback callback) {
         this.type = 2;
         this.second = delegate;
         this.first = callback;
@@ -121,8 +120,8 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
     }
 
     @Override
-    public boolean onItemClicked(ActionMode mode, MenuItem menuItem) {
-        return ((ModeCallback) this.first).onItemClicked(mode, menuItem);
+    public boolean onActionItemClicked(ActionMode mode, MenuItem menuItem) {
+        return ((ActionMode.Callback) this.first).onActionItemClicked(mode, menuItem);
     }
 
     /**
@@ -139,8 +138,8 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
     }
 
     @Override
-    public boolean onCreate(ActionMode mode, Menu menu) {
-        return ((ModeCallback) this.first).onCreate(mode, menu);
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        return ((ActionMode.Callback) this.first).onCreateActionMode(mode, menu);
     }
 
     /**
@@ -190,12 +189,12 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
     }
 
     @Override
-    public boolean onPrepare(ActionMode mode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         ViewGroup group = ((CompatDelegate) this.second).subDecor;
         WeakHashMap animators = ViewCompatHelper.animatorMap;
         // Insets are requested on the sub-decor before the callback prepares the menu.
         InsetsCompat.requestApplyInsets(group);
-        return ((ModeCallback) this.first).onPrepare(mode, menu);
+        return ((ActionMode.Callback) this.first).onPrepareActionMode(mode, menu);
     }
 
     public boolean remove(TreeNode node) {
@@ -251,8 +250,8 @@ public final class TypedHolder implements ModeCallback, WindowMatrixCalculator {
     }
 
     @Override
-    public void onDestroy(ActionMode mode) {
-        ((ModeCallback) this.first).onDestroy(mode);
+    public void onDestroyActionMode(ActionMode mode) {
+        ((ActionMode.Callback) this.first).onDestroyActionMode(mode);
         // The callback in first is told before the delegate tears down its action mode state.
         CompatDelegate delegate = (CompatDelegate) this.second;
         if (delegate.actionModePopup != null) {

@@ -65,7 +65,7 @@ object ProtectionScreens {
         DisposableEffect(owner, effect = ScanLifecycleEffect(owner, viewModel, context, 0) as DisposableEffectScope.() -> DisposableEffectResult)
         val state = viewModel.uiState.collectAsState().value
         @Suppress("UNCHECKED_CAST")
-        ScanHelpers.ProblemsList(state.problems, state.history, onOpen as o6.c_2, currentComposer as n0.p_2, 0)
+        ScanHelpers.ProblemsList(state.problems, state.history, onOpen, currentComposer as n0.p_2, 0)
     }
 
     /**
@@ -77,7 +77,7 @@ object ProtectionScreens {
     fun AppDetailScreen(app: FlaggedApp, onDone: () -> Any?) {
         val context = LocalContext.current
         val viewModel = protection()
-        val takeOff: (Any?) -> Any? = { AppActionCallback(context, it as FlaggedApp, 0).b() }
+        val takeOff: (Any?) -> Any? = { AppActionCallback(context, it as FlaggedApp, 0).invoke() }
         val keep: () -> Any? = {
             viewModel.keep(app)
             onDone()
@@ -85,7 +85,7 @@ object ProtectionScreens {
         ScreenScroll {
             val composer = currentComposer as n0.p_2
             @Suppress("UNCHECKED_CAST")
-            FlaggedAppRow.render(app, takeOff as o6.c_2, keep as o6.a_2, composer, 0)
+            FlaggedAppRow.render(app, takeOff, keep, composer, 0)
             TraceSupport.Gap(28, composer, 6)
             ScanHelpers.InstallInfoSection(app.packageName, composer, 0)
         }
@@ -113,7 +113,7 @@ object ProtectionScreens {
             if (hasAccess) usage.value = withContext(Dispatchers.IO) { loadUsageRows(context) }
         }
         @Suppress("UNCHECKED_CAST")
-        ScreenScroll { Body(AppUsageScreen(state.problems, hasAccess, context, usage as n0.y0_2, onAppSelected as o6.c_2)) }
+        ScreenScroll { Body(AppUsageScreen(state.problems, hasAccess, context, usage as n0.y0_2, onAppSelected)) }
     }
 
     /** Apps you can't see (onboarding ScreenLambda's list): the scanner's apps without a launcher icon. */

@@ -1,5 +1,6 @@
 package app.review;
 
+import androidx.compose.ui.Modifier;
 import app.ui.button.UiComponentsKt;
 
 /**
@@ -10,7 +11,7 @@ public final class ReviewSheetKt {
     }
 
     /** A card holding content: the app's Panel with its default colour and no click. */
-    public static final void AboutCard(z0.o_2 modifier, v0.a_2 content, n0.p_2 composer, int changed) {
+    public static final void AboutCard(Modifier modifier, v0.a_2 content, n0.p_2 composer, int changed) {
         composer.Q(-1820453001);
         // Defaults bits 2 (colour) and 8 (onClick); modifier and content pass through.
         UiComponentsKt.Panel(modifier, 0L, null, content, composer, (changed & 0xe) | (changed << 6 & 0x1c00), 10);

@@ -98,7 +98,7 @@ object Screens {
             app.ui.text.TraceSupport.Body(message, null, 0, composer, 0, 6)
             app.ui.text.TraceSupport.Gap(28, composer, 6)
             @Suppress("UNCHECKED_CAST")
-            UiComponentsKt.TextButton("OK", onDone as o6.a_2, null, false, 0L, 0L, 0f, composer, 6, 124)
+            UiComponentsKt.TextButton("OK", onDone, null, false, 0L, 0L, 0f, composer, 6, 124)
         }
     }
 }

@@ -49,6 +49,6 @@ object SetupScreens {
     @JvmStatic
     @Composable
     fun renderSetupCard(state: AuthUiState, label: String?, onRoleSelected: (Role) -> Any?, onConfirm: () -> Any?, onSkip: () -> Any?) {
-        ScreenScroll { Body(AccountScreenContent(state, onConfirm as o6.a_2, onSkip as o6.a_2, label, onRoleSelected as o6.c_2)) }
+        ScreenScroll { Body(AccountScreenContent(state, onConfirm, onSkip, label, onRoleSelected)) }
     }
 }

@@ -2,7 +2,10 @@ package app.sync;
 
 import a0.s_2;
 
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.PinnableContainer;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.pairing.m_2;
 
@@ -11,23 +14,21 @@ import status.UpdateInfo;
 import app.ui.button.ListEntry;
 import app.help.HelpScreens;
 
-import b0.v0_2;
 import b0.v_2;
 
 import d2.o_2;
 import d2.q_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
-
-import n0.c1_2;
 
 import n7.r0_2;
 
 import app.ui.support.l_2;
 
 /** Several small callbacks in one class: id picks the body, captured is its captured value. */
-public final class DispatchingLambda implements o6.c_2 {
+public final class DispatchingLambda implements Function1 {
     /**
      * Selects the body in k. captured must have the type that body casts to, or k throws
      * ClassCastException.
@@ -49,7 +50,7 @@ public final class DispatchingLambda implements o6.c_2 {
     }
 
     @Override
-    public final Object k(Object param) {
+    public final Object invoke(Object param) {
         int id = this.id;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
@@ -71,18 +72,18 @@ public final class DispatchingLambda implements o6.c_2 {
             }
             case 2: {
                 String description = (String) captured;
-                d2.i_2 receiver = (d2.i_2) param;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) param;
                 KProperty[] properties = q_2.a;
-                receiver.b(o_2.a, l_2.I(description));
+                receiver.set(o_2.a, l_2.I(description));
                 return unit;
             }
             case 3: {
                 ListEntry entry = (ListEntry) captured;
-                d2.i_2 receiver = (d2.i_2) param;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) param;
                 String label = entry.label;
                 KProperty[] properties = q_2.a;
                 // Same as case 2, with the string taken from the entry's label.
-                receiver.b(o_2.a, l_2.I(label));
+                receiver.set(o_2.a, l_2.I(label));
                 return unit;
             }
             case 4: {
@@ -95,13 +96,13 @@ public final class DispatchingLambda implements o6.c_2 {
                 a0.i_2 scope = (a0.i_2) param;
                 HelpScreens titleContent = new HelpScreens(2, helpState);
                 v0.a_2 title = new v0.a_2(583806395, titleContent, true);
-                v0_2 intervals = scope.a;
+                MutableIntervalList intervals = scope.a;
                 a0.g_2 key = new a0.g_2(0, "title");
                 s_2 contentType = new s_2(1, 3);
                 a0.h_2 itemContent = new a0.h_2(0, title);
                 v0.a_2 item = new v0.a_2(-1010194746, itemContent, true);
                 // The title is added first under key "title", so it always comes before the rows.
-                intervals.a(1, new m_2(key, contentType, item));
+                intervals.addInterval(1, new m_2(key, contentType, item));
                 // The row count is read once here. An empty list yields the title alone.
                 int size = helpState.items.size();
                 a7.NoOpAction itemKey = new a7.NoOpAction(10);
@@ -110,9 +111,9 @@ public final class DispatchingLambda implements o6.c_2 {
                 return unit;
             }
             case 6: {
-                c1_2 counter = (c1_2) captured;
+                MutableIntState counter = (MutableIntState) captured;
                 // Adds one to the value just read.
-                counter.i(counter.h() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             }
             default: {

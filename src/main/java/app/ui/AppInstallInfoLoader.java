@@ -16,9 +16,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -43,7 +45,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements Function2<Obje
      * Mode 2 keeps the package name in scope, so q() reuses it and does not store the coroutine
      * scope there.
      */
-    public AppInstallInfoLoader(String packageName, o6.a_2 onDone, n0.y0_2 state, f6.d_2 completion) {
+    public AppInstallInfoLoader(String packageName, Function0 onDone, n0.y0_2 state, f6.d_2 completion) {
         super(2, completion);
         this.mode = 2;
         this.scope = packageName;
@@ -56,7 +58,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements Function2<Obje
         switch (mode) {
             case 0: {
                 // Modes 0 and 1 store the coroutine scope in scope, which s() later casts to
-                // a7.y_2.
+                // CoroutineScope.
                 AppInstallInfoLoader loader = new AppInstallInfoLoader((PointerInputScope) source, (DragObserver) target, completion, 0);
                 loader.scope = scope;
                 return loader;
@@ -67,7 +69,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements Function2<Obje
                 return loader;
             }
             default:
-                return new AppInstallInfoLoader((String) this.scope, (o6.a_2) source, (n0.y0_2) target, completion);
+                return new AppInstallInfoLoader((String) this.scope, (Function0) source, (n0.y0_2) target, completion);
         }
     }
 
@@ -75,11 +77,11 @@ public final class AppInstallInfoLoader extends h6.i_2 implements Function2<Obje
     public final Object invoke(Object scope, Object completion) {
         switch (mode) {
             case 0:
-                return ((AppInstallInfoLoader) q((f6.d_2) completion, (a7.y_2) scope)).s(Unit.INSTANCE);
+                return ((AppInstallInfoLoader) q((f6.d_2) completion, (CoroutineScope) scope)).s(Unit.INSTANCE);
             case 1:
-                return ((AppInstallInfoLoader) q((f6.d_2) completion, (a7.y_2) scope)).s(Unit.INSTANCE);
+                return ((AppInstallInfoLoader) q((f6.d_2) completion, (CoroutineScope) scope)).s(Unit.INSTANCE);
             default:
-                AppInstallInfoLoader init = (AppInstallInfoLoader) q((f6.d_2) completion, (a7.y_2) scope);
+                AppInstallInfoLoader init = (AppInstallInfoLoader) q((f6.d_2) completion, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
                 // Mode 2 returns Unit whatever s() gives back.
                 init.s(unit);
@@ -92,7 +94,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements Function2<Obje
         switch (mode) {
             case 0: {
                 b6.a_2.e(result);
-                a7.y_2 scope = (a7.y_2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 PointerInputScope pointerScope = (PointerInputScope) source;
                 DragObserver observer = (DragObserver) target;
                 // Both jobs start undispatched in the same scope. The result of the second launch
@@ -103,7 +105,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements Function2<Obje
             }
             case 1: {
                 b6.a_2.e(result);
-                a7.y_2 scope = (a7.y_2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 PackageManager pm = ((Context) source).getPackageManager();
                 String pkg = (String) target;
 
@@ -178,7 +180,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements Function2<Obje
                 // The flag is cleared and the callback run only when a package name was given.
                 if (pkg != null) {
                     ((n0.y0_2) target).setValue(Boolean.FALSE);
-                    ((o6.a_2) source).b();
+                    ((Function0) source).invoke();
                 }
                 return Unit.INSTANCE;
             }

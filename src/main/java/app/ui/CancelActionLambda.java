@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CancelActionLambda extends p6.j implements o6.a_2 {
+public final class CancelActionLambda extends p6.j implements Function0<Object> {
     public final int mode;
     public final DragObserver callback;
 
@@ -14,7 +15,7 @@ public final class CancelActionLambda extends p6.j implements o6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
         // Mode 0 reports a normal stop; any other mode reports a cancel to the same observer.
         switch (mode) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 public abstract class CursorHandle {
 
    public static final float HANDLE_HEIGHT = 25;
@@ -9,7 +12,7 @@ public abstract class CursorHandle {
     */
    public static final float HANDLE_WIDTH = (HANDLE_HEIGHT * 2f) / 2.4142137F;
 
-   public static final void cursorHandle(i0.k_2 offsetProvider, z0.o_2 modifier, long minTouchTargetSize, n0.p_2 composer, int changed) {
+   public static final void cursorHandle(i0.k_2 offsetProvider, Modifier modifier, long minTouchTargetSize, n0.p_2 composer, int changed) {
       composer.S(1776202187);
       // Bit 128 is always set. 4 or 2 come from the offset provider check and 32 or 16 from the
       // modifier check.
@@ -43,8 +46,8 @@ public abstract class CursorHandle {
             composer.a0(cached);
          }
 
-         o6.c_2 semanticsBlock = (o6.c_2) cached;
-         z0.o_2 semanticsModifier = d2.j.a(modifier, semanticsBlock);
+         Function1 semanticsBlock = (Function1) cached;
+         Modifier semanticsModifier = d2.j.a(modifier, semanticsBlock);
 
          z7.d_2.e(offsetProvider, z0.b_2.e, v0.f_2.b(-1653527038, new ShadowContent(minTouchTargetSize, semanticsModifier), composer), composer, providerBits | 432);
       }
@@ -57,7 +60,7 @@ public abstract class CursorHandle {
 
    }
 
-   public static final void defaultCursorHandle(z0.o_2 modifier, n0.p_2 composer, int changed, int defaults) {
+   public static final void defaultCursorHandle(Modifier modifier, n0.p_2 composer, int changed, int defaults) {
       composer.S(694251107);
       int useDefault = defaults & 1;
       int dirty;
@@ -77,7 +80,7 @@ public abstract class CursorHandle {
          if (useDefault != 0) {
             modifier = z0.l_2.a;
          }
-         z0.o_2 sized = androidx.compose.foundation.layout.b_2.i(modifier, HANDLE_WIDTH, HANDLE_HEIGHT);
+         Modifier sized = androidx.compose.foundation.layout.b_2.i(modifier, HANDLE_WIDTH, HANDLE_HEIGHT);
          sized = z0.a_2.a(sized, CursorHandleModifier.INSTANCE);
 
          z.c_2.a(composer, sized);

@@ -2,9 +2,11 @@ package app.ui;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CursorHandleLambda extends p6.j implements o6.c_2 {
+public final class CursorHandleLambda extends p6.j implements Function1<Object, Object> {
     public final int mode;
     public final long value;
 
@@ -15,8 +17,8 @@ public final class CursorHandleLambda extends p6.j implements o6.c_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg) {
-        // Mode 0 needs a d1.c_2 argument and any other mode a d2.i_2; passing the other type fails
+    public final Object invoke(Object scopeArg) {
+        // Mode 0 needs a d1.c_2 argument and any other mode a SemanticsPropertyReceiver; passing the other type fails
         // the cast.
         switch (mode) {
             case 0:
@@ -28,8 +30,8 @@ public final class CursorHandleLambda extends p6.j implements o6.c_2 {
                 return scope.a(new b0.k_2(radius, image, tint, 1));
 
             default:
-                d2.i_2 receiver = (d2.i_2) scopeArg;
-                receiver.b(i0.v_2.c, new i0.u_2(Handle.Cursor, this.value, 2, true));
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) scopeArg;
+                receiver.set(i0.v_2.c, new i0.u_2(Handle.Cursor, this.value, 2, true));
                 return Unit.INSTANCE;
         }
     }

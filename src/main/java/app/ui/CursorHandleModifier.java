@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class CursorHandleModifier extends p6.j implements Function3<Object, Object, Object, Object> {
@@ -7,7 +9,7 @@ public final class CursorHandleModifier extends p6.j implements Function3<Object
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        z0.o_2 modifier = (z0.o_2) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         n0.p_2 composer = (n0.p_2) composerArg;
         ((Number) changedArg).intValue();
 
@@ -22,8 +24,8 @@ public final class CursorHandleModifier extends p6.j implements Function3<Object
             nextSlot = new CursorHandleLambda(color, 0);
             composer.a0(nextSlot);
         }
-        o6.c_2 drawBlock = (o6.c_2) nextSlot;
-        z0.o_2 resultModifier = modifier.f(androidx.compose.ui.draw.a_2.b(z0.l_2.a, drawBlock));
+        Function1 drawBlock = (Function1) nextSlot;
+        Modifier resultModifier = modifier.then(androidx.compose.ui.draw.a_2.b(z0.l_2.a, drawBlock));
 
         composer.p(false);
         return resultModifier;

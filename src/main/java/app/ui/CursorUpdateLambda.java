@@ -1,17 +1,20 @@
 package app.ui;
 
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.OffsetMapping;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CursorUpdateLambda extends p6.j implements o6.c_2 {
+public final class CursorUpdateLambda extends p6.j implements Function1<Object, Object> {
     public final boolean $canSelect;
     public final e1.n_2 $focusRequester;
-    public final l2.r_2 $offsetMapping;
+    public final OffsetMapping $offsetMapping;
     public final i0.h0_2 $selectionManager;
     public final InputState $state;
 
-    public CursorUpdateLambda(InputState inputState, e1.n_2 focusRequester, boolean canSelect, i0.h0_2 selectionManager, l2.r_2 offsetMapping) {
+    public CursorUpdateLambda(InputState inputState, e1.n_2 focusRequester, boolean canSelect, i0.h0_2 selectionManager, OffsetMapping offsetMapping) {
         super(1);
         this.$state = inputState;
         this.$focusRequester = focusRequester;
@@ -21,14 +24,14 @@ public final class CursorUpdateLambda extends p6.j implements o6.c_2 {
     }
 
     @Override
-    public final Object k(Object offsetArg) {
+    public final Object invoke(Object offsetArg) {
         long position = ((f1.c_2) offsetArg).a;
         InputState inputState = this.$state;
         if (inputState.hasFocus()) {
             SoftwareKeyboardController controller = inputState.keyboardController;
             if (controller != null) {
-                x1.d1_2 keyboardController = (x1.d1_2) controller;
-                keyboardController.b();
+                DelegatingSoftwareKeyboardController keyboardController = (DelegatingSoftwareKeyboardController) controller;
+                keyboardController.show();
             }
         } else {
             e1.h_2 requestFocus = e1.h_2.i;
@@ -41,12 +44,12 @@ public final class CursorUpdateLambda extends p6.j implements o6.c_2 {
                 if (layoutResult != null) {
                     int cursorOffset = layoutResult.getOffsetForPosition(position, true);
                     a5.l_2 processor = inputState.processor;
-                    l2.r_2 offsetMapping = this.$offsetMapping;
-                    ValueChangeLambda onValueChange = inputState.onValueChange;
+                    OffsetMapping offsetMapping = this.$offsetMapping;
+                    Function1 onValueChange = inputState.onValueChange;
                     l2.y_2 value = (l2.y_2) processor.b;
-                    int transformedOffset = offsetMapping.b(cursorOffset);
+                    int transformedOffset = offsetMapping.transformedToOriginal(cursorOffset);
                     long selection = r6.a_2.t(transformedOffset, transformedOffset);
-                    onValueChange.k(l2.y_2.a(value, null, selection, 5));
+                    onValueChange.invoke(l2.y_2.a(value, null, selection, 5));
                     if (inputState.textDelegate.a.d.length() > 0) {
                         inputState.handleStateHolder.setValue(HandleState.Cursor);
                     }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DragCallbackLambda extends p6.j implements o6.c_2 {
+public final class DragCallbackLambda extends p6.j implements Function1<Object, Object> {
     public final int mode;
     public final DragObserver callback;
 
@@ -17,7 +18,7 @@ public final class DragCallbackLambda extends p6.j implements o6.c_2 {
      * read with q1.o_2.g.
      */
     @Override
-    public final Object k(Object eventOrChange) {
+    public final Object invoke(Object eventOrChange) {
         switch (this.mode) {
             case 0: {
                 long position = ((f1.c_2) eventOrChange).a;

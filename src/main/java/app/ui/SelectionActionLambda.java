@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectionActionLambda extends p6.j implements o6.a_2 {
+public final class SelectionActionLambda extends p6.j implements Function0<Object> {
     public final int mode;
     public final i0.h0_2 selectionManager;
 
@@ -13,7 +14,7 @@ public final class SelectionActionLambda extends p6.j implements o6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
         // Modes 0 to 3 call one manager action and return TRUE. Modes 4 to 6 follow their action
         // with k() and return Unit. Any other mode calls m().

@@ -2,25 +2,28 @@ package app.ui;
 
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.OffsetMapping;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x1.p2_2;
 
 /**
  * Runs with new coordinates each time. It stores them before layoutResult() is read, so every
  * later step sees the current coordinates.
  */
-public final class SelectionUpdateLambda extends p6.j implements o6.c_2 {
-    public final l2.r_2 $offsetMapping;
+public final class SelectionUpdateLambda extends p6.j implements Function1<Object, Object> {
+    public final OffsetMapping $offsetMapping;
     public final WindowInfo $windowInfo;
     public final i0.h0_2 $selectionManager;
     public final l2.y_2 $value;
     public final boolean $shouldHandle;
     public final InputState $state;
 
-    public SelectionUpdateLambda(InputState inputState, boolean shouldHandle, WindowInfo windowInfo, i0.h0_2 selectionManager, l2.y_2 value, l2.r_2 offsetMapping) {
+    public SelectionUpdateLambda(InputState inputState, boolean shouldHandle, WindowInfo windowInfo, i0.h0_2 selectionManager, l2.y_2 value, OffsetMapping offsetMapping) {
         super(1);
         this.$state = inputState;
         this.$shouldHandle = shouldHandle;
@@ -31,8 +34,8 @@ public final class SelectionUpdateLambda extends p6.j implements o6.c_2 {
     }
 
     @Override
-    public final Object k(Object coordinatesArg) {
-        u1.o_2 coordinates = (u1.o_2) coordinatesArg;
+    public final Object invoke(Object coordinatesArg) {
+        LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesArg;
         InputState inputState = this.$state;
         n0.f1_2 showCursorHandle = inputState.showCursorHandle;
         // The state and any held layout both get the coordinates first, because the handle checks
@@ -46,12 +49,12 @@ public final class SelectionUpdateLambda extends p6.j implements o6.c_2 {
         // When $shouldHandle is false, storing the coordinates is all this does.
         if (this.$shouldHandle) {
 
-            l2.r_2 offsetMapping = this.$offsetMapping;
+            OffsetMapping offsetMapping = this.$offsetMapping;
             i0.h0_2 manager = this.$selectionManager;
             if (inputState.handleState() == HandleState.Selection) {
                 // If either the toolbar flag or $windowInfo.a() is false, k() runs. Only when both
                 // are true does o() run instead.
-                if (!((Boolean) inputState.showFloatingToolbar.getValue()).booleanValue() || !((p2_2) this.$windowInfo).a()) {
+                if (!((Boolean) inputState.showFloatingToolbar.getValue()).booleanValue() || !((WindowInfoImpl) this.$windowInfo).isWindowFocused()) {
                     manager.k();
                 } else {
                     manager.o();
@@ -76,14 +79,14 @@ public final class SelectionUpdateLambda extends p6.j implements o6.c_2 {
                 // The session update needs a session, focus, inner coordinates that pass t(), and
                 // decoration coordinates. If any is missing, the update is skipped without error.
                 if (session != null && inputState.hasFocus()) {
-                    u1.o_2 textCoordinates = paragraph.innerCoordinates;
-                    if (textCoordinates != null && textCoordinates.t()) {
-                        u1.o_2 boxCoordinates = paragraph.decorationCoordinates;
+                    LayoutCoordinates textCoordinates = paragraph.innerCoordinates;
+                    if (textCoordinates != null && textCoordinates.isAttached()) {
+                        LayoutCoordinates boxCoordinates = paragraph.decorationCoordinates;
                         if (boxCoordinates != null) {
                             TextLayoutResult layoutResult = paragraph.result;
                             a0.c0_2 transform = new a0.c0_2(11, textCoordinates);
                             Rect textBounds = r4.x_2.T(textCoordinates);
-                            Rect boxBounds = textCoordinates.M(boxCoordinates, false);
+                            Rect boxBounds = textCoordinates.localBoundingBoxOf(boxCoordinates, false);
                             l2.d0_2 activeSession = (l2.d0_2) session.a.b.get();
                             // Only a session that is still the active one is updated; a session
                             // that has been replaced gets nothing.

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.SettingsContent;
@@ -10,6 +11,8 @@ import app.account.menu.ShellScreens;
 import app.household.Role;
 import app.ui.text.TraceSupport;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The settings screen and the text helpers its content and the delete-account screen call. The
  * helpers are the screen text helpers of app.ui.text.TraceSupport under the names these files use.
@@ -17,12 +20,12 @@ import app.ui.text.TraceSupport;
 public abstract class SettingsScreenKt {
 
     /** A heading (TraceSupport.Heading). */
-    public static final void Heading(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
+    public static final void Heading(String text, Modifier modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
         TraceSupport.Heading(text, modifier, textAlign, composer2, changed, defaults);
     }
 
     /** A body paragraph (TraceSupport.Body). */
-    public static final void Body(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
+    public static final void Body(String text, Modifier modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
         TraceSupport.Body(text, modifier, textAlign, composer2, changed, defaults);
     }
 
@@ -41,9 +44,9 @@ public abstract class SettingsScreenKt {
      * The settings screen: a scrolling column around SettingsContent, which shows the rows of the
      * role and builds the notifications action itself from this screen's context.
      */
-    public static final void SettingsScreen(Role role, String email, String subscriptionStatus, o6.a_2 onSubscriptionClick,
-            o6.a_2 onPhonesClick, o6.a_2 onDeleteClick, o6.a_2 onAppsClick, o6.a_2 onPermissionsClick, o6.a_2 onHelpClick,
-            o6.a_2 onPrivacyClick, o6.a_2 onAboutClick, o6.a_2 onSignOutClick, o6.a_2 onBackgroundClick, n0.p_2 composer2, int changed, int defaults) {
+    public static final void SettingsScreen(Role role, String email, String subscriptionStatus, Function0 onSubscriptionClick,
+            Function0 onPhonesClick, Function0 onDeleteClick, Function0 onAppsClick, Function0 onPermissionsClick, Function0 onHelpClick,
+            Function0 onPrivacyClick, Function0 onAboutClick, Function0 onSignOutClick, Function0 onBackgroundClick, n0.p_2 composer2, int changed, int defaults) {
         composer2.S(-1204522617);
         Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
         SettingsContent content = new SettingsContent(email, subscriptionStatus, onSubscriptionClick, role, onPhonesClick, context,

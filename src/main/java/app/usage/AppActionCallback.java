@@ -9,12 +9,13 @@ import app.protection.FlaggedApp;
 import app.ui.support.AppUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the uninstall screen or the app details settings for an app, depending on the action kind.
  */
-public final class AppActionCallback implements o6.a_2 {
+public final class AppActionCallback implements Function0 {
     public final int actionKind;
     public final Context context;
     public final FlaggedApp app;
@@ -27,7 +28,7 @@ public final class AppActionCallback implements o6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kinds 0, 1 and any unknown value all open the uninstall screen. Only kind 2 opens the
         // app details settings.
         switch (this.actionKind) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import c6.a0_2;
@@ -19,6 +20,7 @@ import app.ui.button.UiComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,8 +36,6 @@ import z.j;
 import z.r_2;
 import z.t_2;
 
-import z0.o_2;
-
 import app.di.DeferredAction;
 import app.help.ClickAction;
 import app.billing.NavigationActions;
@@ -47,9 +47,9 @@ public final class AppUsageScreen implements Function3 {
     public final boolean hasUsageAccess;
     public final Context context;
     public final y0_2 usageState;
-    public final o6.c_2 onAppSelected;
+    public final Function1 onAppSelected;
 
-    public AppUsageScreen(List apps, boolean hasUsageAccess, Context context, y0_2 usageState, o6.c_2 onAppSelected) {
+    public AppUsageScreen(List apps, boolean hasUsageAccess, Context context, y0_2 usageState, Function1 onAppSelected) {
         super();
         this.apps = apps;
         this.hasUsageAccess = hasUsageAccess;
@@ -103,7 +103,7 @@ public final class AppUsageScreen implements Function3 {
                     remembered = new NavigationActions(context, 4);
                     composer.a0(remembered);
                 }
-                o6.a_2 setUp = (o6.a_2)remembered;
+                Function0 setUp = (Function0)remembered;
                 composer.p(false);
                 UiComponentsKt.TextButton("SET THIS UP", setUp, null, false, 0L, 0L, 0.0f, composer, 6, 124);
                 composer.p(false);
@@ -120,7 +120,7 @@ public final class AppUsageScreen implements Function3 {
                 t_2 columnPolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
                 int compositeKeyHash = composer.P;
                 CompositionLocalMap localMap = composer.m();
-                o_2 columnModifier = z0.a_2.c(composer, z0.l_2.a);
+                Modifier columnModifier = z0.a_2.c(composer, z0.l_2.a);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = w1.i_2.b;
                 composer.U();
@@ -165,7 +165,7 @@ public final class AppUsageScreen implements Function3 {
                         remembered = new DeferredAction(context, 5, row);
                         composer.a0(remembered);
                     }
-                    o6.a_2 onClick = (o6.a_2)remembered;
+                    Function0 onClick = (Function0)remembered;
                     composer.p(false);
                     UiComponentsKt.ListItem(label, null, line, onClick, color, notLast, composer, 0, 2);
                     index = next;
@@ -187,14 +187,14 @@ public final class AppUsageScreen implements Function3 {
                 Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
                 String title = "LOOK INTO ".concat(upperLabel);
                 composer.Q(341179803);
-                o6.c_2 callback = this.onAppSelected;
+                Function1 callback = this.onAppSelected;
                 boolean invalid = composer.f(callback) | composer.h(app);
                 Object remembered = composer.G();
                 if (invalid || remembered == empty) {
                     remembered = new ClickAction(callback, app, 1);
                     composer.a0(remembered);
                 }
-                o6.a_2 onClick = (o6.a_2)remembered;
+                Function0 onClick = (Function0)remembered;
                 composer.p(false);
                 UiComponentsKt.TextButton(title, onClick, null, false, ColorPalette.warning, 0L, 0.0f, composer, 0,
                                           108);

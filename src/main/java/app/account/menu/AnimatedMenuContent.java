@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -23,6 +24,7 @@ import g1.g0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,11 +73,11 @@ public final class AnimatedMenuContent implements Function4 {
         Intrinsics.checkNotNullParameter(route, "current");
         long backgroundColor = ColorPalette.background;
         a3.k_2 shape = g0_2.a;
-        z0.o_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, backgroundColor, shape);
+        Modifier modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, backgroundColor, shape);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
         int compositeKey = comp.P;
         CompositionLocalMap localMap = comp.m();
-        z0.o_2 materialized = z0.a_2.c(comp, modifier);
+        Modifier materialized = z0.a_2.c(comp, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = w1.i_2.b;
         comp.U();
@@ -123,7 +125,7 @@ public final class AnimatedMenuContent implements Function4 {
         }
         p6.g_2 selectFunction = (p6.g_2) selectCallback;
         comp.p(false);
-        o6.c_2 onSelect = (o6.c_2) selectFunction;
+        Function1 onSelect = (Function1) selectFunction;
         comp.Q(386946462);
         // Same inputs as the select callback, but in its own slot, so the close callback is cached
         // separately.
@@ -135,7 +137,7 @@ public final class AnimatedMenuContent implements Function4 {
         }
         p6.g_2 closeFunction = (p6.g_2) closeCallback;
         comp.p(false);
-        o6.a_2 onClose = (o6.a_2) closeFunction;
+        Function0 onClose = (Function0) closeFunction;
         comp.Q(386948015);
         y0_2 signOutAsked = this.signOutAsked;
         boolean signOutAskedChanged = comp.f(signOutAsked);
@@ -145,7 +147,7 @@ public final class AnimatedMenuContent implements Function4 {
             resetAction = new StateResetAction(signOutAsked, 10);
             comp.a0(resetAction);
         }
-        o6.a_2 onReset = (o6.a_2) resetAction;
+        Function0 onReset = (Function0) resetAction;
         comp.p(false);
         // >> binds before &, and & before |. For example, changed = 48 gives 48 >> 3 = 6, 6 & 0xe
         // = 6, so the result is 0x1200006.

@@ -84,7 +84,7 @@ fun MainScreen() {
 
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
-            UiComponentsKt.TopBar({ menuOpen.value = true } as o6.a_2, null, currentComposer as n0.p_2, 0)
+            UiComponentsKt.TopBar({ menuOpen.value = true }, null, currentComposer as n0.p_2, 0)
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 AnimatedContent(targetState = route, label = "route") { shown ->
                     AnimatedMenuContent(
@@ -96,7 +96,7 @@ fun MainScreen() {
             val tab = MainScreenKt.topLevelRoutes.indexOf(route)
             if (tab >= 0) {
                 val onSelect: (Any?) -> Any? = { index -> handler.navigate(MainScreenKt.topLevelRoutes[index as Int] as String) }
-                UiComponentsKt.SelectionList(tabs, tab, onSelect as o6.c_2, null, currentComposer as n0.p_2, 0)
+                UiComponentsKt.SelectionList(tabs, tab, onSelect, null, currentComposer as n0.p_2, 0)
             }
         }
         val closeMenu: () -> Any? = { menuOpen.value = false }
@@ -114,9 +114,9 @@ fun MainScreen() {
             MenuPanel(
                 household.ownerEmail.substringBefore('@'),
                 household.ownerEmail,
-                row("help") as o6.a_2, row("subscription") as o6.a_2, row("legal") as o6.a_2, row("about") as o6.a_2,
-                { menuOpen.value = false; signOutAsked.value = true } as o6.a_2,
-                closeMenu as o6.a_2,
+                row("help"), row("subscription"), row("legal"), row("about"),
+                { menuOpen.value = false; signOutAsked.value = true },
+                closeMenu,
             ).invoke(this, currentComposer, 0)
         }
         AnimatedVisibility(
@@ -127,8 +127,8 @@ fun MainScreen() {
         ) {
             SignOutDialog(
                 handler.signingOut.value,
-                { handler.signOut() } as o6.a_2,
-                { signOutAsked.value = false } as o6.a_2,
+                { handler.signOut() },
+                { signOutAsked.value = false },
             ).invoke(this, currentComposer, 0)
         }
     }

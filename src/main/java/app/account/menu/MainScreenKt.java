@@ -9,6 +9,9 @@ import app.settings.AboutInfo;
 import app.settings.PrivacySettings;
 import app.ui.support.AppUtils;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The signed-in home's routes: the top-level ones (the tab bar's, in its order) and RouteContent, which draws the
  * screen of one route (ShellScreens holds the screens).
@@ -29,7 +32,7 @@ public abstract class MainScreenKt {
      */
     public static final void RouteContent(String route, Role role, String ownerEmail, String householdId, String subscriptionTitle,
             String subscriptionDetail, ProtectedViewModel protection, ProtectedUiState protectedState, PrivacySettings privacy,
-            AboutInfo about, o6.c_2 onSelect, o6.a_2 onClose, o6.a_2 onReset, n0.p_2 composer2, int changed) {
+            AboutInfo about, Function1 onSelect, Function0 onClose, Function0 onReset, n0.p_2 composer2, int changed) {
         composer2.S(-1540244374);
         if ("home".equals(route) && role != Role.CARER) {
             // This phone's own protection: the scan screen (it re-checks on every resume), given the alert the app was

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import g1.g0_2;
@@ -38,14 +39,14 @@ public final class MenuPanel implements Function3 {
 
     public final String displayName;
     public final String email;
-    public final o6.a_2 helpAction;
-    public final o6.a_2 subscriptionAction;
-    public final o6.a_2 privacyAction;
-    public final o6.a_2 aboutAction;
-    public final o6.a_2 signOutAction;
-    public final o6.a_2 onCloseMenu;
+    public final Function0 helpAction;
+    public final Function0 subscriptionAction;
+    public final Function0 privacyAction;
+    public final Function0 aboutAction;
+    public final Function0 signOutAction;
+    public final Function0 onCloseMenu;
 
-    public MenuPanel(String displayName, String email, o6.a_2 helpAction, o6.a_2 subscriptionAction, o6.a_2 privacyAction, o6.a_2 aboutAction, o6.a_2 signOutAction, o6.a_2 onCloseMenu) {
+    public MenuPanel(String displayName, String email, Function0 helpAction, Function0 subscriptionAction, Function0 privacyAction, Function0 aboutAction, Function0 signOutAction, Function0 onCloseMenu) {
         this.displayName = displayName;
         this.email = email;
         this.helpAction = helpAction;
@@ -65,19 +66,19 @@ public final class MenuPanel implements Function3 {
         z0.l_2 base = z0.l_2.a;
         // The same b_2.l call sizes the panel with 307 and the strip with 3. The fill element is
         // applied to both.
-        z0.o_2 panelSize = androidx.compose.foundation.layout.b_2.l(base, 307);
+        Modifier panelSize = androidx.compose.foundation.layout.b_2.l(base, 307);
         FillElement fill = androidx.compose.foundation.layout.b_2.b;
-        z0.o_2 panelFill = panelSize.f(fill);
+        Modifier panelFill = panelSize.then(fill);
         long backgroundColor = ColorPalette.background;
         a3.k_2 shape = g0_2.a;
-        z0.o_2 panelModifier = androidx.compose.foundation.a_2.a(panelFill, backgroundColor, shape);
+        Modifier panelModifier = androidx.compose.foundation.a_2.a(panelFill, backgroundColor, shape);
         Arrangement.Horizontal rowArrangement = z.j.a;
         // Three nested nodes follow: outer row, column and header row. Each comp.U() must be
         // matched by one comp.p(true), or the groups after it are misplaced.
         i0_2 rowPolicy = h0_2.a(rowArrangement, z0.b_2.m, comp, 0);
         int rowKey = comp.P;
         CompositionLocalMap rowLocals = comp.m();
-        z0.o_2 rowMaterialized = z0.a_2.c(comp, panelModifier);
+        Modifier rowMaterialized = z0.a_2.c(comp, panelModifier);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = w1.i_2.b;
         comp.U();
@@ -96,15 +97,15 @@ public final class MenuPanel implements Function3 {
         }
         Function2 setModifier = w1.i_2.c;
         n0.d_2.S(rowMaterialized, comp, setModifier);
-        z0.o_2 stripModifier = androidx.compose.foundation.layout.b_2.l(base, 3).f(fill);
+        Modifier stripModifier = androidx.compose.foundation.layout.b_2.l(base, 3).then(fill);
         long ink = ColorPalette.textPrimary;
         // Strip drawn in ink with the same shape as the panel background.
         BoxKt.Box(androidx.compose.foundation.a_2.a(stripModifier, ink, shape), comp, 0);
-        z0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.e(r6.a_2.d0(j0_2.a().f(fill), r6.a_2.W(comp)), 20, 0.0F, 2);
+        Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(r6.a_2.d0(j0_2.a().then(fill), r6.a_2.W(comp)), 20, 0.0F, 2);
         t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, comp, 0);
         int columnKey = comp.P;
         CompositionLocalMap columnLocals = comp.m();
-        z0.o_2 columnMaterialized = z0.a_2.c(comp, columnModifier);
+        Modifier columnMaterialized = z0.a_2.c(comp, columnModifier);
         comp.U();
         if (comp.O) {
             comp.l(nodeFactory);
@@ -118,13 +119,13 @@ public final class MenuPanel implements Function3 {
         }
         n0.d_2.S(columnMaterialized, comp, setModifier);
         Alignment.Vertical headerAlignment = z0.b_2.n;
-        z0.o_2 headerModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a, 0.0F, 12, 0.0F, 0.0F, 13);
+        Modifier headerModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a, 0.0F, 12, 0.0F, 0.0F, 13);
         // The header row reuses rowArrangement but uses its own alignment and passes 48 rather
         // than 0.
         i0_2 headerPolicy = h0_2.a(rowArrangement, headerAlignment, comp, 48);
         int headerKey = comp.P;
         CompositionLocalMap headerLocals = comp.m();
-        z0.o_2 headerMaterialized = z0.a_2.c(comp, headerModifier);
+        Modifier headerMaterialized = z0.a_2.c(comp, headerModifier);
         comp.U();
         if (comp.O) {
             comp.l(nodeFactory);

@@ -6,6 +6,8 @@ import app.protection.ProtectedViewModel;
 import app.settings.AboutInfo;
 import app.settings.PrivacySettings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of MainScreenKt.RouteContent: runs it again with the captured arguments. */
@@ -20,14 +22,14 @@ public final class RouteContentRestart implements Function2 {
     public final ProtectedUiState protectedState;
     public final PrivacySettings privacy;
     public final AboutInfo about;
-    public final o6.c_2 onSelect;
-    public final o6.a_2 onClose;
-    public final o6.a_2 onReset;
+    public final Function1 onSelect;
+    public final Function0 onClose;
+    public final Function0 onReset;
     public final int changed;
 
     public RouteContentRestart(String route, Role role, String ownerEmail, String householdId, String subscriptionTitle,
             String subscriptionDetail, ProtectedViewModel protection, ProtectedUiState protectedState, PrivacySettings privacy,
-            AboutInfo about, o6.c_2 onSelect, o6.a_2 onClose, o6.a_2 onReset, int changed) {
+            AboutInfo about, Function1 onSelect, Function0 onClose, Function0 onReset, int changed) {
         this.route = route;
         this.role = role;
         this.ownerEmail = ownerEmail;

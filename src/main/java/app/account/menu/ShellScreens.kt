@@ -61,7 +61,7 @@ object ShellScreens {
 
     /** A screen opened from another: a back bar, then the scrolling body. */
     @Composable
-    private fun SubScreen(onBack: o6.a_2, body: Any) {
+    private fun SubScreen(onBack: () -> Any?, body: Any) {
         Column(Modifier.fillMaxSize()) {
             UiComponentsKt.BackButton(onBack, null, currentComposer as n0.p_2, 0)
             ScreenScroll(body)
@@ -70,7 +70,7 @@ object ShellScreens {
 
     /** A screen opened from another whose body is a Kotlin screen: a back bar, then [content]. */
     @Composable
-    private fun SubScreenOf(onBack: o6.a_2, content: @Composable () -> Unit) {
+    private fun SubScreenOf(onBack: () -> Any?, content: @Composable () -> Unit) {
         Column(Modifier.fillMaxSize()) {
             UiComponentsKt.BackButton(onBack, null, currentComposer as n0.p_2, 0)
             content()
@@ -83,10 +83,10 @@ object ShellScreens {
     fun Route(
         route: String, role: Role?, ownerEmail: String?, householdId: String?, subscriptionTitle: String?, subscriptionDetail: String?,
         protection: ProtectedViewModel?, protectedState: ProtectedUiState?, privacy: PrivacySettings?, about: AboutInfo?,
-        onSelect: o6.c_2, onClose: o6.a_2, onReset: o6.a_2,
+        onSelect: (Any?) -> Any?, onClose: () -> Any?, onReset: () -> Any?,
     ) {
         val context = LocalContext.current
-        fun page(page: Int): o6.a_2 = SettingsRouteAction(onSelect, page)
+        fun page(page: Int): () -> Any? = SettingsRouteAction(onSelect, page)
         when (route) {
             // A carer's home and alerts: what the phones they look after need (RouteContent draws a personal phone's home).
             "home", "alerts" -> if (role == Role.CARER) {
@@ -131,7 +131,7 @@ object ShellScreens {
 
     /** Help: the ways to get help (HelpScreens 1), then the help guide (its header HelpScreens 2, a row per article). */
     @Composable
-    private fun Help(context: android.content.Context, onBack: o6.a_2) {
+    private fun Help(context: android.content.Context, onBack: () -> Any?) {
         Column(Modifier.fillMaxSize()) {
             UiComponentsKt.BackButton(onBack, null, currentComposer as n0.p_2, 0)
             LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
@@ -178,7 +178,7 @@ object ShellScreens {
 
     /** "Delete your account?": DeleteAccountContent with this screen's deleting flag, error and repository. */
     @Composable
-    private fun DeleteAccount(householdId: String, onKeep: o6.a_2) {
+    private fun DeleteAccount(householdId: String, onKeep: () -> Any?) {
         val context = LocalContext.current
         val container = context.appContainer
         // The deletion outlives this screen: on success the session is gone and the app leaves it.

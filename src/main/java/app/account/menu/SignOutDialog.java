@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import g1.g0_2;
@@ -27,10 +28,10 @@ import z.t_2;
 public final class SignOutDialog implements Function3 {
 
     public final boolean signingOut;
-    public final o6.a_2 onSignOut;
-    public final o6.a_2 onStaySignedIn;
+    public final Function0 onSignOut;
+    public final Function0 onStaySignedIn;
 
-    public SignOutDialog(boolean signingOut, o6.a_2 onSignOut, o6.a_2 onStaySignedIn) {
+    public SignOutDialog(boolean signingOut, Function0 onSignOut, Function0 onStaySignedIn) {
         this.signingOut = signingOut;
         this.onSignOut = onSignOut;
         this.onStaySignedIn = onStaySignedIn;
@@ -44,13 +45,13 @@ public final class SignOutDialog implements Function3 {
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
         long backgroundColor = ColorPalette.background;
         a3.k_2 shape = g0_2.a;
-        z0.o_2 dialogModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, backgroundColor, shape);
+        Modifier dialogModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a, backgroundColor, shape);
         Arrangement.Vertical arrangement = z.j.b;
         Alignment.Horizontal alignment = z0.b_2.p;
         t_2 outerPolicy = z.r_2.a(arrangement, alignment, comp, 0);
         int outerKey = comp.P;
         CompositionLocalMap outerLocals = comp.m();
-        z0.o_2 outerMaterialized = z0.a_2.c(comp, dialogModifier);
+        Modifier outerMaterialized = z0.a_2.c(comp, dialogModifier);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = w1.i_2.b;
         comp.U();
@@ -72,11 +73,11 @@ public final class SignOutDialog implements Function3 {
         UiComponentsKt.Divider(null, 0L, 0.0F, comp, 0, 7);
         // The inner column reuses the outer arrangement and alignment. It differs only by the 24
         // passed to b_2.c.
-        z0.o_2 contentModifier = androidx.compose.foundation.layout.b_2.c(z0.l_2.a, 24);
+        Modifier contentModifier = androidx.compose.foundation.layout.b_2.c(z0.l_2.a, 24);
         t_2 contentPolicy = z.r_2.a(arrangement, alignment, comp, 0);
         int contentKey = comp.P;
         CompositionLocalMap contentLocals = comp.m();
-        z0.o_2 contentMaterialized = z0.a_2.c(comp, contentModifier);
+        Modifier contentMaterialized = z0.a_2.c(comp, contentModifier);
         comp.U();
         if (comp.O) {
             comp.l(nodeFactory);

@@ -1,5 +1,6 @@
 package app.account.menu;
 
+import androidx.compose.ui.Modifier;
 import app.ui.text.TraceSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class StatusTextComposable implements Function2 {
 
     public final String text;
-    public final z0.o_2 modifier;
+    public final Modifier modifier;
     public final int style;
     public final int changedFlags;
     public final int defaultFlags;
     public final int kind;
 
-    public StatusTextComposable(String text, z0.o_2 modifier, int style, int changedFlags, int defaultFlags, int kind) {
+    public StatusTextComposable(String text, Modifier modifier, int style, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;

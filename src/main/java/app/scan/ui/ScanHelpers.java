@@ -26,6 +26,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import scanner.ExplanationReport;
 
 /**
@@ -49,7 +52,7 @@ public final class ScanHelpers {
      * The scan screen while nothing needs the user: "Checking your phone…" while a scan runs (or before the first
      * state arrives), otherwise "Your phone is safe" with CHECK MY PHONE (onScan) and I NEED HELP (onHelp).
      */
-    public static final void ScanStatusScreen(ProtectedUiState state, o6.a_2 onScan, o6.a_2 onHelp, n0.p_2 composer, int changed) {
+    public static final void ScanStatusScreen(ProtectedUiState state, Function0 onScan, Function0 onHelp, n0.p_2 composer, int changed) {
         composer.S(-1020393845);
         if (state.scanning || !state.loaded) {
             composer.Q(-1020393001);
@@ -80,7 +83,7 @@ public final class ScanHelpers {
      * The scan screen when apps need the user: how many, the warning about the worst one (app) and LOOK INTO IT
      * (onOpen).
      */
-    public static final void FoundProblemsView(ProtectedUiState state, FlaggedApp app, o6.a_2 onOpen, n0.p_2 composer, int changed) {
+    public static final void FoundProblemsView(ProtectedUiState state, FlaggedApp app, Function0 onOpen, n0.p_2 composer, int changed) {
         composer.S(1404914178);
         int count = state.problems.size();
         TraceSupport.Heading(count > 1 ? count + " apps need you" : "One app needs you", null, 0, composer, 0, 6);
@@ -139,7 +142,7 @@ public final class ScanHelpers {
      * The alerts screen: a card per flagged app (problems; a tap calls onOpen with the app) and the "Earlier"
      * history, in a scrolling column.
      */
-    public static final void ProblemsList(List problems, List history, o6.c_2 onOpen, n0.p_2 composer, int changed) {
+    public static final void ProblemsList(List problems, List history, Function1 onOpen, n0.p_2 composer, int changed) {
         composer.S(-2118032187);
         Screens.INSTANCE.ScreenScroll((kotlin.jvm.functions.Function3) (Object) v0.f_2.b(-2118031001, new ScreenContentLambda(problems, history, onOpen, 0), composer),
                 composer, 6);

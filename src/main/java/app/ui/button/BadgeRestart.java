@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BadgeRestart implements Function2 {
     public final String label;
-    public final z0.o_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final int changed;
 
-    public BadgeRestart(String label, z0.o_2 modifier, long color, int changed) {
+    public BadgeRestart(String label, Modifier modifier, long color, int changed) {
         this.label = label;
         this.modifier = modifier;
         this.color = color;

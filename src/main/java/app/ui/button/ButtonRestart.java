@@ -1,6 +1,8 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonRestart implements Function2 {
     public final String text;
-    public final o6.a_2 onClick;
-    public final z0.o_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
     public final long borderColor;
     public final long textColor;
@@ -18,7 +20,7 @@ public final class ButtonRestart implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ButtonRestart(String text, o6.a_2 onClick, z0.o_2 modifier, boolean enabled, long borderColor, long textColor, float height, long containerColor, int changed, int changed2) {
+    public ButtonRestart(String text, Function0 onClick, Modifier modifier, boolean enabled, long borderColor, long textColor, float height, long containerColor, int changed, int changed2) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,23 +1,25 @@
 package app.ui.button;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackInvoker implements o6.a_2 {
-    public final o6.c_2 callback;
+public final class CallbackInvoker implements Function0 {
+    public final Function1 callback;
     public final int index;
 
     /**
      * index is fixed at construction and passed on every call.
      */
-    public CallbackInvoker(o6.c_2 callback, int index) {
+    public CallbackInvoker(Function1 callback, int index) {
         this.callback = callback;
         this.index = index;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Boxed here because the callback takes an Object.
-        this.callback.k(Integer.valueOf(this.index));
+        this.callback.invoke(Integer.valueOf(this.index));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package app.ui.button;
 
 import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CanvasDrawLambda implements o6.c_2 {
+public final class CanvasDrawLambda implements Function1 {
     public final Path path;
     public final long color;
     public final IconKind kind;
@@ -19,7 +20,7 @@ public final class CanvasDrawLambda implements o6.c_2 {
      * Draws the path at the icon kind's stroke width, with the drawing scaled to the canvas.
      */
     @Override
-    public final Object k(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         i1.d_2 drawScope = (i1.d_2) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // scale a 24-unit drawing to the canvas width

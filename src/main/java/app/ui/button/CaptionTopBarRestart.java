@@ -1,6 +1,8 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CaptionTopBarRestart implements Function2 {
     public final Object value;
-    public final z0.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int variant;
 
-    public CaptionTopBarRestart(Object value, z0.o_2 modifier, int changed, int variant) {
+    public CaptionTopBarRestart(Object value, Modifier modifier, int changed, int variant) {
         this.value = value;
         this.modifier = modifier;
         this.changed = changed;
@@ -28,7 +30,7 @@ public final class CaptionTopBarRestart implements Function2 {
         if (this.variant == 1) {
             UiComponentsKt.Caption((String) this.value, this.modifier, c, changed);
         } else {
-            UiComponentsKt.TopBar((o6.a_2) this.value, this.modifier, c, changed);
+            UiComponentsKt.TopBar((Function0) this.value, this.modifier, c, changed);
         }
         return Unit.INSTANCE;
     }

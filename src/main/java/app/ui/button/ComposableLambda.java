@@ -1,11 +1,14 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import app.protection.FlaggedApp;
 import app.protection.ProtectedUiState;
 import app.scan.ui.ScanHelpers;
 import app.ui.list.FlaggedAppRow;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +35,7 @@ public final class ComposableLambda implements Function2 {
      * changedFlags is dropped. flags holds the selected index here, not change bits, so kind 1
      * must never OR it into change flags.
      */
-    public ComposableLambda(List list, int index, o6.c_2 callback, z0.o_2 modifier, int changedFlags) {
+    public ComposableLambda(List list, int index, Function1 callback, Modifier modifier, int changedFlags) {
         this.kind = 1;
         this.items = list;
         this.flags = index;
@@ -44,27 +47,27 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                UiComponentsKt.StatusMessage((String) this.items, (MessageType) this.onAction, (z0.o_2) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
+                UiComponentsKt.StatusMessage((String) this.items, (MessageType) this.onAction, (Modifier) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
                 break;
             case 1:
                 List items = (List) this.items;
-                z0.o_2 modifier = (z0.o_2) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 // Kind 1 sends a fixed value of 1, because this.flags carries the index.
                 int updateChangedFlags = n0.d_2.V(1);
-                UiComponentsKt.SelectionList(items, this.flags, (o6.c_2) this.onAction, modifier, (n0.p_2) composerArg, updateChangedFlags);
+                UiComponentsKt.SelectionList(items, this.flags, (Function1) this.onAction, modifier, (n0.p_2) composerArg, updateChangedFlags);
                 break;
             case 2:
                 ProtectedUiState protectedUiState = (ProtectedUiState) this.items;
-                ScanHelpers.ScanStatusScreen(protectedUiState, (o6.a_2) this.onAction, (o6.a_2) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
+                ScanHelpers.ScanStatusScreen(protectedUiState, (Function0) this.onAction, (Function0) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
                 break;
             case 3:
                 ProtectedUiState protectedUiState2 = (ProtectedUiState) this.items;
-                ScanHelpers.FoundProblemsView(protectedUiState2, (FlaggedApp) this.onAction, (o6.a_2) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
+                ScanHelpers.FoundProblemsView(protectedUiState2, (FlaggedApp) this.onAction, (Function0) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
                 break;
             default:
                 FlaggedApp flaggedApp = (FlaggedApp) this.items;
-                o6.a_2 onDismiss = (o6.a_2) this.modifier;
-                FlaggedAppRow.render(flaggedApp, (o6.c_2) this.onAction, onDismiss, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
+                Function0 onDismiss = (Function0) this.modifier;
+                FlaggedAppRow.render(flaggedApp, (Function1) this.onAction, onDismiss, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

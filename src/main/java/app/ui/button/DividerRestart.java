@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of Divider: calls it again with the stored arguments, the stored flags with the low bit set and changed2 unchanged.
  */
 public final class DividerRestart implements Function2 {
-    public final z0.o_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final float thickness;
     public final int changed;
     public final int changed2;
 
-    public DividerRestart(z0.o_2 modifier, long color, float thickness, int changed, int changed2) {
+    public DividerRestart(Modifier modifier, long color, float thickness, int changed, int changed2) {
         this.modifier = modifier;
         this.color = color;
         this.thickness = thickness;

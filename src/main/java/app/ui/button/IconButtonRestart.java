@@ -1,6 +1,8 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class IconButtonRestart implements Function2 {
     public final IconKind kind;
     public final String contentDescription;
-    public final o6.a_2 onClick;
-    public final z0.o_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final long tint;
     public final int changed;
 
-    public IconButtonRestart(IconKind kind, String contentDescription, o6.a_2 onClick, z0.o_2 modifier, long tint, int changed) {
+    public IconButtonRestart(IconKind kind, String contentDescription, Function0 onClick, Modifier modifier, long tint, int changed) {
         this.kind = kind;
         this.contentDescription = contentDescription;
         this.onClick = onClick;

@@ -1,16 +1,17 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class IconLambda implements Function2 {
     public final IconKind kind;
-    public final z0.o_2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final long tint;
     public final int changed;
 
-    public IconLambda(IconKind kind, z0.o_2 modifier, float size, long tint, int changed) {
+    public IconLambda(IconKind kind, Modifier modifier, float size, long tint, int changed) {
         this.kind = kind;
         this.modifier = modifier;
         this.size = size;

@@ -1,6 +1,8 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,15 +10,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListItemRestart implements Function2 {
     public final String title;
-    public final z0.o_2 modifier;
+    public final Modifier modifier;
     public final String subtitle;
-    public final o6.a_2 onClick;
+    public final Function0 onClick;
     public final long titleColor;
     public final boolean showDivider;
     public final int changed;
     public final int changed2;
 
-    public ListItemRestart(String title, z0.o_2 modifier, String subtitle, o6.a_2 onClick, long titleColor, boolean showDivider, int changed, int changed2) {
+    public ListItemRestart(String title, Modifier modifier, String subtitle, Function0 onClick, long titleColor, boolean showDivider, int changed, int changed2) {
         this.title = title;
         this.modifier = modifier;
         this.subtitle = subtitle;

@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,9 +12,9 @@ public final class LoadingIndicatorRestart implements Function2 {
     public final int changed;
     public final long ringColor;
     public final long coreColor;
-    public final z0.o_2 modifier;
+    public final Modifier modifier;
 
-    public LoadingIndicatorRestart(float size, int changed, long ringColor, long coreColor, z0.o_2 modifier) {
+    public LoadingIndicatorRestart(float size, int changed, long ringColor, long coreColor, Modifier modifier) {
         this.size = size;
         this.changed = changed;
         this.ringColor = ringColor;

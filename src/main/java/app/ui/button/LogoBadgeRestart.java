@@ -1,16 +1,17 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LogoBadgeRestart implements Function2 {
-    public final z0.o_2 modifier;
+    public final Modifier modifier;
     public final float size;
 
     /**
      * changedFlags is dropped; the change bits are computed in i.
      */
-    public LogoBadgeRestart(z0.o_2 modifier, float size, int changedFlags) {
+    public LogoBadgeRestart(Modifier modifier, float size, int changedFlags) {
         this.modifier = modifier;
         this.size = size;
     }

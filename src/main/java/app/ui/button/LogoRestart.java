@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of Logo: calls it again with the stored arguments, the stored flags with the low bit set.
  */
 public final class LogoRestart implements Function2 {
-    public final z0.o_2 modifier;
+    public final Modifier modifier;
     public final float markSize;
     public final int fontSize;
     public final int changed;
 
-    public LogoRestart(z0.o_2 modifier, float markSize, int fontSize, int changed) {
+    public LogoRestart(Modifier modifier, float markSize, int fontSize, int changed) {
         this.modifier = modifier;
         this.markSize = markSize;
         this.fontSize = fontSize;

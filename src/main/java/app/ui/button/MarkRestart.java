@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,9 +12,9 @@ public final class MarkRestart implements Function2 {
     public final int changed;
     public final long primaryColor;
     public final long secondaryColor;
-    public final z0.o_2 modifier;
+    public final Modifier modifier;
 
-    public MarkRestart(float size, int changed, long primaryColor, long secondaryColor, z0.o_2 modifier) {
+    public MarkRestart(float size, int changed, long primaryColor, long secondaryColor, Modifier modifier) {
         this.size = size;
         this.changed = changed;
         this.primaryColor = primaryColor;

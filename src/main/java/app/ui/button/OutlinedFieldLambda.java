@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -53,15 +54,15 @@ public final class OutlinedFieldLambda implements Function3 {
         } else {
             // centered picks alignment h; otherwise g.
             Alignment alignment = centered ? z0.b_2.h : z0.b_2.g;
-            z0.o_2 sized = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, Dimens.minFieldSize, Float.NaN);
-            z0.o_2 withBackground = androidx.compose.foundation.a_2.a(z7.d_2.t(sized, shape), ColorPalette.surface, g0_2.a);
+            Modifier sized = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, Dimens.minFieldSize, Float.NaN);
+            Modifier withBackground = androidx.compose.foundation.a_2.a(z7.d_2.t(sized, shape), ColorPalette.surface, g0_2.a);
             m0_2 borderBrush = new m0_2(ColorPalette.outline);
             // The border is added after the surface background, then horizontal padding of 16.
-            z0.o_2 padded = androidx.compose.foundation.layout.b_2.e(withBackground.f(new BorderModifierNodeElement(borderBrush, shape)), 16, 0.0F, 2);
+            Modifier padded = androidx.compose.foundation.layout.b_2.e(withBackground.then(new BorderModifierNodeElement(borderBrush, shape)), 16, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compoundKeyHash = c.P;
             CompositionLocalMap compositionLocalMap = c.m();
-            z0.o_2 materialized = z0.a_2.c(c, padded);
+            Modifier materialized = z0.a_2.c(c, padded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             // U() opens the node that p(true) closes at the end. c.O decides between creating it

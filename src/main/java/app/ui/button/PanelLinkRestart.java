@@ -1,6 +1,8 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class PanelLinkRestart implements Function2 {
     public final int kind;
     public final String text;
-    public final z0.o_2 modifier;
+    public final Modifier modifier;
     public final long color;
-    public final o6.a_2 onClick;
+    public final Function0 onClick;
     public final v0.a_2 content;
     public final int changed;
     public final int changed2;
 
-    public PanelLinkRestart(z0.o_2 modifier, long color, o6.a_2 onClick, v0.a_2 content, int changed, int changed2) {
+    public PanelLinkRestart(Modifier modifier, long color, Function0 onClick, v0.a_2 content, int changed, int changed2) {
         this.kind = 0;
         this.text = null;
         this.modifier = modifier;
@@ -28,7 +30,7 @@ public final class PanelLinkRestart implements Function2 {
         this.changed2 = changed2;
     }
 
-    public PanelLinkRestart(String text, o6.a_2 onClick, z0.o_2 modifier, long color, int changed, int changed2) {
+    public PanelLinkRestart(String text, Function0 onClick, Modifier modifier, long color, int changed, int changed2) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;

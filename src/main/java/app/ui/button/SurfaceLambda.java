@@ -1,10 +1,11 @@
 package app.ui.button;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SurfaceLambda implements Function2 {
-    public final o6.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final float minHeight;
     public final long containerColor;
@@ -12,7 +13,7 @@ public final class SurfaceLambda implements Function2 {
     public final v0.a_2 content;
     public final int changed;
 
-    public SurfaceLambda(o6.a_2 onClick, boolean enabled, float minHeight, long containerColor, g1.s_2 border, v0.a_2 content, int changed) {
+    public SurfaceLambda(Function0 onClick, boolean enabled, float minHeight, long containerColor, g1.s_2 border, v0.a_2 content, int changed) {
         this.onClick = onClick;
         this.enabled = enabled;
         this.minHeight = minHeight;

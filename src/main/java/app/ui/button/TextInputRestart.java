@@ -1,6 +1,8 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextInputRestart implements Function2 {
     public final String value;
-    public final o6.c_2 onValueChange;
+    public final Function1 onValueChange;
     public final String label;
-    public final z0.o_2 modifier;
+    public final Modifier modifier;
     public final String placeholder;
     public final boolean password;
     public final int keyboardType;
@@ -19,7 +21,7 @@ public final class TextInputRestart implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public TextInputRestart(String value, o6.c_2 onValueChange, String label, z0.o_2 modifier, String placeholder, boolean password, int keyboardType, boolean centered, boolean enabled, int changed, int changed2) {
+    public TextInputRestart(String value, Function1 onValueChange, String label, Modifier modifier, String placeholder, boolean password, int keyboardType, boolean centered, boolean enabled, int changed, int changed2) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.label = label;

@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,11 +8,11 @@ public final class TextLambda implements Function2 {
     public final String label;
     public final String value;
     public final boolean showDivider;
-    public final z0.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public TextLambda(String label, String value, boolean showDivider, z0.o_2 modifier, int changed, int defaults) {
+    public TextLambda(String label, String value, boolean showDivider, Modifier modifier, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.showDivider = showDivider;

@@ -1,6 +1,8 @@
 package app.ui.button;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class TileRestart implements Function2 {
     public final String title;
     public final boolean selected;
-    public final o6.a_2 onClick;
-    public final z0.o_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final String subtitle;
     public final String badge;
     public final int changed;
     public final int changed2;
 
-    public TileRestart(String title, boolean selected, o6.a_2 onClick, z0.o_2 modifier, String subtitle, String badge, int changed, int changed2) {
+    public TileRestart(String title, boolean selected, Function0 onClick, Modifier modifier, String subtitle, String badge, int changed, int changed2) {
         this.title = title;
         this.selected = selected;
         this.onClick = onClick;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -35,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +90,7 @@ public abstract class UiComponentsKt {
      * solid border and content in a box. changed slots: 0 onClick, 1 enabled, 2 minHeight, 3
      * containerColor, 4 border, 5 modifier, 6 content.
      */
-    public static final void Card(o6.a_2 onClick, boolean enabled, float minHeight, long containerColor, g1.s_2 border,
+    public static final void Card(Function0 onClick, boolean enabled, float minHeight, long containerColor, g1.s_2 border,
             v0.a_2 content, n0.p_2 composer2, int changed) {
         composer2.S(2134371946);
         int dirty;
@@ -110,7 +112,7 @@ public abstract class UiComponentsKt {
             dirty |= composer2.f(border) ? 16384 : 8192;
         }
         int modifierBits = 0x30000 & changed;
-        z0.o_2 borderModifier = z0.l_2.a;
+        Modifier borderModifier = z0.l_2.a;
         if (modifierBits == 0) {
             dirty |= composer2.f(borderModifier) ? 131072 : 65536;
         }
@@ -123,7 +125,7 @@ public abstract class UiComponentsKt {
         } else {
             RoundedCornerShape shape = d0.e_2.a(Dimens.buttonCorner);
             Alignment alignment = z0.b_2.h;
-            z0.o_2 surface = androidx.compose.foundation.a_2.a(z7.d_2.t(pressScale(s4.u_2.m(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a,
+            Modifier surface = androidx.compose.foundation.a_2.a(z7.d_2.t(pressScale(s4.u_2.m(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a,
                     minHeight, Float.NaN), enabled ? 1.0F : 0.35F), onClick, enabled, 0, composer2, 4), shape), containerColor, g0_2.a);
             // With a null border the empty modifier stays in place. Otherwise border.a is drawn as
             // a solid color in the same shape as the clip.
@@ -132,14 +134,14 @@ public abstract class UiComponentsKt {
                 m0_2 borderBrush = new m0_2(borderColor);
                 borderModifier = new BorderModifierNodeElement(borderBrush, shape);
             }
-            z0.o_2 padded = androidx.compose.foundation.layout.b_2.d(surface.f(borderModifier), 20, 12);
+            Modifier padded = androidx.compose.foundation.layout.b_2.d(surface.then(borderModifier), 20, 12);
             // Moves content's slot 6 (bits 19-21) down by 9 to bits 10-12. The next shift then
             // places it in slot 1 of content's own changed.
             int contentBits = dirty2 >> 9 & 0x1c00 | 0x30;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int boxKey = composer2.P;
             CompositionLocalMap boxLocals = composer2.m();
-            z0.o_2 boxMaterialized = z0.a_2.c(composer2, padded);
+            Modifier boxMaterialized = z0.a_2.c(composer2, padded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -172,7 +174,7 @@ public abstract class UiComponentsKt {
     /**
      * Row of topBarHeight holding a single back IconButton. Slot 1 (modifier) is always 6.
      */
-    public static final void BackButton(o6.a_2 onBack, z0.o_2 modifier, n0.p_2 composer2, int changed) {
+    public static final void BackButton(Function0 onBack, Modifier modifier, n0.p_2 composer2, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer2.S(1074918307);
         int dirty = (composer2.h(onBack) ? 4 : 2) | changed | 0x30;
@@ -180,12 +182,12 @@ public abstract class UiComponentsKt {
             composer2.L();
         } else {
             Alignment.Vertical verticalAlignment = z0.b_2.n;
-            z0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.a,
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.a,
                     Dimens.topBarHeight), 14, 0.0F, 0.0F, 0.0F, 14);
             i0_2 rowPolicy = h0_2.a(z.j.a, verticalAlignment, composer2, 48);
             int rowKey = composer2.P;
             CompositionLocalMap rowLocals = composer2.m();
-            z0.o_2 rowMaterialized = z0.a_2.c(composer2, rowModifier);
+            Modifier rowMaterialized = z0.a_2.c(composer2, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -218,23 +220,23 @@ public abstract class UiComponentsKt {
      * the tab at index selected uses primary. A selected value outside 0..size-1 highlights
      * nothing. items must hold only ListEntry values, or the cast throws.
      */
-    public static final void SelectionList(List items, int selected, o6.c_2 onSelect, z0.o_2 modifier, n0.p_2 composer2,
+    public static final void SelectionList(List items, int selected, Function1 onSelect, Modifier modifier, n0.p_2 composer2,
             int changed) {
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer2.S(-368111631);
         // Slot 3 (modifier) is always 6 (0xc00), so the skip test depends only on items, selected
         // and onSelect.
         int dirty = changed | (composer2.h(items) ? 4 : 2) | (composer2.d(selected) ? 32 : 16) | (composer2.h(onSelect) ? 256 : 128) | 0xc00;
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((dirty & 0x493) != 1170 || !composer2.x()) {
             long surface = ColorPalette.surface;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             a3.k_2 rectangleShape = g0_2.a;
-            z0.o_2 columnModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, surface, rectangleShape);
+            Modifier columnModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, surface, rectangleShape);
             z.t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, composer2, 0);
             int columnKey = composer2.P;
             CompositionLocalMap columnLocals = composer2.m();
-            z0.o_2 columnMaterialized = z0.a_2.c(composer2, columnModifier);
+            Modifier columnMaterialized = z0.a_2.c(composer2, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -254,11 +256,11 @@ public abstract class UiComponentsKt {
             Function2 setModifier = w1.i_2.c;
             n0.d_2.S(columnMaterialized, composer2, setModifier);
             Divider(null, 0L, 0.0F, composer2, 0, 7);
-            z0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.a(fillMaxWidth, Dimens.bottomBarHeight);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.a(fillMaxWidth, Dimens.bottomBarHeight);
             i0_2 rowPolicy = h0_2.a(z.j.a, z0.b_2.m, composer2, 0);
             int rowKey = composer2.P;
             CompositionLocalMap rowLocals = composer2.m();
-            z0.o_2 rowMaterialized = z0.a_2.c(composer2, rowModifier);
+            Modifier rowMaterialized = z0.a_2.c(composer2, rowModifier);
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -293,7 +295,7 @@ public abstract class UiComponentsKt {
                 boolean isSelected = index == selected;
                 long tint = isSelected ? ColorPalette.primary : ColorPalette.textSecondary;
                 Alignment alignment = z0.b_2.h;
-                z0.o_2 weighted = j0_2.a().f(androidx.compose.foundation.layout.b_2.b);
+                Modifier weighted = j0_2.a().then(androidx.compose.foundation.layout.b_2.b);
                 composer2.Q(482285670);
                 boolean entryChanged = composer2.f(entry);
                 Object semantics = composer2.G();
@@ -303,9 +305,9 @@ public abstract class UiComponentsKt {
                     semantics = new DispatchingLambda(3, entry);
                     composer2.a0(semantics);
                 }
-                o6.c_2 semanticsBlock = (o6.c_2) semantics;
+                Function1 semanticsBlock = (Function1) semantics;
                 composer2.p(false);
-                z0.o_2 withSemantics = d2.j.a(weighted, semanticsBlock);
+                Modifier withSemantics = d2.j.a(weighted, semanticsBlock);
                 d2.f_2 role = new d2.f_2(4);
                 composer2.Q(482288790);
                 // The click action is rebuilt when onSelect's slot reads 4 ((dirty & 0x380) ==
@@ -316,13 +318,13 @@ public abstract class UiComponentsKt {
                     callback = new CallbackInvoker(onSelect, index);
                     composer2.a0(callback);
                 }
-                o6.a_2 onTabClick = (o6.a_2) callback;
+                Function0 onTabClick = (Function0) callback;
                 composer2.p(false);
-                z0.o_2 tabModifier = androidx.compose.foundation.a_2.d(withSemantics, false, null, role, onTabClick, 3);
+                Modifier tabModifier = androidx.compose.foundation.a_2.d(withSemantics, false, null, role, onTabClick, 3);
                 MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int tabKey = composer2.P;
                 CompositionLocalMap tabLocals = composer2.m();
-                z0.o_2 tabMaterialized = z0.a_2.c(composer2, tabModifier);
+                Modifier tabMaterialized = z0.a_2.c(composer2, tabModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 tabFactory = w1.i_2.b;
                 composer2.U();
@@ -346,7 +348,7 @@ public abstract class UiComponentsKt {
                 z.t_2 labelPolicy = z.r_2.a(new z.g_2(5), horizontalAlignment, composer2, 54);
                 int labelKey = composer2.P;
                 CompositionLocalMap labelLocals = composer2.m();
-                z0.o_2 labelMaterialized = z0.a_2.c(composer2, emptyModifier);
+                Modifier labelMaterialized = z0.a_2.c(composer2, emptyModifier);
                 composer2.U();
                 if (composer2.O) {
                     composer2.l(tabFactory);
@@ -370,15 +372,15 @@ public abstract class UiComponentsKt {
                 // Zero or negative counts draw no badge.
                 if (badgeCount > 0) {
                     Alignment badgeAlignment = z0.b_2.e;
-                    z0.o_2 badgeOffset = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.a_2.a.a(badgeAlignment),
+                    Modifier badgeOffset = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.a_2.a.a(badgeAlignment),
                             36, 10, 0.0F, 0.0F, 12);
                     float badgeSize = 20;
-                    z0.o_2 badgeModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.b(badgeOffset,
+                    Modifier badgeModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.b(badgeOffset,
                             badgeSize, Float.NaN), badgeSize), d0.e_2.a), ColorPalette.alert, rectangleShape);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int badgeKey = composer2.P;
                     CompositionLocalMap badgeLocals = composer2.m();
-                    z0.o_2 badgeMaterialized = z0.a_2.c(composer2, badgeModifier);
+                    Modifier badgeMaterialized = z0.a_2.c(composer2, badgeModifier);
                     composer2.U();
                     if (composer2.O) {
                         composer2.l(tabFactory);
@@ -426,7 +428,7 @@ public abstract class UiComponentsKt {
      * Rounded panel in color, clickable as a whole only when onClick is non-null. changed2 bit 2
      * selects surface as color, and bit 8 selects a null onClick. Slot 2 is always 6.
      */
-    public static final void Panel(z0.o_2 modifier, long color, o6.a_2 onClick, v0.a_2 content, n0.p_2 composer2, int changed,
+    public static final void Panel(Modifier modifier, long color, Function0 onClick, v0.a_2 content, n0.p_2 composer2, int changed,
             int changed2) {
         composer2.S(-1532645490);
         int dirty = changed | 6;
@@ -438,7 +440,7 @@ public abstract class UiComponentsKt {
         }
         int dirty2 = dirty | 0x180;
         int clickDefault = changed2 & 8;
-        o6.a_2 click;
+        Function0 click;
         if (clickDefault != 0) {
             dirty2 = dirty | 0xd80;
             click = onClick;
@@ -449,7 +451,7 @@ public abstract class UiComponentsKt {
             click = onClick;
         }
         int dirty3 = (changed & 0x6000) == 0 ? dirty2 | (composer2.h(content) ? 16384 : 8192) : dirty2;
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((dirty3 & 0x2493) == 9362 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -464,14 +466,14 @@ public abstract class UiComponentsKt {
             composer2.Q(-693943168);
             z0.l_2 emptyModifier = z0.l_2.a;
             // pressScale gets defaults 6, so a clickable panel is always enabled and uses role 0.
-            z0.o_2 clickModifier = click != null ? pressScale(emptyModifier, click, false, 0, composer2, 6) : emptyModifier;
+            Modifier clickModifier = click != null ? pressScale(emptyModifier, click, false, 0, composer2, 6) : emptyModifier;
             composer2.p(false);
-            z0.o_2 panelModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.a.f(clickModifier),
-                    shape), color, g0_2.a).f(emptyModifier), 20);
+            Modifier panelModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.a.f(clickModifier),
+                    shape), color, g0_2.a).then(emptyModifier), 20);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
             int boxKey = composer2.P;
             CompositionLocalMap boxLocals = composer2.m();
-            z0.o_2 boxMaterialized = z0.a_2.c(composer2, panelModifier);
+            Modifier boxMaterialized = z0.a_2.c(composer2, panelModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -503,7 +505,7 @@ public abstract class UiComponentsKt {
      * chevron when clickable and a divider below. Defaults, selected by changed2 bits: subtitle
      * null (4), onClick null (8), titleColor textPrimary (0x10), showDivider true (0x20).
      */
-    public static final void ListItem(String title, z0.o_2 modifier, String subtitle, o6.a_2 onClick, long titleColor,
+    public static final void ListItem(String title, Modifier modifier, String subtitle, Function0 onClick, long titleColor,
             boolean showDivider, n0.p_2 composer2, int changed, int changed2) {
         composer2.S(-110651133);
         int dirty;
@@ -526,7 +528,7 @@ public abstract class UiComponentsKt {
         }
         int clickDefault = changed2 & 8;
         int dirty3;
-        o6.a_2 click;
+        Function0 click;
         if (clickDefault != 0) {
             dirty3 = dirty2 | 0xc00;
             click = onClick;
@@ -547,7 +549,7 @@ public abstract class UiComponentsKt {
         } else if ((0x30000 & changed) == 0) {
             dirty4 |= composer2.g(showDivider) ? 131072 : 65536;
         }
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((dirty4 & 0x12493) == 74898 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -568,7 +570,7 @@ public abstract class UiComponentsKt {
             int columnKey = composer2.P;
             CompositionLocalMap columnLocals = composer2.m();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            z0.o_2 columnMaterialized = z0.a_2.c(composer2, fillMaxWidth);
+            Modifier columnMaterialized = z0.a_2.c(composer2, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -588,8 +590,8 @@ public abstract class UiComponentsKt {
             Function2 setModifier = w1.i_2.c;
             n0.d_2.S(columnMaterialized, composer2, setModifier);
             Alignment.Vertical verticalAlignment = z0.b_2.n;
-            z0.o_2 rowBase = androidx.compose.foundation.layout.b_2.b(fillMaxWidth, Dimens.rowMinHeight, Float.NaN);
-            z0.o_2 clickable = z0.l_2.a;
+            Modifier rowBase = androidx.compose.foundation.layout.b_2.b(fillMaxWidth, Dimens.rowMinHeight, Float.NaN);
+            Modifier clickable = z0.l_2.a;
             if (click != null) {
                 d2.f_2 role = new d2.f_2(0);
                 resultModifier = clickable;
@@ -597,13 +599,13 @@ public abstract class UiComponentsKt {
             } else {
                 resultModifier = clickable;
             }
-            z0.o_2 rowModifier = rowBase.f(clickable);
+            Modifier rowModifier = rowBase.then(clickable);
             float verticalPadding = 8;
-            z0.o_2 paddedRow = androidx.compose.foundation.layout.b_2.e(rowModifier, 0.0F, verticalPadding, 1);
+            Modifier paddedRow = androidx.compose.foundation.layout.b_2.e(rowModifier, 0.0F, verticalPadding, 1);
             i0_2 rowPolicy = h0_2.a(z.j.a, verticalAlignment, composer2, 48);
             int rowKey = composer2.P;
             CompositionLocalMap rowLocals = composer2.m();
-            z0.o_2 rowMaterialized = z0.a_2.c(composer2, paddedRow);
+            Modifier rowMaterialized = z0.a_2.c(composer2, paddedRow);
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -618,7 +620,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(rowMaterialized, composer2, setModifier);
             ProvidableCompositionLocal localTypography = k0.y_2.a;
             f2.j0_2 titleStyle = f2.j0_2.a(((k0.x_2) composer2.k(localTypography)).j, 0L, a.a_2.n0(19), k2.s_2.k, null, 0L, 0, 0L, null, 16777209);
-            z0.o_2 weight = j0_2.a();
+            Modifier weight = j0_2.a();
             int shifted = dirty4 >> 6;
             // title stays in slot 0. titleColor moves from slot 4 to the text color slot 2 (>> 6,
             // mask 0x380).
@@ -663,7 +665,7 @@ public abstract class UiComponentsKt {
      * right. A selected tile uses a primaryContainer background, a primary border and a filled inner
      * dot. changed2 bit 0x10 selects a null subtitle, and 0x20 a null badge.
      */
-    public static final void Tile(String title, boolean selected, o6.a_2 onClick, z0.o_2 modifier, String subtitle, String badge,
+    public static final void Tile(String title, boolean selected, Function0 onClick, Modifier modifier, String subtitle, String badge,
             n0.p_2 composer2, int changed, int changed2) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -694,7 +696,7 @@ public abstract class UiComponentsKt {
         } else {
             badgeValue = badge;
         }
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((dirty3 & 0x12493) == 74898 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -709,12 +711,12 @@ public abstract class UiComponentsKt {
             Alignment.Vertical verticalAlignment = z0.b_2.n;
             // pressScale gets defaults 2, so the tile is always enabled. Role 3 is passed as
             // given.
-            z0.o_2 clipped = z7.d_2.t(pressScale(androidx.compose.foundation.layout.b_2.a, onClick, false, 3, composer2, 2), shape);
+            Modifier clipped = z7.d_2.t(pressScale(androidx.compose.foundation.layout.b_2.a, onClick, false, 3, composer2, 2), shape);
             long background = selected ? ColorPalette.primaryContainer : ColorPalette.surface;
             a3.k_2 rectangleShape = g0_2.a;
-            z0.o_2 withBackground = androidx.compose.foundation.a_2.a(clipped, background, rectangleShape);
+            Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, background, rectangleShape);
             z0.l_2 emptyModifier = z0.l_2.a;
-            z0.o_2 borderModifier;
+            Modifier borderModifier;
             if (selected) {
                 long accent = ColorPalette.primary;
                 m0_2 borderBrush = new m0_2(accent);
@@ -722,11 +724,11 @@ public abstract class UiComponentsKt {
             } else {
                 borderModifier = emptyModifier;
             }
-            z0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.d(withBackground.f(borderModifier), 20, 18);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.d(withBackground.then(borderModifier), 20, 18);
             i0_2 rowPolicy = h0_2.a(z.j.a, verticalAlignment, composer2, 48);
             int rowKey = composer2.P;
             CompositionLocalMap rowLocals = composer2.m();
-            z0.o_2 rowMaterialized = z0.a_2.c(composer2, rowModifier);
+            Modifier rowMaterialized = z0.a_2.c(composer2, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -745,11 +747,11 @@ public abstract class UiComponentsKt {
             }
             Function2 setModifier = w1.i_2.c;
             n0.d_2.S(rowMaterialized, composer2, setModifier);
-            z0.o_2 weight = j0_2.a();
+            Modifier weight = j0_2.a();
             z.t_2 textPolicy = z.r_2.a(new z.g_2(4), z0.b_2.p, composer2, 6);
             int textKey = composer2.P;
             CompositionLocalMap textLocals = composer2.m();
-            z0.o_2 textMaterialized = z0.a_2.c(composer2, weight);
+            Modifier textMaterialized = z0.a_2.c(composer2, weight);
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -783,16 +785,16 @@ public abstract class UiComponentsKt {
             float dotSize = 14;
             z.c_2.a(composer2, androidx.compose.foundation.layout.b_2.l(emptyModifier, dotSize));
             Alignment alignment = z0.b_2.h;
-            z0.o_2 radioSize = androidx.compose.foundation.layout.b_2.h(emptyModifier, 30);
+            Modifier radioSize = androidx.compose.foundation.layout.b_2.h(emptyModifier, 30);
             RoundedCornerShape circle = d0.e_2.a;
-            z0.o_2 radioClipped = z7.d_2.t(radioSize, circle);
+            Modifier radioClipped = z7.d_2.t(radioSize, circle);
             long ringColor = selected ? ColorPalette.primary : ColorPalette.outline;
             m0_2 ringBrush = new m0_2(ringColor);
-            z0.o_2 radioModifier = radioClipped.f(new BorderModifierNodeElement(ringBrush, circle));
+            Modifier radioModifier = radioClipped.then(new BorderModifierNodeElement(ringBrush, circle));
             MeasurePolicy radioPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int radioKey = composer2.P;
             CompositionLocalMap radioLocals = composer2.m();
-            z0.o_2 radioMaterialized = z0.a_2.c(composer2, radioModifier);
+            Modifier radioMaterialized = z0.a_2.c(composer2, radioModifier);
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -826,11 +828,11 @@ public abstract class UiComponentsKt {
     /**
      * Alert icon and text in alert color in a full-width row. Slot 1 (modifier) is always 6.
      */
-    public static final void Notice(String text, z0.o_2 modifier, n0.p_2 composer2, int changed) {
+    public static final void Notice(String text, Modifier modifier, n0.p_2 composer2, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer2.S(-1853456777);
         int dirty = changed | (composer2.f(text) ? 4 : 2) | 0x30;
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((dirty & 0x13) == 18 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -840,7 +842,7 @@ public abstract class UiComponentsKt {
             i0_2 rowPolicy = h0_2.a(new z.g_2(10), verticalAlignment, composer2, 54);
             int rowKey = composer2.P;
             CompositionLocalMap rowLocals = composer2.m();
-            z0.o_2 rowMaterialized = z0.a_2.c(composer2, androidx.compose.foundation.layout.b_2.a);
+            Modifier rowMaterialized = z0.a_2.c(composer2, androidx.compose.foundation.layout.b_2.a);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -874,7 +876,7 @@ public abstract class UiComponentsKt {
      * Label on the left, value on the right, with a divider below unless showDivider is false.
      * changed2 bit 4 selects true for showDivider. Slot 3 (modifier) is always 6.
      */
-    public static final void KeyValueRow(String label, String value, boolean showDivider, z0.o_2 modifier, n0.p_2 composer2,
+    public static final void KeyValueRow(String label, String value, boolean showDivider, Modifier modifier, n0.p_2 composer2,
             int changed, int changed2) {
         Intrinsics.checkNotNullParameter(value, "value");
         composer2.S(-902884107);
@@ -894,7 +896,7 @@ public abstract class UiComponentsKt {
             dirty |= composer2.g(showDivider) ? 256 : 128;
         }
         int dirty2 = dirty | 0xc00;
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((dirty2 & 0x493) == 1170 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -906,7 +908,7 @@ public abstract class UiComponentsKt {
             int columnKey = composer2.P;
             CompositionLocalMap columnLocals = composer2.m();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            z0.o_2 columnMaterialized = z0.a_2.c(composer2, fillMaxWidth);
+            Modifier columnMaterialized = z0.a_2.c(composer2, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -927,11 +929,11 @@ public abstract class UiComponentsKt {
             n0.d_2.S(columnMaterialized, composer2, setModifier);
             Arrangement.HorizontalOrVertical spaceBetween = z.j.d;
             Alignment.Vertical verticalAlignment = z0.b_2.o;
-            z0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.e(fillMaxWidth, 0.0F, 14, 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(fillMaxWidth, 0.0F, 14, 1);
             i0_2 rowPolicy = h0_2.a(spaceBetween, verticalAlignment, composer2, 54);
             int rowKey = composer2.P;
             CompositionLocalMap rowLocals = composer2.m();
-            z0.o_2 rowMaterialized = z0.a_2.c(composer2, rowModifier);
+            Modifier rowMaterialized = z0.a_2.c(composer2, rowModifier);
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -972,7 +974,7 @@ public abstract class UiComponentsKt {
      * an unknown command letter in pathData throws from here. changed slots: 0 kind, 1 modifier
      * (always 6), 2 size, 3 tint.
      */
-    public static final void Icon(IconKind kind, z0.o_2 modifier, float size, long tint, n0.p_2 composer2, int changed) {
+    public static final void Icon(IconKind kind, Modifier modifier, float size, long tint, n0.p_2 composer2, int changed) {
         Intrinsics.checkNotNullParameter(kind, "kind");
         composer2.S(927921468);
         int dirty = ((changed & 6) == 0 ? (composer2.f(kind) ? 4 : 2) | changed : changed) | 0x30;
@@ -982,7 +984,7 @@ public abstract class UiComponentsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer2.e(tint) ? 2048 : 1024;
         }
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((dirty & 0x493) == 1170 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -1777,7 +1779,7 @@ public abstract class UiComponentsKt {
             androidx.compose.ui.graphics.Path iconPath = (androidx.compose.ui.graphics.Path) remembered;
             composer2.p(false);
             z0.l_2 emptyModifier = z0.l_2.a;
-            z0.o_2 sized = androidx.compose.foundation.layout.b_2.h(emptyModifier, size);
+            Modifier sized = androidx.compose.foundation.layout.b_2.h(emptyModifier, size);
             composer2.Q(-520970631);
             // A new drawer is built when the path instance changes, when tint's slot reads 4 (2048
             // = 4 << 9, slot 3), or when kind changed.
@@ -1787,7 +1789,7 @@ public abstract class UiComponentsKt {
                 drawer = new CanvasDrawLambda(iconPath, tint, kind);
                 composer2.a0(drawer);
             }
-            o6.c_2 onDraw = (o6.c_2) drawer;
+            Function1 onDraw = (Function1) drawer;
             composer2.p(false);
             o1.c_2.b(sized, onDraw, composer2, 0);
             resultModifier = emptyModifier;
@@ -1802,7 +1804,7 @@ public abstract class UiComponentsKt {
      * Square pressable box of iconButtonSize with a 24 icon in textPrimary, labelled by
      * contentDescription for accessibility. Slots 3 (modifier) and 4 (tint) are always 6 (0x6c00).
      */
-    public static final void IconButton(IconKind kind, String contentDescription, o6.a_2 onClick, z0.o_2 modifier, long tint,
+    public static final void IconButton(IconKind kind, String contentDescription, Function0 onClick, Modifier modifier, long tint,
             n0.p_2 composer2, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer2.S(-1833516795);
@@ -1816,7 +1818,7 @@ public abstract class UiComponentsKt {
             dirty |= composer2.f(contentDescription) ? 32 : 16;
         }
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer2.h(onClick) ? 256 : 128) : dirty) | 0x6c00;
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((dirty2 & 0x2493) == 9362 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -1825,7 +1827,7 @@ public abstract class UiComponentsKt {
             Alignment alignment = z0.b_2.h;
             float buttonSize = Dimens.iconButtonSize;
             z0.l_2 emptyModifier = z0.l_2.a;
-            z0.o_2 sized = androidx.compose.foundation.layout.b_2.h(emptyModifier, buttonSize);
+            Modifier sized = androidx.compose.foundation.layout.b_2.h(emptyModifier, buttonSize);
             composer2.Q(817876513);
             // The semantics block is rebuilt only when contentDescription's slot reads 4 (32 = 4
             // << 3).
@@ -1835,15 +1837,15 @@ public abstract class UiComponentsKt {
                 semantics = new DispatchingLambda(2, contentDescription);
                 composer2.a0(semantics);
             }
-            o6.c_2 semanticsBlock = (o6.c_2) semantics;
+            Function1 semanticsBlock = (Function1) semantics;
             composer2.p(false);
-            z0.o_2 withSemantics = d2.j.a(sized, semanticsBlock);
+            Modifier withSemantics = d2.j.a(sized, semanticsBlock);
             int shifted = dirty2 >> 3;
-            z0.o_2 buttonModifier = z7.d_2.t(pressScale(withSemantics, onClick, false, 0, composer2, 6), d0.e_2.a(Dimens.smallCorner));
+            Modifier buttonModifier = z7.d_2.t(pressScale(withSemantics, onClick, false, 0, composer2, 6), d0.e_2.a(Dimens.smallCorner));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int boxKey = composer2.P;
             CompositionLocalMap boxLocals = composer2.m();
-            z0.o_2 boxMaterialized = z0.a_2.c(composer2, buttonModifier);
+            Modifier boxMaterialized = z0.a_2.c(composer2, buttonModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -1874,9 +1876,9 @@ public abstract class UiComponentsKt {
     /**
      * Row with the Mark at 26 and the app name as text.
      */
-    public static final void Logo(z0.o_2 modifier, float markSize, int fontSize, n0.p_2 composer2, int changed) {
+    public static final void Logo(Modifier modifier, float markSize, int fontSize, n0.p_2 composer2, int changed) {
         composer2.S(1056125323);
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if (((changed | 0x1b6) & 0x93) == 146 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -1888,7 +1890,7 @@ public abstract class UiComponentsKt {
             int rowKey = composer2.P;
             CompositionLocalMap rowLocals = composer2.m();
             z0.l_2 emptyModifier = z0.l_2.a;
-            z0.o_2 rowMaterialized = z0.a_2.c(composer2, emptyModifier);
+            Modifier rowMaterialized = z0.a_2.c(composer2, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -1922,10 +1924,10 @@ public abstract class UiComponentsKt {
      * Draws the mark at size by size in primary and primaryDark. Note that changed is the second
      * parameter here, not the last.
      */
-    public static final void Mark(float size, int changed, long primaryColor, long secondaryColor, n0.p_2 composer2, z0.o_2 modifier) {
+    public static final void Mark(float size, int changed, long primaryColor, long secondaryColor, n0.p_2 composer2, Modifier modifier) {
         composer2.S(-1297558304);
         int dirty = ((changed & 6) == 0 ? (composer2.c(size) ? 4 : 2) | changed : changed) | 0xdb0;
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((dirty & 0x493) == 1170 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -1933,7 +1935,7 @@ public abstract class UiComponentsKt {
             primaryColor = ColorPalette.primary;
             secondaryColor = ColorPalette.primaryDark;
             resultModifier = z0.l_2.a;
-            z0.o_2 sized = androidx.compose.foundation.layout.b_2.h(resultModifier, size);
+            Modifier sized = androidx.compose.foundation.layout.b_2.h(resultModifier, size);
             composer2.Q(-408190560);
             boolean colorsChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object drawer = composer2.G();
@@ -1941,7 +1943,7 @@ public abstract class UiComponentsKt {
                 drawer = new MarkDrawer(primaryColor, secondaryColor);
                 composer2.a0(drawer);
             }
-            o6.c_2 onDraw = (o6.c_2) drawer;
+            Function1 onDraw = (Function1) drawer;
             composer2.p(false);
             o1.c_2.b(sized, onDraw, composer2, 0);
         }
@@ -1956,7 +1958,7 @@ public abstract class UiComponentsKt {
      * borderColor outline (0x10), textColor textPrimary (0x20), height buttonHeight (0x40),
      * containerColor surface (0x80).
      */
-    public static final void Button(String text, o6.a_2 onClick, z0.o_2 modifier, boolean enabled, long borderColor, long textColor,
+    public static final void Button(String text, Function0 onClick, Modifier modifier, boolean enabled, long borderColor, long textColor,
             float height, long containerColor, n0.p_2 composer2, int changed, int changed2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer2.S(-1799286813);
@@ -2000,7 +2002,7 @@ public abstract class UiComponentsKt {
         } else if ((changed & 0xc00000) == 0) {
             dirty2 |= composer2.e(containerColor) ? 8388608 : 4194304;
         }
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((dirty2 & 0x492493) == 4793490 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -2040,10 +2042,10 @@ public abstract class UiComponentsKt {
     /**
      * Pill-shaped label in color, with the text upper-cased in onAlert.
      */
-    public static final void Badge(String label, z0.o_2 modifier, long color, n0.p_2 composer2, int changed) {
+    public static final void Badge(String label, Modifier modifier, long color, n0.p_2 composer2, int changed) {
         composer2.S(1533592816);
         int dirty = ((changed & 6) == 0 ? (composer2.f(label) ? 4 : 2) | changed : changed) | 0x30;
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((((changed & 0x180) == 0 ? dirty | (composer2.e(color) ? 256 : 128) : dirty) & 0x93) == 146 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -2052,12 +2054,12 @@ public abstract class UiComponentsKt {
             d0.c_2 corner = new d0.c_2(50);
             RoundedCornerShape pillShape = new RoundedCornerShape(corner, corner, corner, corner);
             z0.l_2 emptyModifier = z0.l_2.a;
-            z0.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.a(z7.d_2.t(emptyModifier, pillShape),
+            Modifier badgeModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.a(z7.d_2.t(emptyModifier, pillShape),
                     color, g0_2.a), 12, 4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
             int boxKey = composer2.P;
             CompositionLocalMap boxLocals = composer2.m();
-            z0.o_2 boxMaterialized = z0.a_2.c(composer2, badgeModifier);
+            Modifier boxMaterialized = z0.a_2.c(composer2, badgeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -2093,7 +2095,7 @@ public abstract class UiComponentsKt {
      * Filled text button built on Card with no border. Defaults, selected by changed2 bits:
      * enabled true (8), containerColor primary (0x10), textColor onAlert (0x20).
      */
-    public static final void TextButton(String text, o6.a_2 onClick, z0.o_2 modifier, boolean enabled, long containerColor,
+    public static final void TextButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long containerColor,
             long textColor, float height, n0.p_2 composer2, int changed, int changed2) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -2127,7 +2129,7 @@ public abstract class UiComponentsKt {
             dirty2 |= composer2.e(textColor) ? 131072 : 65536;
         }
         int dirty3 = dirty2 | 0x180000;
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((0x92493 & dirty3) == 599186 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -2161,9 +2163,9 @@ public abstract class UiComponentsKt {
      * Box of 2.6 * size holding an animated ring, a primaryContainer core circle of 2 * size, and the
      * mark at size. Example: size 20 gives a 52 box and a 40 core.
      */
-    public static final void LoadingIndicator(float size, int changed, long ringColor, long coreColor, n0.p_2 composer2, z0.o_2 modifier) {
+    public static final void LoadingIndicator(float size, int changed, long ringColor, long coreColor, n0.p_2 composer2, Modifier modifier) {
         composer2.S(1361661885);
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if (((changed | 0x6db0) & 0x2493) == 9362 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -2199,21 +2201,21 @@ public abstract class UiComponentsKt {
                 composer2.a0(update);
                 rememberedUpdate = update;
             }
-            n0.d_2.h((o6.a_2) rememberedUpdate, composer2);
+            n0.d_2.h((Function0) rememberedUpdate, composer2);
             boolean transitionChanged = composer2.h(transition);
             Object rememberedDisposer = composer2.G();
             if (transitionChanged || rememberedDisposer == emptyValue) {
                 rememberedDisposer = new androidx.room.g_2(transition, 20, animation);
                 composer2.a0(rememberedDisposer);
             }
-            n0.d_2.d(animation, (o6.c_2) rememberedDisposer, composer2);
+            n0.d_2.d(animation, (Function1) rememberedDisposer, composer2);
             Alignment alignment = z0.b_2.h;
             z0.l_2 emptyModifier = z0.l_2.a;
-            z0.o_2 outerModifier = androidx.compose.foundation.layout.b_2.h(emptyModifier, outerSize);
+            Modifier outerModifier = androidx.compose.foundation.layout.b_2.h(emptyModifier, outerSize);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int outerKey = composer2.P;
             CompositionLocalMap outerLocals = composer2.m();
-            z0.o_2 outerMaterialized = z0.a_2.c(composer2, outerModifier);
+            Modifier outerMaterialized = z0.a_2.c(composer2, outerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -2235,7 +2237,7 @@ public abstract class UiComponentsKt {
             composer2.Q(835516374);
             // The animated ring is skipped when animations are disabled on the device.
             if (!reducedMotion) {
-                z0.o_2 ringModifier = androidx.compose.foundation.layout.b_2.h(emptyModifier, outerSize);
+                Modifier ringModifier = androidx.compose.foundation.layout.b_2.h(emptyModifier, outerSize);
                 composer2.Q(835518441);
                 boolean animationChanged = composer2.f(animation);
                 Object drawer = composer2.G();
@@ -2243,17 +2245,17 @@ public abstract class UiComponentsKt {
                     drawer = new LoaderRingDrawer(size, ringColor, animation);
                     composer2.a0(drawer);
                 }
-                o6.c_2 onDraw = (o6.c_2) drawer;
+                Function1 onDraw = (Function1) drawer;
                 composer2.p(false);
                 o1.c_2.b(ringModifier, onDraw, composer2, 0);
             }
             composer2.p(false);
-            z0.o_2 coreModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier,
+            Modifier coreModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier,
                     2.0F * size), d0.e_2.a), coreColor, g0_2.a);
             MeasurePolicy corePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int coreKey = composer2.P;
             CompositionLocalMap coreLocals = composer2.m();
-            z0.o_2 coreMaterialized = z0.a_2.c(composer2, coreModifier);
+            Modifier coreMaterialized = z0.a_2.c(composer2, coreModifier);
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -2277,7 +2279,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void Link(String text, o6.a_2 onClick, z0.o_2 modifier, long color, n0.p_2 composer2, int changed, int changed2) {
+    public static final void Link(String text, Function0 onClick, Modifier modifier, long color, n0.p_2 composer2, int changed, int changed2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer2.S(423031483);
         int dirty;
@@ -2290,7 +2292,7 @@ public abstract class UiComponentsKt {
             dirty |= composer2.h(onClick) ? 32 : 16;
         }
         int modifierDefault = changed2 & 4;
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resultModifier = modifier;
@@ -2316,12 +2318,12 @@ public abstract class UiComponentsKt {
                 color = ColorPalette.textPrimary;
             }
             Alignment alignment = z0.b_2.h;
-            z0.o_2 linkModifier = pressScale(androidx.compose.foundation.layout.b_2.b(resultModifier.f(androidx.compose.foundation.layout.b_2.a),
+            Modifier linkModifier = pressScale(androidx.compose.foundation.layout.b_2.b(resultModifier.then(androidx.compose.foundation.layout.b_2.a),
                     Dimens.iconButtonSize + 8, Float.NaN), onClick, false, 0, composer2, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int boxKey = composer2.P;
             CompositionLocalMap boxLocals = composer2.m();
-            z0.o_2 boxMaterialized = z0.a_2.c(composer2, linkModifier);
+            Modifier boxMaterialized = z0.a_2.c(composer2, linkModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -2349,9 +2351,9 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void Caption(String text, z0.o_2 modifier, n0.p_2 composer2, int changed) {
+    public static final void Caption(String text, Modifier modifier, n0.p_2 composer2, int changed) {
         composer2.S(1897412177);
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if (((((changed & 6) == 0 ? changed | (composer2.f(text) ? 4 : 2) : changed) | 0x30) & 0x13) == 18 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -2376,11 +2378,11 @@ public abstract class UiComponentsKt {
      * Full-width rounded message. WARNING gets alert colors and an alert icon. Every other type,
      * null included, gets primary colors and the Mark.
      */
-    public static final void StatusMessage(String word, MessageType type, z0.o_2 modifier, n0.p_2 composer2, int changed) {
+    public static final void StatusMessage(String word, MessageType type, Modifier modifier, n0.p_2 composer2, int changed) {
         Intrinsics.checkNotNullParameter(word, "word");
         composer2.S(1770068643);
         int dirty = ((changed & 6) == 0 ? changed | (composer2.f(word) ? 4 : 2) : changed) | 0x180;
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((dirty & 0x93) == 146 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -2390,14 +2392,14 @@ public abstract class UiComponentsKt {
             Arrangement.Horizontal startArrangement = z.j.a;
             z.g_2 spacing = new z.g_2(16);
             RoundedCornerShape shape = d0.e_2.a(Dimens.panelCorner);
-            z0.o_2 background = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.a, shape),
+            Modifier background = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.a, shape),
                     isWarning ? ColorPalette.warningContainer : ColorPalette.primaryContainer, g0_2.a);
             float padding = 22;
-            z0.o_2 padded = androidx.compose.foundation.layout.b_2.d(background, padding, padding);
+            Modifier padded = androidx.compose.foundation.layout.b_2.d(background, padding, padding);
             i0_2 rowPolicy = h0_2.a(spacing, verticalAlignment, composer2, 54);
             int rowKey = composer2.P;
             CompositionLocalMap rowLocals = composer2.m();
-            z0.o_2 rowMaterialized = z0.a_2.c(composer2, padded);
+            Modifier rowMaterialized = z0.a_2.c(composer2, padded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -2438,7 +2440,7 @@ public abstract class UiComponentsKt {
     /**
      * primaryContainer circle of logoBadgeSize with the mark drawn at half that size inside.
      */
-    public static final void LogoBadge(z0.o_2 modifier, float size, n0.p_2 composer2, int changed) {
+    public static final void LogoBadge(Modifier modifier, float size, n0.p_2 composer2, int changed) {
         composer2.S(831469216);
         if (((changed | 0x1b0) & 0x93) == 146 && composer2.x()) {
             composer2.L();
@@ -2446,12 +2448,12 @@ public abstract class UiComponentsKt {
             size = Dimens.logoBadgeSize;
             Alignment alignment = z0.b_2.h;
             z0.l_2 emptyModifier = z0.l_2.a;
-            z0.o_2 circleModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier, size),
+            Modifier circleModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier, size),
                     d0.e_2.a), ColorPalette.primaryContainer, g0_2.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int boxKey = composer2.P;
             CompositionLocalMap boxLocals = composer2.m();
-            z0.o_2 boxMaterialized = z0.a_2.c(composer2, circleModifier);
+            Modifier boxMaterialized = z0.a_2.c(composer2, circleModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -2483,7 +2485,7 @@ public abstract class UiComponentsKt {
      * Labelled text field. Defaults, selected by changed2 bits: placeholder null (0x10), password
      * false (0x20), keyboardType 1 (0x40), centered false (0x80).
      */
-    public static final void TextInput(String value, o6.c_2 onValueChange, String label, z0.o_2 modifier, String placeholder,
+    public static final void TextInput(String value, Function1 onValueChange, String label, Modifier modifier, String placeholder,
             boolean password, int keyboardType, boolean centered, boolean enabled, n0.p_2 composer2, int changed, int changed2) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -2520,7 +2522,7 @@ public abstract class UiComponentsKt {
             dirty2 |= composer2.g(centered) ? 8388608 : 4194304;
         }
         int dirty3 = dirty2 | (composer2.g(enabled) ? 67108864 : 33554432);
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((dirty3 & 0x2492493) == 38347922 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -2543,7 +2545,7 @@ public abstract class UiComponentsKt {
             z.t_2 columnPolicy = z.r_2.a(new z.g_2(8), z0.b_2.p, composer2, 6);
             int columnKey = composer2.P;
             CompositionLocalMap columnLocals = composer2.m();
-            z0.o_2 columnMaterialized = z0.a_2.c(composer2, androidx.compose.foundation.layout.b_2.a);
+            Modifier columnMaterialized = z0.a_2.c(composer2, androidx.compose.foundation.layout.b_2.a);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -2586,10 +2588,10 @@ public abstract class UiComponentsKt {
      * Top bar row with the logo on the left and, only when onMenu is non-null, a menu button on
      * the right.
      */
-    public static final void TopBar(o6.a_2 onMenu, z0.o_2 modifier, n0.p_2 composer2, int changed) {
+    public static final void TopBar(Function0 onMenu, Modifier modifier, n0.p_2 composer2, int changed) {
         composer2.S(548615874);
         int dirty = ((changed & 6) == 0 ? (composer2.h(onMenu) ? 4 : 2) | changed : changed) | 0x1b0;
-        z0.o_2 resultModifier;
+        Modifier resultModifier;
         if ((dirty & 0x93) == 146 && composer2.x()) {
             composer2.L();
             resultModifier = modifier;
@@ -2597,11 +2599,11 @@ public abstract class UiComponentsKt {
             long background = ColorPalette.background;
             a3.k_2 rectangleShape = g0_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            z0.o_2 columnModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, background, rectangleShape);
+            Modifier columnModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, background, rectangleShape);
             z.t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, composer2, 0);
             int columnKey = composer2.P;
             CompositionLocalMap columnLocals = composer2.m();
-            z0.o_2 columnMaterialized = z0.a_2.c(composer2, columnModifier);
+            Modifier columnMaterialized = z0.a_2.c(composer2, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
             composer2.U();
@@ -2622,12 +2624,12 @@ public abstract class UiComponentsKt {
             n0.d_2.S(columnMaterialized, composer2, setModifier);
             Alignment.Vertical verticalAlignment = z0.b_2.n;
             Arrangement.HorizontalOrVertical spaceBetween = z.j.d;
-            z0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a(fillMaxWidth, Dimens.topBarHeight),
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a(fillMaxWidth, Dimens.topBarHeight),
                     20, 0.0F, 12, 0.0F, 10);
             i0_2 rowPolicy = h0_2.a(spaceBetween, verticalAlignment, composer2, 54);
             int rowKey = composer2.P;
             CompositionLocalMap rowLocals = composer2.m();
-            z0.o_2 rowMaterialized = z0.a_2.c(composer2, rowModifier);
+            Modifier rowMaterialized = z0.a_2.c(composer2, rowModifier);
             composer2.U();
             if (composer2.O) {
                 composer2.l(nodeFactory);
@@ -2665,7 +2667,7 @@ public abstract class UiComponentsKt {
      * divider (2), thickness dividerThickness (4). Example: SelectionList passes 7 and gets all
      * three defaults.
      */
-    public static final void Divider(z0.o_2 modifier, long color, float thickness, n0.p_2 composer2, int changed, int changed2) {
+    public static final void Divider(Modifier modifier, long color, float thickness, n0.p_2 composer2, int changed, int changed2) {
         composer2.S(1176024724);
         int modifierDefault = changed2 & 1;
         int dirty;
@@ -2700,10 +2702,10 @@ public abstract class UiComponentsKt {
             if (thicknessDefault != 0) {
                 thickness = Dimens.dividerThickness;
             }
-            BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a(modifier.f(androidx.compose.foundation.layout.b_2.a),
+            BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.a(modifier.then(androidx.compose.foundation.layout.b_2.a),
                     thickness), color, g0_2.a), composer2, 0);
         }
-        z0.o_2 resultModifier = modifier;
+        Modifier resultModifier = modifier;
         o1_2 scope = composer2.r();
         if (scope != null) {
             scope.d = new DividerRestart(resultModifier, color, thickness, changed, changed2);
@@ -2715,7 +2717,7 @@ public abstract class UiComponentsKt {
      * and bit 4 forces role 0. Examples: Card passes 4 and keeps its own enabled value, Panel and
      * IconButton pass 6, Tile passes 2 and keeps role 3.
      */
-    public static final z0.o_2 pressScale(z0.o_2 modifier, o6.a_2 onClick, boolean enabled, int role, n0.p_2 composer2, int defaults) {
+    public static final Modifier pressScale(Modifier modifier, Function0 onClick, boolean enabled, int role, n0.p_2 composer2, int defaults) {
         s0_2 statePolicy = s0_2.i;
         composer2.Q(-45417583);
         if ((defaults & 2) != 0) {
@@ -2800,7 +2802,7 @@ public abstract class UiComponentsKt {
             rememberedSend = new c0.k_2(channel, 11, target);
             composer2.a0(rememberedSend);
         }
-        n0.d_2.h((o6.a_2) rememberedSend, composer2);
+        n0.d_2.h((Function0) rememberedSend, composer2);
         boolean effectChanged = composer2.h(channel) | composer2.h(animatable) | composer2.f(specState) | composer2.f(finishedListener);
         Object rememberedEffect = composer2.G();
         if (effectChanged || rememberedEffect == emptyValue) {
@@ -2814,7 +2816,7 @@ public abstract class UiComponentsKt {
         float scale = ((Number) (override == null ? animatable.c : override).getValue()).floatValue();
         // At a scale of exactly 1 the modifier is passed on unchanged, so no graphics layer is
         // added while the element is at rest. Other values scale both axes equally.
-        z0.o_2 result = androidx.compose.foundation.a_2.c(scale == 1.0F ? modifier
+        Modifier result = androidx.compose.foundation.a_2.c(scale == 1.0F ? modifier
                 : androidx.compose.ui.graphics.a_2.b(modifier, scale, scale, 0.0F, 0.0F, null, false, 131068), interactionSource,
                 enabled, new d2.f_2(roleValue), onClick, 8);
         composer2.p(false);

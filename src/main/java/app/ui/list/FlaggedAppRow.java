@@ -6,6 +6,8 @@ import app.ui.button.ColorPalette;
 import app.ui.button.ComposableLambda;
 import app.ui.button.UiComponentsKt;
 import app.ui.text.TraceSupport;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One flagged app (compiled form): its name, the warning sentence, TAKE IT OFF (onAction with the app) and
@@ -14,7 +16,7 @@ import app.ui.text.TraceSupport;
 public final class FlaggedAppRow {
     private FlaggedAppRow() {}
 
-    public static final void render(FlaggedApp app, o6.c_2 onAction, o6.a_2 onDismiss, n0.p_2 composer2, int changed) {
+    public static final void render(FlaggedApp app, Function1 onAction, Function0 onDismiss, n0.p_2 composer2, int changed) {
         composer2.S(-896375125);
         f2.j0_2 titleStyle = ((k0.x_2) composer2.k(k0.y_2.a)).g;
         k0.w_2.b("“" + app.label + "”", null, ColorPalette.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65530);
@@ -30,7 +32,7 @@ public final class FlaggedAppRow {
             composer2.a0(remembered);
         }
         composer2.p(false);
-        UiComponentsKt.TextButton("TAKE IT OFF", (o6.a_2) remembered, null, false, 0L, 0L, 0.0F, composer2, 6, 124);
+        UiComponentsKt.TextButton("TAKE IT OFF", (Function0) remembered, null, false, 0L, 0L, 0.0F, composer2, 6, 124);
         TraceSupport.Gap(4, composer2, 6);
         UiComponentsKt.Link("Keep it", onDismiss, null, 0L, composer2, 6, 12);
         n0.o1_2 scope = composer2.r();

@@ -1,5 +1,6 @@
 package app.ui.text;
 
+import androidx.compose.ui.Modifier;
 import app.account.menu.StatusTextComposable;
 import app.account.menu.VerticalSpacer;
 import app.ui.button.ColorPalette;
@@ -12,20 +13,20 @@ import app.ui.button.ColorPalette;
 public abstract class TraceSupport {
 
     /** A heading: headlineMedium in textPrimary. */
-    public static final void Heading(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
+    public static final void Heading(String text, Modifier modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
         text(-1421034557, 1, text, modifier, textAlign, composer2, changed, defaults);
     }
 
     /** A body paragraph: bodyLarge in textSecondary. */
-    public static final void Body(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
+    public static final void Body(String text, Modifier modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
         text(1040297853, 0, text, modifier, textAlign, composer2, changed, defaults);
     }
 
     /** Kind 1 a heading, 0 a body paragraph, in the restart group key; restarts through StatusTextComposable of kind. */
-    private static void text(int key, int kind, String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
+    private static void text(int key, int kind, String text, Modifier modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
         composer2.S(key);
         int dirty = textDirty(text, modifier, textAlign, composer2, changed, defaults);
-        z0.o_2 resultModifier = modifier;
+        Modifier resultModifier = modifier;
         int resultAlign = textAlign;
         if ((dirty & 0x93) == 0x92 && composer2.x()) {
             composer2.L();
@@ -67,7 +68,7 @@ public abstract class TraceSupport {
     }
 
     /** Fills the slots of text, modifier and textAlign the caller left at 0; defaulted ones read as static (3). */
-    private static int textDirty(String text, z0.o_2 modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
+    private static int textDirty(String text, Modifier modifier, int textAlign, n0.p_2 composer2, int changed, int defaults) {
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composer2.f(text) ? 4 : 2;

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.stream.Stream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +26,7 @@ public class NameMapTest {
     @Test
     public void mappedFunctionTypesCallTheRealKotlinFunctions() {
         List<Object> received = new ArrayList<>();
-        // CallbackInvoker implements o6.a_2 (Function0) and calls o6.c_2 (Function1); it returns Unit.INSTANCE (Unit)
+        // CallbackInvoker implements Function0 (Function0) and calls Function1 (Function1); it returns Unit.INSTANCE (Unit)
         Function0<?> onTab = new CallbackInvoker(index -> { received.add(index); return Unit.INSTANCE; }, 3);
         assertSame(Unit.INSTANCE, onTab.invoke());
         assertEquals(List.of(3), received);

@@ -4,8 +4,6 @@ import androidx.datastore.preferences.protobuf.DataClassSteps;
 
 import base.Obsolete;
 
-import decoding.StructureReader;
-
 import generated.PluginSupport;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -59,7 +58,7 @@ final class Account {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            StructureReader reader = decoder.a(desc);
+            CompositeDecoder reader = decoder.a(desc);
             String email = null;
             String passwordHash = null;
             String householdId = null;
@@ -68,24 +67,24 @@ final class Account {
             // Elements may arrive in any order. -1 ends the structure, and any index above 2 is
             // rejected rather than skipped.
             while (reading) {
-                int index = reader.nextElementIndex(desc);
+                int index = reader.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    email = reader.readStringElement(desc, 0);
+                    email = reader.decodeStringElement(desc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    passwordHash = reader.readStringElement(desc, 1);
+                    passwordHash = reader.decodeStringElement(desc, 1);
                     mask |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    householdId = reader.readStringElement(desc, 2);
+                    householdId = reader.decodeStringElement(desc, 2);
                     mask |= 4;
                 }
             }
-            reader.finish(desc);
+            reader.endStructure(desc);
             // Mask bits 1, 2 and 4 stand for email, passwordHash and householdId. The constructor
             // rejects any mask short of 7.
             return new Account(mask, email, passwordHash, householdId);

@@ -6,8 +6,6 @@ import au.com.ixnero.core.model.Household;
 
 import base.Obsolete;
 
-import decoding.StructureReader;
-
 import generated.PluginSupport;
 
 import java.util.ArrayList;
@@ -19,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -86,7 +85,7 @@ final class BackendState {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            StructureReader reader = decoder.a(desc);
+            CompositeDecoder reader = decoder.a(desc);
             KSerializer[] elementSerializers = BackendState.serializers;
             int mask = 0;
             List accounts = null;
@@ -97,27 +96,27 @@ final class BackendState {
             while (reading) {
                 // If an element appears twice, the list read so far is handed back to the reader
                 // as its previous value.
-                int index = reader.nextElementIndex(desc);
+                int index = reader.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    accounts = (List) reader.readSerializableElement(desc, 0, elementSerializers[0], accounts);
+                    accounts = (List) reader.decodeSerializableElement(desc, 0, elementSerializers[0], accounts);
                     mask |= 1;
                 } else if (index == 1) {
-                    households = (List) reader.readSerializableElement(desc, 1, elementSerializers[1], households);
+                    households = (List) reader.decodeSerializableElement(desc, 1, elementSerializers[1], households);
                     mask |= 2;
                 } else if (index == 2) {
-                    devices = (List) reader.readSerializableElement(desc, 2, elementSerializers[2], devices);
+                    devices = (List) reader.decodeSerializableElement(desc, 2, elementSerializers[2], devices);
                     mask |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    handoffCodes = (List) reader.readSerializableElement(desc, 3, elementSerializers[3], handoffCodes);
+                    handoffCodes = (List) reader.decodeSerializableElement(desc, 3, elementSerializers[3], handoffCodes);
                     mask |= 8;
                 }
             }
-            reader.finish(desc);
+            reader.endStructure(desc);
             // Lists never read are still null here; the mask constructor turns them into empty
             // lists.
             return new BackendState(mask, accounts, households, devices, handoffCodes);

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -260,7 +261,7 @@ public final class BehaviourProfile {
         public final BehaviourProfile deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            m7.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.a(serialDescriptor);
             String packageName = null;
             boolean reading = true;
             long serviceSeconds = 0L;
@@ -274,37 +275,37 @@ public final class BehaviourProfile {
             while (reading) {
                 // -1 ends the loop. Any other index sets bit 1 << index, and an index above 6
                 // throws UnknownFieldException. If an index repeats, the later value overwrites the earlier one.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        packageName = composite.h(serialDescriptor, 0);
+                        packageName = composite.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        serviceSeconds = composite.n(serialDescriptor, 1);
+                        serviceSeconds = composite.decodeLongElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        foregroundSeconds = composite.n(serialDescriptor, 2);
+                        foregroundSeconds = composite.decodeLongElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        resumes = composite.v(serialDescriptor, 3);
+                        resumes = composite.decodeIntElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        selfLaunches = composite.v(serialDescriptor, 4);
+                        selfLaunches = composite.decodeIntElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        notifications = composite.v(serialDescriptor, 5);
+                        notifications = composite.decodeIntElement(serialDescriptor, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        abnormalExits = composite.v(serialDescriptor, 6);
+                        abnormalExits = composite.decodeIntElement(serialDescriptor, 6);
                         seenMask |= 64;
                         break;
                     default:
@@ -312,7 +313,7 @@ public final class BehaviourProfile {
                 }
             }
 
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new BehaviourProfile(seenMask, packageName, serviceSeconds, foregroundSeconds, resumes, selfLaunches, notifications, abnormalExits);
         }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -174,7 +175,7 @@ public final class DeviceRecord {
         public final DeviceRecord deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            m7.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.a(serialDescriptor);
             KSerializer[] serializers = DeviceRecord.fieldSerializers;
             boolean reading = true;
             int seenMask = 0;
@@ -188,33 +189,33 @@ public final class DeviceRecord {
             while (reading) {
                 // -1 ends the loop. Each other index sets bit 1 << index, and any index above 5
                 // throws UnknownFieldException.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch(index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        deviceId = composite.h(serialDescriptor, 0);
+                        deviceId = composite.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        householdId = composite.h(serialDescriptor, 1);
+                        householdId = composite.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        role = (Role)composite.t(serialDescriptor, 2, serializers[2], role);
+                        role = (Role)composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], role);
                         seenMask |= 4;
                         break;
                     case 3:
-                        model = composite.h(serialDescriptor, 3);
+                        model = composite.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        osVersion = composite.v(serialDescriptor, 4);
+                        osVersion = composite.decodeIntElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        roleSetAtMillis = composite.n(serialDescriptor, 5);
+                        roleSetAtMillis = composite.decodeLongElement(serialDescriptor, 5);
                         seenMask |= 32;
                         break;
                     default:
@@ -222,7 +223,7 @@ public final class DeviceRecord {
                 }
             }
 
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new DeviceRecord(seenMask, deviceId, householdId, role, model, osVersion, roleSetAtMillis);
         }
 

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -123,7 +124,7 @@ public final class Evidence {
         public final Evidence deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            m7.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.a(serialDescriptor);
             KSerializer[] serializers = Evidence.fieldSerializers;
             Signal signal = null;
             int seenMask = 0;
@@ -133,17 +134,17 @@ public final class Evidence {
             while (reading) {
                 // -1 ends the loop, 0 reads signal and 1 reads detail. Any other index throws
                 // UnknownFieldException.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
 
-                        detail = composite.h(serialDescriptor, 1);
+                        detail = composite.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                     } else {
-                        signal = (Signal) composite.t(serialDescriptor, 0, serializers[0], signal);
+                        signal = (Signal) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], signal);
                         seenMask |= 1;
                     }
                 } else {
@@ -151,7 +152,7 @@ public final class Evidence {
                 }
             }
 
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Evidence(seenMask, signal, detail);
         }
 

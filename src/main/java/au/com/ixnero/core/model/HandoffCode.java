@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -134,7 +135,7 @@ public final class HandoffCode {
         public final HandoffCode deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            m7.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.a(serialDescriptor);
             boolean reading = true;
             String code = null;
             int seenMask = 0;
@@ -144,7 +145,7 @@ public final class HandoffCode {
             while (reading) {
                 // -1 ends the loop, and indices 0, 1 and 2 each set their own bit. Any other index
                 // throws UnknownFieldException. A repeated index overwrites the earlier value.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -152,14 +153,14 @@ public final class HandoffCode {
                                 throw new UnknownFieldException(index);
                             }
 
-                            expiresAtMillis = composite.n(serialDescriptor, 2);
+                            expiresAtMillis = composite.decodeLongElement(serialDescriptor, 2);
                             seenMask |= 4;
                         } else {
-                            householdId = composite.h(serialDescriptor, 1);
+                            householdId = composite.decodeStringElement(serialDescriptor, 1);
                             seenMask |= 2;
                         }
                     } else {
-                        code = composite.h(serialDescriptor, 0);
+                        code = composite.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                     }
                 } else {
@@ -167,7 +168,7 @@ public final class HandoffCode {
                 }
             }
 
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new HandoffCode(seenMask, code, householdId, expiresAtMillis);
         }
 

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -153,7 +154,7 @@ public final class Household {
         public final Household deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            decoders.StructureDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.a(serialDesc);
             KSerializer[] fieldSerializers = Household.fieldSerializers;
             String id = null;
             String ownerEmail = null;
@@ -164,40 +165,40 @@ public final class Household {
             int seen = 0;
             boolean entitlementActive = false;
             while (reading) {
-                int index = input.nextIndex(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.readString(serialDesc, 0);
+                        id = input.decodeStringElement(serialDesc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        ownerEmail = input.readString(serialDesc, 1);
+                        ownerEmail = input.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        setupIntent = (Ownership) input.readSerializable(serialDesc, 2, fieldSerializers[2], setupIntent);
+                        setupIntent = (Ownership) input.decodeSerializableElement(serialDesc, 2, fieldSerializers[2], setupIntent);
                         seen |= 4;
                         break;
                     case 3:
-                        originDeviceId = input.readString(serialDesc, 3);
+                        originDeviceId = input.decodeStringElement(serialDesc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        protectedName = (String) input.readNullable(serialDesc, 4, StringSerializer.INSTANCE, protectedName);
+                        protectedName = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, protectedName);
                         seen |= 16;
                         break;
                     case 5:
-                        entitlementActive = input.readBoolean(serialDesc, 5);
+                        entitlementActive = input.decodeBooleanElement(serialDesc, 5);
                         seen |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.finish(serialDesc);
+            input.endStructure(serialDesc);
             return new Household(seen, id, ownerEmail, setupIntent, originDeviceId, protectedName, entitlementActive);
         }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -258,7 +259,7 @@ public final class InstalledApp {
         public final InstalledApp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            decoders.StructureDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.a(serialDesc);
             KSerializer[] fieldSerializers = InstalledApp.fieldSerializers;
             String packageName = null;
             String label = null;
@@ -279,80 +280,80 @@ public final class InstalledApp {
             boolean impersonatesSystemApp = false;
             boolean platformComponent = false;
             while (reading) {
-                int index = input.nextIndex(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        packageName = input.readString(serialDesc, 0);
+                        packageName = input.decodeStringElement(serialDesc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        label = input.readString(serialDesc, 1);
+                        label = input.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        versionName = (String) input.readNullable(serialDesc, 2, StringSerializer.INSTANCE, versionName);
+                        versionName = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, versionName);
                         seen |= 4;
                         break;
                     case 3:
-                        signingCertSha256 = (String) input.readNullable(serialDesc, 3, StringSerializer.INSTANCE, signingCertSha256);
+                        signingCertSha256 = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, signingCertSha256);
                         seen |= 8;
                         break;
                     case 4:
-                        installSource = (InstallSource) input.readSerializable(serialDesc, 4, fieldSerializers[4], installSource);
+                        installSource = (InstallSource) input.decodeSerializableElement(serialDesc, 4, fieldSerializers[4], installSource);
                         seen |= 16;
                         break;
                     case 5:
-                        hasLauncherIcon = input.readBoolean(serialDesc, 5);
+                        hasLauncherIcon = input.decodeBooleanElement(serialDesc, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        targetSdk = input.readInt(serialDesc, 6);
+                        targetSdk = input.decodeIntElement(serialDesc, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        firstInstallTimeMillis = input.readLong(serialDesc, 7);
+                        firstInstallTimeMillis = input.decodeLongElement(serialDesc, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        lastUpdateTimeMillis = input.readLong(serialDesc, 8);
+                        lastUpdateTimeMillis = input.decodeLongElement(serialDesc, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        isSystemApp = input.readBoolean(serialDesc, 9);
+                        isSystemApp = input.decodeBooleanElement(serialDesc, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        requestedPermissions = (Set) input.readSerializable(serialDesc, 10, fieldSerializers[10], requestedPermissions);
+                        requestedPermissions = (Set) input.decodeSerializableElement(serialDesc, 10, fieldSerializers[10], requestedPermissions);
                         seen |= 1024;
                         break;
                     case 11:
-                        holdsOverlayPermission = input.readBoolean(serialDesc, 11);
+                        holdsOverlayPermission = input.decodeBooleanElement(serialDesc, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        declaresLauncherActivity = input.readBoolean(serialDesc, 12);
+                        declaresLauncherActivity = input.decodeBooleanElement(serialDesc, 12);
                         seen |= 4096;
                         break;
                     case 13:
-                        iconLessRole = (ComponentType) input.readNullable(serialDesc, 13, fieldSerializers[13], iconLessRole);
+                        iconLessRole = (ComponentType) input.decodeNullableSerializableElement(serialDesc, 13, fieldSerializers[13], iconLessRole);
                         seen |= 8192;
                         break;
                     case 14:
-                        impersonatesSystemApp = input.readBoolean(serialDesc, 14);
+                        impersonatesSystemApp = input.decodeBooleanElement(serialDesc, 14);
                         seen |= 16384;
                         break;
                     case 15:
-                        platformComponent = input.readBoolean(serialDesc, 15);
+                        platformComponent = input.decodeBooleanElement(serialDesc, 15);
                         seen |= 32768;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.finish(serialDesc);
+            input.endStructure(serialDesc);
             return new InstalledApp(seen, packageName, label, versionName, signingCertSha256, installSource, hasLauncherIcon, targetSdk, firstInstallTimeMillis, lastUpdateTimeMillis, isSystemApp, requestedPermissions, holdsOverlayPermission, declaresLauncherActivity, iconLessRole, impersonatesSystemApp, platformComponent);
         }
 

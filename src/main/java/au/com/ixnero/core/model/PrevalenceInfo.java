@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -119,7 +120,7 @@ public final class PrevalenceInfo {
         public final PrevalenceInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            decoders.StructureDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.a(serialDesc);
             KSerializer[] fieldSerializers = PrevalenceInfo.fieldSerializers;
             String packageName = null;
             PrevalenceBand playInstallTier = null;
@@ -128,26 +129,26 @@ public final class PrevalenceInfo {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.nextIndex(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    packageName = input.readString(serialDesc, 0);
+                    packageName = input.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    fleetPrevalence = input.readDouble(serialDesc, 1);
+                    fleetPrevalence = input.decodeDoubleElement(serialDesc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    playInstallTier = (PrevalenceBand) input.readSerializable(serialDesc, 2, fieldSerializers[2], playInstallTier);
+                    playInstallTier = (PrevalenceBand) input.decodeSerializableElement(serialDesc, 2, fieldSerializers[2], playInstallTier);
                     seen |= 4;
                 } else if (index == 3) {
-                    onPlayStore = input.readBoolean(serialDesc, 3);
+                    onPlayStore = input.decodeBooleanElement(serialDesc, 3);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.finish(serialDesc);
+            input.endStructure(serialDesc);
             return new PrevalenceInfo(seen, packageName, fleetPrevalence, playInstallTier, onPlayStore);
         }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -194,7 +195,7 @@ public final class RuleBundle {
         public final RuleBundle deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            m7.a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.a(descriptor);
             KSerializer[] serializers = RuleBundle.serializers;
             Map prevalence = null;
             int seen = 0;
@@ -206,40 +207,40 @@ public final class RuleBundle {
             Set protectedCategoryPackages = null;
             int reading = 1;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        version = composite.n(descriptor, 0);
+                        version = composite.decodeLongElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        blockedCertSha256 = (Set) composite.t(descriptor, 1, serializers[1], blockedCertSha256);
+                        blockedCertSha256 = (Set) composite.decodeSerializableElement(descriptor, 1, serializers[1], blockedCertSha256);
                         seen |= 2;
                         continue;
                     case 2:
-                        blockedPackages = (Set) composite.t(descriptor, 2, serializers[2], blockedPackages);
+                        blockedPackages = (Set) composite.decodeSerializableElement(descriptor, 2, serializers[2], blockedPackages);
                         seen |= 4;
                         continue;
                     case 3:
-                        allowlistedPackages = (Set) composite.t(descriptor, 3, serializers[3], allowlistedPackages);
+                        allowlistedPackages = (Set) composite.decodeSerializableElement(descriptor, 3, serializers[3], allowlistedPackages);
                         seen |= 8;
                         continue;
                     case 4:
-                        protectedCategoryPackages = (Set) composite.t(descriptor, 4, serializers[4], protectedCategoryPackages);
+                        protectedCategoryPackages = (Set) composite.decodeSerializableElement(descriptor, 4, serializers[4], protectedCategoryPackages);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        prevalence = (Map) composite.t(descriptor, 5, serializers[5], prevalence);
+                        prevalence = (Map) composite.decodeSerializableElement(descriptor, 5, serializers[5], prevalence);
                         seen |= 0x20;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.o(descriptor);
+            composite.endStructure(descriptor);
             return new RuleBundle(seen, version, blockedCertSha256, blockedPackages, allowlistedPackages, protectedCategoryPackages, prevalence);
         }
 

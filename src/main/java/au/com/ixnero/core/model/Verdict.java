@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -147,7 +148,7 @@ public final class Verdict {
         public final Verdict deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            m7.a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.a(descriptor);
             KSerializer[] serializers = Verdict.serializers;
             int seen = 0;
             int score = 0;
@@ -158,40 +159,40 @@ public final class Verdict {
             long scannedAtMillis = 0L;
             int reading = 1;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        packageName = composite.h(descriptor, 0);
+                        packageName = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        label = composite.h(descriptor, 1);
+                        label = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        band = (Rating) composite.t(descriptor, 2, serializers[2], band);
+                        band = (Rating) composite.decodeSerializableElement(descriptor, 2, serializers[2], band);
                         seen |= 4;
                         continue;
                     case 3:
-                        score = composite.v(descriptor, 3);
+                        score = composite.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        evidence = (List) composite.t(descriptor, 4, serializers[4], evidence);
+                        evidence = (List) composite.decodeSerializableElement(descriptor, 4, serializers[4], evidence);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        scannedAtMillis = composite.n(descriptor, 5);
+                        scannedAtMillis = composite.decodeLongElement(descriptor, 5);
                         seen |= 0x20;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.o(descriptor);
+            composite.endStructure(descriptor);
             return new Verdict(seen, packageName, label, band, score, evidence, scannedAtMillis);
         }
 
