@@ -24,6 +24,7 @@ import au.com.ixnero.core.model.Verdict;
 import c6.l_2;
 import c6.n_2;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -182,7 +183,7 @@ public final class ScanCoroutine extends h6.i_2 implements Function2<Object, Obj
         for (Object entry : rankableApps) {
           b6.o_2 input = (b6.o_2) entry;
           appGaps.add(
-            new b6.i_2(
+            new Pair(
               input.d,
               scorer.recognitionGap(
                 (BehaviourProfile) input.e,

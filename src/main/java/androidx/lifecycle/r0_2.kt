@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.unit.IntRect
 import app.ui.a2_2
 import java.io.File
 import java.io.IOException
@@ -48,8 +49,8 @@ class r0_2(@JvmField val kind: Int, @JvmField val node: Any?) : Lambda<Any?>(0),
         6 -> (node as e0.b1_2).d()
         7 -> a2_2(node as x.g0_2, 0.0f)
         8 -> {
-            val range = node as r2.i_2
-            r2.h_2(s4.u_2.a(range.a, range.b))
+            val range = node as IntRect
+            r2.h_2(s4.u_2.a(range.left, range.top))
         }
         9 -> {
             val resources = node as f8.f_2

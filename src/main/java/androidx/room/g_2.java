@@ -20,16 +20,24 @@ import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.platform.AndroidClipboardManager;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.text.caches.LruCache;
 import androidx.compose.ui.text.caches.SimpleArrayMap;
 import androidx.compose.ui.text.font.DefaultFontFamily;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.GenericFontFamily;
 import androidx.compose.ui.text.font.PlatformFontLoader;
 import androidx.compose.ui.text.font.TypefaceResult;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
@@ -55,6 +63,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -93,7 +102,7 @@ public final class g_2
   /**
    * Always uses tag 5. The first argument is not stored.
    */
-  public g_2(TextLinkScope unused, f2.d_2 annotatedString, c1_2 config)
+  public g_2(TextLinkScope unused, AnnotatedString.Range annotatedString, c1_2 config)
   {
     super(1);
     this.tag = 5;
@@ -209,9 +218,9 @@ public final class g_2
         {
           int size = placeables.size();
           for (int i = 0; i < size; i++) {
-            b6.i_2 pair = (b6.i_2)placeables.get(i);
-            l0_2 placeable = (l0_2)pair.d;
-            Function0 offset = (Function0)pair.e;
+            Pair pair = (Pair)placeables.get(i);
+            l0_2 placeable = (l0_2)pair.getFirst();
+            Function0 offset = (Function0)pair.getSecond();
             long packedLong;
             // A null offset supplier places the item at packed position 0L.
             if (offset != null) {
@@ -259,24 +268,24 @@ public final class g_2
       {
         j1_2 builder = (j1_2)arg;
         MutableIntState linkState = ((c1_2)this.second).a;
-        f2.d_2 annotatedString = (f2.d_2)this.first;
-        Object link = annotatedString.a;
-        f2.h0_2 styles = ((f2.k_2)link).a();
+        AnnotatedString.Range annotatedString = (AnnotatedString.Range)this.first;
+        Object link = annotatedString.getItem();
+        TextLinkStyles styles = ((f2.k_2)link).a();
         SpanStyle pressedStyle = null;
         SpanStyle baseStyle;
         if (styles != null) {
-          baseStyle = styles.a;
+          baseStyle = styles.getStyle();
         } else {
           baseStyle = null;
         }
         SpanStyle focusedStyle;
-        f2.h0_2 focusedStyles;
+        TextLinkStyles focusedStyles;
         // Link styles stack in order base, focused, hovered, pressed, each merged over the
         // previous one with c. The focused, hovered and pressed layers count only when bits 1, 2
         // and 4 of linkState.h() are set. For example h() == 3 merges base, focused and hovered,
         // and the pressed layer is passed to c as null.
         if ((linkState.getIntValue() & 1) != 0 && (focusedStyles = ((f2.k_2)link).a()) != null) {
-          focusedStyle = focusedStyles.b;
+          focusedStyle = focusedStyles.getFocusedStyle();
         } else {
           focusedStyle = null;
         }
@@ -284,9 +293,9 @@ public final class g_2
           focusedStyle = baseStyle.merge(focusedStyle);
         }
         SpanStyle hoveredStyle;
-        f2.h0_2 hoveredStyles;
+        TextLinkStyles hoveredStyles;
         if ((linkState.getIntValue() & 2) != 0 && (hoveredStyles = ((f2.k_2)link).a()) != null) {
-          hoveredStyle = hoveredStyles.c;
+          hoveredStyle = hoveredStyles.getHoveredStyle();
         } else {
           hoveredStyle = null;
         }
@@ -294,9 +303,9 @@ public final class g_2
           hoveredStyle = focusedStyle.merge(hoveredStyle);
         }
         if ((linkState.getIntValue() & 4) != 0) {
-          f2.h0_2 pressedStyles = ((f2.k_2)link).a();
+          TextLinkStyles pressedStyles = ((f2.k_2)link).a();
           if (pressedStyles != null) {
-            pressedStyle = pressedStyles.d;
+            pressedStyle = pressedStyles.getPressedStyle();
           }
         }
         if (hoveredStyle != null) {
@@ -305,8 +314,8 @@ public final class g_2
         // The range gets a style only if some layer produced one; with no base style and no state
         // bits, nothing is added.
         if (pressedStyle != null) {
-          int start = annotatedString.b;
-          int end = annotatedString.c;
+          int start = annotatedString.getStart();
+          int end = annotatedString.getEnd();
           builder.a.a(pressedStyle, start, end);
         }
         return Unit.INSTANCE;
@@ -323,8 +332,8 @@ public final class g_2
           int size = placements.size();
           for (int i = 0; i < size; i++)
           {
-            b6.i_2 dragData = (b6.i_2)placements.get(i);
-            k0_2.e(scope, (l0_2)dragData.d, ((r2.h_2)dragData.e).a);
+            Pair dragData = (Pair)placements.get(i);
+            k0_2.e(scope, (l0_2)dragData.getFirst(), ((r2.h_2)dragData.getSecond()).a);
           }
         }
         List lazyPlacements = (List)this.second;
@@ -333,16 +342,16 @@ public final class g_2
           int size = lazyPlacements.size();
           for (; j < size; j++)
           {
-            b6.i_2 dragData = (b6.i_2)lazyPlacements.get(j);
-            l0_2 placeable = (l0_2)dragData.d;
-            Function0 offset = (Function0)dragData.e;
+            Pair dragData = (Pair)lazyPlacements.get(j);
+            l0_2 placeable = (l0_2)dragData.getFirst();
+            Function0 offset = (Function0)dragData.getSecond();
             k0_2.e(scope, placeable, offset != null ? ((r2.h_2)offset.invoke()).a : 0L);
           }
         }
         return Unit.INSTANCE;
       }
       case 7:
-        k0_2.h((k0_2)arg, (l0_2)this.first, ((g1.n_2)this.second).q);
+        k0_2.h((k0_2)arg, (l0_2)this.first, ((BlockGraphicsLayerModifier)this.second).getLayerBlock());
         return Unit.INSTANCE;
       case 8:
         k0_2.h((k0_2)arg, (l0_2)this.first, ((g1.l0_2)this.second).A);
@@ -402,7 +411,7 @@ public final class g_2
         if ((Boolean)canModifyHost.getValue()) {
           ClipboardManager clipboard = textFieldState.g;
           if (clipboard != null) {
-            ClipDescription desc = ((x1.g_2)clipboard).a.getPrimaryClipDescription();
+            ClipDescription desc = ((AndroidClipboardManager)clipboard).getNativeClipboard().getPrimaryClipDescription();
             boolean hasText = desc != null;
             if (hasText) {
               hasText = desc.hasMimeType("text/*");
@@ -440,10 +449,10 @@ public final class g_2
         a0.c0_2 coroutineScope = provider.f;
         FontFamily fontFamily = request.a;
         Object result;
-        if (!(fontFamily instanceof k2.l_2)) {
+        if (!(fontFamily instanceof FontListFontFamily)) {
           result = null;
         } else {
-          List fonts = ((k2.l_2)fontFamily).g;
+          List fonts = ((FontListFontFamily)fontFamily).getFonts();
           k2.s_2 weight = request.b;
           int style = request.c;
           int size = fonts.size();
@@ -627,7 +636,7 @@ public final class g_2
           }
 
           a5.m_2 cache = fontCache.a_3;
-          b6.i_2 pair;
+          Pair pair;
           // An empty match list defers the whole request to coroutineScope.k.
           if (matching.size() > 0) {
             k2.x_2 font = (k2.x_2)matching.get(0);
@@ -671,14 +680,14 @@ public final class g_2
             // A cached entry with a null value means an earlier load returned null, so this throws
             // at once instead of asking the platform again.
             Object typeface = s4.u_2.O(request.d, loaded, font, request.b, request.c);
-            pair = new b6.i_2(null, typeface);
+            pair = new Pair(null, typeface);
           } else {
             Object typeface = coroutineScope.k(request);
-            pair = new b6.i_2(null, typeface);
+            pair = new Pair(null, typeface);
           }
 
-          List asyncFonts = (List)pair.d;
-          Object initial = pair.e;
+          List asyncFonts = (List)pair.getFirst();
+          Object initial = pair.getSecond();
           if (asyncFonts == null) {
             result = new TypefaceResult.Immutable(initial, true);
           } else {
@@ -700,7 +709,7 @@ public final class g_2
           resolve: {
             Typeface typeface;
             // A null family or a DefaultFontFamily family resolves without a name. Any family other than
-            // k2.u_2 leaves platformResult null and ends in "Could not load font".
+            // GenericFontFamily leaves platformResult null and ends in "Could not load font".
             if (requestedFamily == null ? true : requestedFamily instanceof DefaultFontFamily) {
               switch (typefaceAdapter.d) {
                 case 21:
@@ -711,19 +720,19 @@ public final class g_2
                   break;
               }
             } else {
-              if (!(requestedFamily instanceof k2.u_2)) {
+              if (!(requestedFamily instanceof GenericFontFamily)) {
                 platformResult = null;
                 break resolve;
               }
-              k2.u_2 namedFamily = (k2.u_2)requestedFamily;
+              GenericFontFamily namedFamily = (GenericFontFamily)requestedFamily;
               switch (typefaceAdapter.d) {
                 case 21:
-                  typeface = a3.k_2.g(namedFamily.g, requestedWeight, requestedStyle);
+                  typeface = a3.k_2.g(namedFamily.getName(), requestedWeight, requestedStyle);
                   break;
                 default:
                 {
                   // Try a weight-suffixed family name first
-                  String familyName = namedFamily.g;
+                  String familyName = namedFamily.getName();
                   // The family name gets a suffix from weight / 100. For example 150 gives
                   // "-thin", 350 gives "-light", 500 gives "-medium" and 900 gives "-black". 400,
                   // 600, 700 and anything from 1100 up keep the bare name.
@@ -752,7 +761,7 @@ public final class g_2
                       suffixed = candidateTypeface;
                     }
                   }
-                  typeface = suffixed == null ? a3.k_2.i(namedFamily.g, requestedWeight, requestedStyle) : suffixed;
+                  typeface = suffixed == null ? a3.k_2.i(namedFamily.getName(), requestedWeight, requestedStyle) : suffixed;
                   break;
                 }
               }
@@ -914,14 +923,14 @@ public final class g_2
       {
         ContentDrawScope drawScope = (ContentDrawScope)arg;
         drawScope.drawContent();
-        i1.d_2.C(drawScope, ((g1.b0_2)this.first).a, (g1.g0_2)this.second, null, 60);
+        i1.d_2.C(drawScope, ((Outline.Generic)this.first).getPath(), (g1.g0_2)this.second, null, 60);
         return Unit.INSTANCE;
       }
       case 26:
       {
         ContentDrawScope drawScope = (ContentDrawScope)arg;
         drawScope.drawContent();
-        i1.d_2.C(drawScope, (g1.j)this.first, (g1.g0_2)this.second, null, 60);
+        i1.d_2.C(drawScope, (AndroidPath)this.first, (g1.g0_2)this.second, null, 60);
         return Unit.INSTANCE;
       }
       case 27:

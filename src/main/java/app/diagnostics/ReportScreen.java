@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.b_2;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -42,7 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import material.Locals;
 import material.TextKt;
-import material.Typography;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -184,7 +184,7 @@ public final class ReportScreen implements Function2 {
                         Updater.set(titleModifier, composer, setModifier);
                         String label = verdict.label;
                         CompositionLocal typographyLocal = Locals.typography;
-                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                         long titleInk = ColorPalette.textPrimary;
                         TextKt.Text(label, null, titleInk, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                         ScanHelpers.InfoText(verdict.packageName, 0L, composer, 0, 2);
@@ -209,7 +209,7 @@ public final class ReportScreen implements Function2 {
                         }
                         Updater.set(scoreModifier, composer, setModifier);
                         TextKt.Text(String.valueOf(verdict.score), null, titleInk, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(typographyLocal)).headingStyle, composer, 0, 0, 65530);
+                                ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 65530);
                         ScanHelpers.InfoText(verdict.band.name(), 0L, composer, 0, 2);
                         // This closes the score column; the next end(true) closes the header row.
                         composer.end(true);
@@ -229,7 +229,7 @@ public final class ReportScreen implements Function2 {
                         composer.startReplaceGroup(-829024910);
                         if (explanation.gapSuppressed) {
                             SpacerKt.Spacer(composer, b_2.a(modifier, 8));
-                            TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).hintStyle;
+                            TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                             TextKt.Text("Recognition gap was over threshold and discarded for want of static evidence.", null,
                                     ColorPalette.warning, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                         }
@@ -321,7 +321,7 @@ public final class ReportScreen implements Function2 {
                         // when access is granted but the behaviour data count is 0.
                         if (!granted || behaviourDataCount == 0) {
                             SpacerKt.Spacer(composer, b_2.a(modifier, 10));
-                            TextStyle hintStyle = ((Typography) composer.consume(Locals.typography)).hintStyle;
+                            TextStyle hintStyle = ((Typography) composer.consume(Locals.typography)).getBodySmall();
                             TextKt.Text("Without usage data every behavioural signal is silent, so only static checks can fire. Fix this before reading anything below.",
                                     null, ColorPalette.warning, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                             SpacerKt.Spacer(composer, b_2.a(modifier, 8));
@@ -397,7 +397,7 @@ public final class ReportScreen implements Function2 {
                         Updater.set(rowModifier, composer, setModifier);
                         String title = setupState.title;
                         CompositionLocal typographyLocal = Locals.typography;
-                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                         long titleInk = ColorPalette.textPrimary;
                         TextKt.Text(title, ModifierFactory.weighted(), titleInk, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65528);
                         composer.startReplaceGroup(-622902738);
@@ -409,7 +409,7 @@ public final class ReportScreen implements Function2 {
                             UiComponentsKt.Icon(IconKind.Check, null, 22, successGreen, (n0.p_2) composer, 390);
                             SpacerKt.Spacer(composer, b_2.l(modifier, 6));
                             TextKt.Text("Done", null, successGreen, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 6, 0, 65530);
+                                    ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 6, 0, 65530);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -418,7 +418,7 @@ public final class ReportScreen implements Function2 {
                         // The note line appears only when the setup state carries a non-null note.
                         if (note != null) {
                             SpacerKt.Spacer(composer, b_2.a(modifier, 4));
-                            TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).hintStyle;
+                            TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                             TextKt.Text(note, null, ColorPalette.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                         }
                         composer.end(false);

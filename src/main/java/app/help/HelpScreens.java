@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -45,7 +46,6 @@ import layout.MeasurePolicies;
 import layout.SpacedArrangement;
 
 import material.Texts;
-import material.Typography;
 import material.TypographyLocal;
 
 import node.ComposeNodes;
@@ -226,7 +226,7 @@ public final class HelpScreens implements Function3 {
                     // String.concat throws on null, so updatedAt must be non-null.
                     String updatedText = "Last updated ".concat(refreshInfo.updatedAt);
                     // Small text style comes from the Typography composition local in effect here.
-                    TextStyle smallStyle = ((Typography) itemComposer.consume(TypographyLocal.LOCAL)).smallStyle;
+                    TextStyle smallStyle = ((Typography) itemComposer.consume(TypographyLocal.LOCAL)).getBodySmall();
                     Texts.text(updatedText, null, ColorPalette.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, itemComposer, 0, 0, 65530);
                     itemComposer.endGroup(true);
                 } else {

@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.provider.Settings;
 
 import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -16,6 +17,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1431,9 +1434,9 @@ public abstract class UiComponentsKt {
                             // two arguments add no node.
                             int last = argCount - 2;
                             if (last >= 0) {
-                                nodes.add(new l1.o_2(args[0], args[1]));
+                                nodes.add(new PathNode.RelativeMoveTo(args[0], args[1]));
                                 for (int argIndex = 2; argIndex <= last; argIndex += 2) {
-                                    nodes.add(new l1.n_2(args[argIndex], args[argIndex + 1]));
+                                    nodes.add(new PathNode.RelativeLineTo(args[argIndex], args[argIndex + 1]));
                                 }
                             }
                         } else if (command == 'M') {
@@ -1441,9 +1444,9 @@ public abstract class UiComponentsKt {
                             // and later pairs are absolute lines.
                             int last = argCount - 2;
                             if (last >= 0) {
-                                nodes.add(new l1.g_2(args[0], args[1]));
+                                nodes.add(new PathNode.MoveTo(args[0], args[1]));
                                 for (int argIndex = 2; argIndex <= last; argIndex += 2) {
-                                    nodes.add(new l1.f_2(args[argIndex], args[argIndex + 1]));
+                                    nodes.add(new PathNode.LineTo(args[argIndex], args[argIndex + 1]));
                                 }
                             }
                         } else if (command == 'l') {
@@ -1451,74 +1454,74 @@ public abstract class UiComponentsKt {
                             // Example: 'l' with arguments 1 2 3 adds one node for (1, 2), and the
                             // lone 3 is dropped.
                             for (int argIndex = 0; argIndex <= last; argIndex += 2) {
-                                nodes.add(new l1.n_2(args[argIndex], args[argIndex + 1]));
+                                nodes.add(new PathNode.RelativeLineTo(args[argIndex], args[argIndex + 1]));
                             }
                         } else if (command == 'L') {
                             int last = argCount - 2;
                             for (int argIndex = 0; argIndex <= last; argIndex += 2) {
-                                nodes.add(new l1.f_2(args[argIndex], args[argIndex + 1]));
+                                nodes.add(new PathNode.LineTo(args[argIndex], args[argIndex + 1]));
                             }
                         } else if (command == 'h') {
                             int last = argCount - 1;
                             for (int argIndex = 0; argIndex <= last; argIndex++) {
-                                nodes.add(new l1.m_2(args[argIndex]));
+                                nodes.add(new PathNode.RelativeHorizontalTo(args[argIndex]));
                             }
                         } else if (command == 'H') {
                             int last = argCount - 1;
                             for (int argIndex = 0; argIndex <= last; argIndex++) {
-                                nodes.add(new l1.e_2(args[argIndex]));
+                                nodes.add(new PathNode.HorizontalTo(args[argIndex]));
                             }
                         } else if (command == 'v') {
                             int last = argCount - 1;
                             for (int argIndex = 0; argIndex <= last; argIndex++) {
-                                nodes.add(new l1.s_2(args[argIndex]));
+                                nodes.add(new PathNode.RelativeVerticalTo(args[argIndex]));
                             }
                         } else if (command == 'V') {
                             int last = argCount - 1;
                             for (int argIndex = 0; argIndex <= last; argIndex++) {
-                                nodes.add(new l1.t_2(args[argIndex]));
+                                nodes.add(new PathNode.VerticalTo(args[argIndex]));
                             }
                         } else if (command == 'c') {
                             int last = argCount - 6;
                             for (int argIndex = 0; argIndex <= last; argIndex += 6) {
-                                nodes.add(new l1.l_2(args[argIndex], args[argIndex + 1], args[argIndex + 2], args[argIndex + 3], args[argIndex + 4],
+                                nodes.add(new PathNode.RelativeCurveTo(args[argIndex], args[argIndex + 1], args[argIndex + 2], args[argIndex + 3], args[argIndex + 4],
                                         args[argIndex + 5]));
                             }
                         } else if (command == 'C') {
                             int last = argCount - 6;
                             for (int argIndex = 0; argIndex <= last; argIndex += 6) {
-                                nodes.add(new l1.d_2(args[argIndex], args[argIndex + 1], args[argIndex + 2], args[argIndex + 3], args[argIndex + 4],
+                                nodes.add(new PathNode.CurveTo(args[argIndex], args[argIndex + 1], args[argIndex + 2], args[argIndex + 3], args[argIndex + 4],
                                         args[argIndex + 5]));
                             }
                         } else if (command == 's') {
                             int last = argCount - 4;
                             for (int argIndex = 0; argIndex <= last; argIndex += 4) {
-                                nodes.add(new l1.q_2(args[argIndex], args[argIndex + 1], args[argIndex + 2], args[argIndex + 3]));
+                                nodes.add(new PathNode.RelativeReflectiveCurveTo(args[argIndex], args[argIndex + 1], args[argIndex + 2], args[argIndex + 3]));
                             }
                         } else if (command == 'S') {
                             int last = argCount - 4;
                             for (int argIndex = 0; argIndex <= last; argIndex += 4) {
-                                nodes.add(new l1.i_2(args[argIndex], args[argIndex + 1], args[argIndex + 2], args[argIndex + 3]));
+                                nodes.add(new PathNode.ReflectiveCurveTo(args[argIndex], args[argIndex + 1], args[argIndex + 2], args[argIndex + 3]));
                             }
                         } else if (command == 'q') {
                             int last = argCount - 4;
                             for (int argIndex = 0; argIndex <= last; argIndex += 4) {
-                                nodes.add(new l1.p_2(args[argIndex], args[argIndex + 1], args[argIndex + 2], args[argIndex + 3]));
+                                nodes.add(new PathNode.RelativeQuadTo(args[argIndex], args[argIndex + 1], args[argIndex + 2], args[argIndex + 3]));
                             }
                         } else if (command == 'Q') {
                             int last = argCount - 4;
                             for (int argIndex = 0; argIndex <= last; argIndex += 4) {
-                                nodes.add(new l1.h_2(args[argIndex], args[argIndex + 1], args[argIndex + 2], args[argIndex + 3]));
+                                nodes.add(new PathNode.QuadTo(args[argIndex], args[argIndex + 1], args[argIndex + 2], args[argIndex + 3]));
                             }
                         } else if (command == 't') {
                             int last = argCount - 2;
                             for (int argIndex = 0; argIndex <= last; argIndex += 2) {
-                                nodes.add(new l1.r_2(args[argIndex], args[argIndex + 1]));
+                                nodes.add(new PathNode.RelativeReflectiveQuadTo(args[argIndex], args[argIndex + 1]));
                             }
                         } else if (command == 'T') {
                             int last = argCount - 2;
                             for (int argIndex = 0; argIndex <= last; argIndex += 2) {
-                                nodes.add(new l1.j(args[argIndex], args[argIndex + 1]));
+                                nodes.add(new PathNode.ReflectiveQuadTo(args[argIndex], args[argIndex + 1]));
                             }
                         } else if (command == 'a') {
                             // Arc groups hold seven values. The fourth and fifth become booleans
@@ -1526,7 +1529,7 @@ public abstract class UiComponentsKt {
                             // 0.0, so 0.5 and also -0.0 count as true.
                             int last = argCount - 7;
                             for (int argIndex = 0; argIndex <= last; argIndex += 7) {
-                                nodes.add(new l1.k_2(args[argIndex], args[argIndex + 1], args[argIndex + 2],
+                                nodes.add(new PathNode.RelativeArcTo(args[argIndex], args[argIndex + 1], args[argIndex + 2],
                                         Float.compare(args[argIndex + 3], 0.0F) != 0, Float.compare(args[argIndex + 4], 0.0F) != 0,
                                         args[argIndex + 5], args[argIndex + 6]));
                             }
@@ -1538,7 +1541,7 @@ public abstract class UiComponentsKt {
                             }
                             int last = argCount - 7;
                             for (int argIndex = 0; argIndex <= last; argIndex += 7) {
-                                nodes.add(new l1.b_2(args[argIndex], args[argIndex + 1], args[argIndex + 2],
+                                nodes.add(new PathNode.ArcTo(args[argIndex], args[argIndex + 1], args[argIndex + 2],
                                         Float.compare(args[argIndex + 3], 0.0F) != 0, Float.compare(args[argIndex + 4], 0.0F) != 0,
                                         args[argIndex + 5], args[argIndex + 6]));
                             }
@@ -1551,8 +1554,8 @@ public abstract class UiComponentsKt {
                     }
                 }
                 // Build the Android path from the parsed nodes.
-                g1.j androidPath = g0_2.g();
-                Path path = androidPath.a;
+                AndroidPath androidPath = g0_2.g();
+                Path path = androidPath.getInternalPath();
                 Path.FillType fillType = path.getFillType();
                 Path.FillType evenOdd = Path.FillType.EVEN_ODD;
                 // EVEN_ODD is kept if the path already used it. Any other fill type becomes
@@ -1560,13 +1563,13 @@ public abstract class UiComponentsKt {
                 boolean isEvenOdd = fillType == evenOdd;
                 path.rewind();
                 path.setFillType(!isEvenOdd ? Path.FillType.WINDING : evenOdd);
-                l1.u_2 previous;
+                PathNode previous;
                 // previous starts as the first node, or as the close node when the list is empty.
                 // A smooth curve at the very start therefore reads that node's flags.
                 if (nodes.isEmpty()) {
                     previous = l1.c_2.c;
                 } else {
-                    previous = (l1.u_2) nodes.get(0);
+                    previous = (PathNode) nodes.get(0);
                 }
                 int nodeCount = nodes.size();
                 // The current point, control point and subpath start all begin at the origin, so a
@@ -1579,7 +1582,7 @@ public abstract class UiComponentsKt {
                 float currentX = 0.0F;
                 float currentY = 0.0F;
                 while (nodeIndex < nodeCount) {
-                    l1.u_2 node = (l1.u_2) nodes.get(nodeIndex);
+                    PathNode node = (PathNode) nodes.get(nodeIndex);
                     if (node instanceof l1.c_2) {
                         // Closing returns the current point to the start of the subpath, and the
                         // control point is moved there too.
@@ -1588,136 +1591,136 @@ public abstract class UiComponentsKt {
                         currentX = controlX;
                         controlY = segmentStartY;
                         currentY = controlY;
-                    } else if (node instanceof l1.o_2) {
-                        l1.o_2 move = (l1.o_2) node;
-                        float dx = move.c;
+                    } else if (node instanceof PathNode.RelativeMoveTo) {
+                        PathNode.RelativeMoveTo move = (PathNode.RelativeMoveTo) node;
+                        float dx = move.getDx();
                         currentX += dx;
-                        float dy = move.d;
+                        float dy = move.getDy();
                         currentY += dy;
                         path.rMoveTo(dx, dy);
                         // A relative move starts a new subpath at the point it reaches. Later
                         // closes return there.
                         segmentStartX = currentX;
                         segmentStartY = currentY;
-                    } else if (node instanceof l1.g_2) {
-                        l1.g_2 move = (l1.g_2) node;
-                        segmentStartX = move.c;
-                        segmentStartY = move.d;
+                    } else if (node instanceof PathNode.MoveTo) {
+                        PathNode.MoveTo move = (PathNode.MoveTo) node;
+                        segmentStartX = move.getX();
+                        segmentStartY = move.getY();
                         path.moveTo(segmentStartX, segmentStartY);
                         currentY = segmentStartY;
                         currentX = segmentStartX;
-                    } else if (node instanceof l1.n_2) {
-                        l1.n_2 line = (l1.n_2) node;
-                        float dy = line.d;
-                        float dx = line.c;
+                    } else if (node instanceof PathNode.RelativeLineTo) {
+                        PathNode.RelativeLineTo line = (PathNode.RelativeLineTo) node;
+                        float dy = line.getDy();
+                        float dx = line.getDx();
                         path.rLineTo(dx, dy);
                         currentX += dx;
                         currentY += dy;
-                    } else if (node instanceof l1.f_2) {
-                        l1.f_2 line = (l1.f_2) node;
-                        currentY = line.d;
-                        currentX = line.c;
+                    } else if (node instanceof PathNode.LineTo) {
+                        PathNode.LineTo line = (PathNode.LineTo) node;
+                        currentY = line.getY();
+                        currentX = line.getX();
                         path.lineTo(currentX, currentY);
-                    } else if (node instanceof l1.m_2) {
-                        float dx = ((l1.m_2) node).c;
+                    } else if (node instanceof PathNode.RelativeHorizontalTo) {
+                        float dx = ((PathNode.RelativeHorizontalTo) node).getDx();
                         path.rLineTo(dx, 0.0F);
                         currentX += dx;
-                    } else if (node instanceof l1.e_2) {
-                        currentX = ((l1.e_2) node).c;
+                    } else if (node instanceof PathNode.HorizontalTo) {
+                        currentX = ((PathNode.HorizontalTo) node).getX();
                         path.lineTo(currentX, currentY);
-                    } else if (node instanceof l1.s_2) {
-                        float dy = ((l1.s_2) node).c;
+                    } else if (node instanceof PathNode.RelativeVerticalTo) {
+                        float dy = ((PathNode.RelativeVerticalTo) node).getDy();
                         path.rLineTo(0.0F, dy);
                         currentY += dy;
-                    } else if (node instanceof l1.t_2) {
-                        currentY = ((l1.t_2) node).c;
+                    } else if (node instanceof PathNode.VerticalTo) {
+                        currentY = ((PathNode.VerticalTo) node).getY();
                         path.lineTo(currentX, currentY);
                     } else {
                         float delta;
-                        if (!(node instanceof l1.l_2)) {
-                            if (node instanceof l1.d_2) {
-                                l1.d_2 curve = (l1.d_2) node;
-                                path.cubicTo(curve.c, curve.d, curve.e, curve.f, curve.g, curve.h);
-                                controlX = curve.e;
-                                controlY = curve.f;
-                                currentX = curve.g;
-                                currentY = curve.h;
-                            } else if (node instanceof l1.q_2) {
+                        if (!(node instanceof PathNode.RelativeCurveTo)) {
+                            if (node instanceof PathNode.CurveTo) {
+                                PathNode.CurveTo curve = (PathNode.CurveTo) node;
+                                path.cubicTo(curve.getX1(), curve.getY1(), curve.getX2(), curve.getY2(), curve.getX3(), curve.getY3());
+                                controlX = curve.getX2();
+                                controlY = curve.getY2();
+                                currentX = curve.getX3();
+                                currentY = curve.getY3();
+                            } else if (node instanceof PathNode.RelativeReflectiveCurveTo) {
                                 float reflectY;
                                 float reflectX;
                                 // The smooth relative cubic reflects the last control point only
                                 // when previous.a is set. Otherwise its first control point is the
                                 // current point. Example: current (10, 10) and control (6, 8) give
                                 // the offset (4, 2).
-                                if (previous.a) {
+                                if (previous.isCurve()) {
                                     reflectY = currentY - controlY;
                                     reflectX = currentX - controlX;
                                 } else {
                                     reflectX = 0.0F;
                                     reflectY = 0.0F;
                                 }
-                                l1.q_2 curve = (l1.q_2) node;
-                                path.rCubicTo(reflectX, reflectY, curve.c, curve.d, curve.e, curve.f);
+                                PathNode.RelativeReflectiveCurveTo curve = (PathNode.RelativeReflectiveCurveTo) node;
+                                path.rCubicTo(reflectX, reflectY, curve.getDx1(), curve.getDy1(), curve.getDx2(), curve.getDy2());
                                 // Control points are always kept in absolute coordinates, so
                                 // relative values are added to the current point first.
-                                controlX = curve.c + currentX;
-                                controlY = curve.d + currentY;
-                                currentX += curve.e;
-                                delta = curve.f;
+                                controlX = curve.getDx1() + currentX;
+                                controlY = curve.getDy1() + currentY;
+                                currentX += curve.getDx2();
+                                delta = curve.getDy2();
                                 currentY += delta;
-                            } else if (!(node instanceof l1.i_2)) {
-                                if (node instanceof l1.p_2) {
-                                    l1.p_2 quad = (l1.p_2) node;
-                                    float dy2 = quad.f;
-                                    float dx2 = quad.e;
-                                    float dy1 = quad.d;
-                                    float dx1 = quad.c;
+                            } else if (!(node instanceof PathNode.ReflectiveCurveTo)) {
+                                if (node instanceof PathNode.RelativeQuadTo) {
+                                    PathNode.RelativeQuadTo quad = (PathNode.RelativeQuadTo) node;
+                                    float dy2 = quad.getDy2();
+                                    float dx2 = quad.getDx2();
+                                    float dy1 = quad.getDy1();
+                                    float dx1 = quad.getDx1();
                                     path.rQuadTo(dx1, dy1, dx2, dy2);
                                     controlX = dx1 + currentX;
                                     controlY = dy1 + currentY;
                                     currentX += dx2;
                                     currentY += dy2;
-                                } else if (node instanceof l1.h_2) {
-                                    l1.h_2 quad = (l1.h_2) node;
-                                    currentY = quad.f;
-                                    currentX = quad.e;
-                                    controlY = quad.d;
-                                    controlX = quad.c;
+                                } else if (node instanceof PathNode.QuadTo) {
+                                    PathNode.QuadTo quad = (PathNode.QuadTo) node;
+                                    currentY = quad.getY2();
+                                    currentX = quad.getX2();
+                                    controlY = quad.getY1();
+                                    controlX = quad.getX1();
                                     path.quadTo(controlX, controlY, currentX, currentY);
-                                } else if (!(node instanceof l1.r_2)) {
-                                    if (node instanceof l1.j) {
+                                } else if (!(node instanceof PathNode.RelativeReflectiveQuadTo)) {
+                                    if (node instanceof PathNode.ReflectiveQuadTo) {
                                         // The absolute smooth quadratic uses 2 * current - control
                                         // as its control point when previous.b is set. Example:
                                         // current (10, 10) and last control (6, 8) give (14, 12).
                                         // currentX and currentY hold that control point until the
                                         // end point replaces them.
-                                        if (previous.b) {
+                                        if (previous.isQuad()) {
                                             float two = 2;
                                             currentX = currentX * two - controlX;
                                             currentY = two * currentY - controlY;
                                         }
-                                        l1.j quad = (l1.j) node;
-                                        float endY = quad.d;
-                                        float endX = quad.c;
+                                        PathNode.ReflectiveQuadTo quad = (PathNode.ReflectiveQuadTo) node;
+                                        float endY = quad.getY();
+                                        float endX = quad.getX();
                                         path.quadTo(currentX, currentY, endX, endY);
                                         controlX = currentX;
                                         currentX = endX;
                                         controlY = currentY;
                                         currentY = endY;
-                                    } else if (node instanceof l1.k_2) {
-                                        l1.k_2 arc = (l1.k_2) node;
+                                    } else if (node instanceof PathNode.RelativeArcTo) {
+                                        PathNode.RelativeArcTo arc = (PathNode.RelativeArcTo) node;
                                         // controlX and controlY hold the arc end point, so after
                                         // an arc the control point equals the current point.
-                                        controlX = arc.h + currentX;
-                                        controlY = arc.i + currentY;
-                                        l1.a_2.a(androidPath, currentX, currentY, controlX, controlY, arc.c, arc.d, arc.e, arc.f, arc.g);
+                                        controlX = arc.getArcStartDx() + currentX;
+                                        controlY = arc.getArcStartDy() + currentY;
+                                        l1.a_2.a(androidPath, currentX, currentY, controlX, controlY, arc.getHorizontalEllipseRadius(), arc.getVerticalEllipseRadius(), arc.getTheta(), arc.isMoreThanHalf(), arc.isPositiveArc());
                                         currentX = controlX;
                                         currentY = controlY;
-                                    } else if (node instanceof l1.b_2) {
-                                        l1.b_2 arc = (l1.b_2) node;
-                                        controlY = arc.i;
-                                        controlX = arc.h;
-                                        l1.a_2.a(androidPath, currentX, currentY, controlX, controlY, arc.c, arc.d, arc.e, arc.f, arc.g);
+                                    } else if (node instanceof PathNode.ArcTo) {
+                                        PathNode.ArcTo arc = (PathNode.ArcTo) node;
+                                        controlY = arc.getArcStartY();
+                                        controlX = arc.getArcStartX();
+                                        l1.a_2.a(androidPath, currentX, currentY, controlX, controlY, arc.getHorizontalEllipseRadius(), arc.getVerticalEllipseRadius(), arc.getTheta(), arc.isMoreThanHalf(), arc.isPositiveArc());
                                         currentY = controlY;
                                         currentX = controlX;
                                     }
@@ -1726,16 +1729,16 @@ public abstract class UiComponentsKt {
                                     float reflectY;
                                     // Same reflection as the absolute form, kept as an offset
                                     // because rQuadTo takes relative values.
-                                    if (previous.b) {
+                                    if (previous.isQuad()) {
                                         reflectX = currentX - controlX;
                                         reflectY = currentY - controlY;
                                     } else {
                                         reflectY = 0.0F;
                                         reflectX = 0.0F;
                                     }
-                                    l1.r_2 quad = (l1.r_2) node;
-                                    float dy = quad.d;
-                                    float dx = quad.c;
+                                    PathNode.RelativeReflectiveQuadTo quad = (PathNode.RelativeReflectiveQuadTo) node;
+                                    float dy = quad.getDy();
+                                    float dx = quad.getDx();
                                     path.rQuadTo(reflectX, reflectY, dx, dy);
                                     controlX = reflectX + currentX;
                                     controlY = reflectY + currentY;
@@ -1746,25 +1749,25 @@ public abstract class UiComponentsKt {
                                 // The absolute smooth cubic reflects through the current point
                                 // when previous.a is set. Otherwise its first control point is the
                                 // current point.
-                                if (previous.a) {
+                                if (previous.isCurve()) {
                                     float two = 2;
                                     currentX = currentX * two - controlX;
                                     currentY = two * currentY - controlY;
                                 }
-                                l1.i_2 curve = (l1.i_2) node;
-                                path.cubicTo(currentX, currentY, curve.c, curve.d, curve.e, curve.f);
-                                controlX = curve.c;
-                                controlY = curve.d;
-                                currentX = curve.e;
-                                currentY = curve.f;
+                                PathNode.ReflectiveCurveTo curve = (PathNode.ReflectiveCurveTo) node;
+                                path.cubicTo(currentX, currentY, curve.getX1(), curve.getY1(), curve.getX2(), curve.getY2());
+                                controlX = curve.getX1();
+                                controlY = curve.getY1();
+                                currentX = curve.getX2();
+                                currentY = curve.getY2();
                             }
                         } else {
-                            l1.l_2 curve = (l1.l_2) node;
-                            path.rCubicTo(curve.c, curve.d, curve.e, curve.f, curve.g, curve.h);
-                            controlX = curve.e + currentX;
-                            controlY = curve.f + currentY;
-                            currentX += curve.g;
-                            delta = curve.h;
+                            PathNode.RelativeCurveTo curve = (PathNode.RelativeCurveTo) node;
+                            path.rCubicTo(curve.getDx1(), curve.getDy1(), curve.getDx2(), curve.getDy2(), curve.getDx3(), curve.getDy3());
+                            controlX = curve.getDx2() + currentX;
+                            controlY = curve.getDy2() + currentY;
+                            currentX += curve.getDx3();
+                            delta = curve.getDy3();
                             currentY += delta;
                         }
                     }
@@ -2757,7 +2760,7 @@ public abstract class UiComponentsKt {
                 rememberedSpec = u.d_2.i(3, 0.01F);
                 composer2.a0(rememberedSpec);
             }
-            animationSpec = (u.i0_2) rememberedSpec;
+            animationSpec = (SpringSpec) rememberedSpec;
             composer2.p(false);
         } else {
             composer2.Q(1125708605);
@@ -2779,14 +2782,14 @@ public abstract class UiComponentsKt {
         }
         u.c_2 animatable = (u.c_2) rememberedAnimatable;
         y0_2 finishedListener = n0.d_2.O(null, composer2);
-        if (animationSpec instanceof u.i0_2) {
-            u.i0_2 spring = (u.i0_2) animationSpec;
+        if (animationSpec instanceof SpringSpec) {
+            SpringSpec spring = (SpringSpec) animationSpec;
             // The spring is rebuilt with the 0.01 threshold whenever its own threshold differs,
             // keeping damping and stiffness.
-            if (!Intrinsics.areEqual(spring.c, visibilityThreshold)) {
-                float damping = spring.a;
-                float stiffness = spring.b;
-                animationSpec = new u.i0_2(damping, stiffness, visibilityThreshold);
+            if (!Intrinsics.areEqual(spring.getVisibilityThreshold(), visibilityThreshold)) {
+                float damping = spring.getDampingRatio();
+                float stiffness = spring.getStiffness();
+                animationSpec = new SpringSpec(damping, stiffness, visibilityThreshold);
             }
         }
         y0_2 specState = n0.d_2.O(animationSpec, composer2);

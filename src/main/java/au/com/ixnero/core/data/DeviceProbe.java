@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.provider.Settings;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import au.com.ixnero.MainActivity;
 
 import collections.SetsKt;
@@ -24,8 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import lambdas.IdLambda;
-
-import pairing.PairingProbe;
 
 import runtime.ResultsKt;
 
@@ -92,12 +92,12 @@ public final class DeviceProbe implements Function0 {
                 // Collects package names of apps that answer the home intent, and the set removes
                 // duplicate packages. Any failure returns an empty set.
                 default: {
-                    PairingProbe pairingProbe = (PairingProbe) this.target;
+                    AndroidViewModel pairingProbe = (AndroidViewModel) this.target;
                     Object homePackages;
                     try {
                         Intent homeIntent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
                         Intrinsics.checkNotNullExpressionValue(homeIntent, "addCategory(...)");
-                        Iterable<ResolveInfo> homeActivities = pairingProbe.application.getPackageManager().queryIntentActivities(homeIntent, 0);
+                        Iterable<ResolveInfo> homeActivities = pairingProbe.getApplication().getPackageManager().queryIntentActivities(homeIntent, 0);
                         Intrinsics.checkNotNullExpressionValue(homeActivities, "queryIntentActivities(...)");
                         ArrayList packageNames = new ArrayList(SizesKt.collectionSizeOrDefault(homeActivities, 10));
                         for (ResolveInfo resolveInfo : homeActivities) {
