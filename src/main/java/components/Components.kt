@@ -2,6 +2,7 @@ package components
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,7 +25,7 @@ val TextPrimary: Color get() = Color(ColorPalette.textPrimary.toULong())
 /** Secondary text colour (ColorPalette.textSecondary). */
 val TextSecondary: Color get() = Color(ColorPalette.textSecondary.toULong())
 
-private val composer: n0.p_2 @Composable get() = currentComposer as n0.p_2
+private val composer: Composer @Composable get() = currentComposer
 
 /** The app's logo at the top of a screen (UiComponentsKt.Logo). */
 @Composable

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,7 +37,7 @@ val Accent: Color get() = Color(ColorPalette.primary.toULong())
 /** What an info sheet shows at its top: one of the app's line icons (IconKind). */
 typealias Illustration = IconKind
 
-private val composer: n0.p_2 @Composable get() = currentComposer as n0.p_2
+private val composer: Composer @Composable get() = currentComposer
 
 /** The second button of a screen, outlined (UiComponentsKt.Button with its default colours). */
 @Composable

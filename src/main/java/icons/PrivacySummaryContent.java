@@ -1,5 +1,6 @@
 package icons;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,9 +10,9 @@ public final class PrivacySummaryContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        n0.p_2 composer = (n0.p_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             app.ui.text.TraceSupport.Body("The short version: the checks run on this phone. The app never reads your messages, photos or passwords.",
                     null, 0, composer, 6, 6);

@@ -1,5 +1,6 @@
 package screen;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import scanner.IconlessCandidate;
@@ -17,7 +18,7 @@ final class RowRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        TraceSupport.ReasonRow(entry, (n0.p_2) composer, n0.d_2.V(changed | 1));
+        TraceSupport.ReasonRow(entry, (Composer) composer, n0.d_2.V(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.help.SetupScreenLambda;
@@ -18,17 +20,17 @@ import scanner.IconlessCandidate;
 public abstract class TraceSupport {
 
     /** A screen heading. */
-    public static final void ScreenTitle(String text, Modifier modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
+    public static final void ScreenTitle(String text, Modifier modifier, int textAlign, Composer composer, int changed, int defaults) {
         app.ui.text.TraceSupport.Heading(text, modifier, textAlign, composer, changed, defaults);
     }
 
     /** A body paragraph. */
-    public static final void ScreenText(String text, Modifier modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
+    public static final void ScreenText(String text, Modifier modifier, int textAlign, Composer composer, int changed, int defaults) {
         app.ui.text.TraceSupport.Body(text, modifier, textAlign, composer, changed, defaults);
     }
 
     /** Empty space of height dp. */
-    public static final void VerticalSpace(int height, n0.p_2 composer, int changed) {
+    public static final void VerticalSpace(int height, Composer composer, int changed) {
         app.ui.text.TraceSupport.Gap(height, composer, changed);
     }
 
@@ -36,43 +38,43 @@ public abstract class TraceSupport {
      * An app hidden with no reason: label, package, the reasons it looks wrong and "Take it off this phone", which
      * runs onRemove (AppInfoScreen variant 1 on a panel).
      */
-    public static final void AppRow(IconlessCandidate entry, Function0 onRemove, n0.p_2 composer, int changed) {
-        composer.S(-1190478522);
+    public static final void AppRow(IconlessCandidate entry, Function0 onRemove, Composer composer, int changed) {
+        composer.startRestartGroup(-1190478522);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.h(entry) ? 4 : 2;
+            dirty |= composer.changedInstance(entry) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onRemove) ? 32 : 16;
+            dirty |= composer.changedInstance(onRemove) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 0x12 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UiComponentsKt.Panel(null, ColorPalette.surface, null,
                     v0.f_2.b(-1547930167, new AppInfoScreen(entry, 1, onRemove), composer), composer, 24576, 9);
         }
-        n0.o1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.billing.ComposableContentHandler(changed, 5, entry, onRemove);
+            scope.updateScope(new app.billing.ComposableContentHandler(changed, 5, entry, onRemove));
         }
     }
 
     /** An app with no icon because of what it is: its label and the part of the phone it is (SetupScreenLambda 2 on a panel). */
-    public static final void ReasonRow(IconlessCandidate entry, n0.p_2 composer, int changed) {
-        composer.S(1725931390);
+    public static final void ReasonRow(IconlessCandidate entry, Composer composer, int changed) {
+        composer.startRestartGroup(1725931390);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.h(entry) ? 4 : 2;
+            dirty |= composer.changedInstance(entry) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UiComponentsKt.Panel(null, ColorPalette.surface, null,
                     v0.f_2.b(412640221, new SetupScreenLambda(2, entry), composer), composer, 24576, 9);
         }
-        n0.o1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowRestart(entry, changed);
+            scope.updateScope(new RowRestart(entry, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package widgets;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,44 +15,44 @@ public abstract class PermissionRows {
      * the kind to access's request callback (it opens the system settings screen that grants it).
      */
     public static final void permissionRows(app.pairing.WorkDataAccess access, runtime.Composer composerArg, int changed) {
-        n0.p_2 composer = (n0.p_2) composerArg;
-        composer.S(-1316043390);
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1316043390);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.h(access) ? 4 : 2;
+            dirty |= composer.changedInstance(access) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             n0.s0_2 empty = n0.l_2.a;
             java.util.Iterator rows = ((java.util.Map) access.first).entrySet().iterator();
             while (rows.hasNext()) {
                 java.util.Map.Entry row = (java.util.Map.Entry) rows.next();
                 permission.PermissionKind kind = (permission.PermissionKind) row.getKey();
-                composer.Q(-1876012373);
+                composer.startReplaceGroup(-1876012373);
                 app.ui.button.UiComponentsKt.ListItem(kind.title, null, kind.description, null, 0L, false, composer, 0, 26);
                 if (Boolean.TRUE.equals(row.getValue())) {
-                    composer.Q(-1876004201);
+                    composer.startReplaceGroup(-1876004201);
                     app.ui.button.UiComponentsKt.Caption("Done", null, composer, 6);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(-1875998622);
-                    boolean changedRequest = composer.h(access) | composer.f(kind);
-                    Object request = composer.G();
+                    composer.startReplaceGroup(-1875998622);
+                    boolean changedRequest = composer.changedInstance(access) | composer.changed(kind);
+                    Object request = composer.rememberedValue();
                     if (changedRequest || request == empty) {
                         request = new PermissionRequest(access, kind);
-                        composer.a0(request);
+                        composer.updateRememberedValue(request);
                     }
                     app.ui.button.UiComponentsKt.TextButton("SET THIS UP", (Function0) request, null, true, 0L, 0L, 0.0f, composer, 6, 116);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 TraceSupport.spacer(14, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
-        n0.o1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PermissionRowsRestart(access, changed);
+            scope.updateScope(new PermissionRowsRestart(access, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package widgets;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -13,31 +14,31 @@ public abstract class TraceSupport {
      * interfaces: callers pass them under either of their source names.
      */
     public static final void title(String text, androidx.compose.ui.Modifier modifier, int textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.ui.text.TraceSupport.Heading(text, (Modifier) modifier, textAlign, (n0.p_2) composer, changed, defaults);
+        app.ui.text.TraceSupport.Heading(text, (Modifier) modifier, textAlign, (Composer) composer, changed, defaults);
     }
 
     /** A body paragraph (app.ui.text.TraceSupport.Body). */
     public static final void body(String text, androidx.compose.ui.Modifier modifier, int textAlign, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.ui.text.TraceSupport.Body(text, (Modifier) modifier, textAlign, (n0.p_2) composer, changed, defaults);
+        app.ui.text.TraceSupport.Body(text, (Modifier) modifier, textAlign, (Composer) composer, changed, defaults);
     }
 
     /** Empty space of height dp (app.ui.text.TraceSupport.Gap). */
     public static final void spacer(int height, androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.text.TraceSupport.Gap(height, (n0.p_2) composer, changed);
+        app.ui.text.TraceSupport.Gap(height, (Composer) composer, changed);
     }
 
     /** A heading (app.ui.text.TraceSupport.Heading). */
-    public static final void Heading(String text, Modifier modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
+    public static final void Heading(String text, Modifier modifier, int textAlign, Composer composer, int changed, int defaults) {
         app.ui.text.TraceSupport.Heading(text, modifier, textAlign, composer, changed, defaults);
     }
 
     /** A body paragraph (app.ui.text.TraceSupport.Body). */
-    public static final void Body(String text, Modifier modifier, int textAlign, n0.p_2 composer, int changed, int defaults) {
+    public static final void Body(String text, Modifier modifier, int textAlign, Composer composer, int changed, int defaults) {
         app.ui.text.TraceSupport.Body(text, modifier, textAlign, composer, changed, defaults);
     }
 
     /** Empty space of height dp (app.ui.text.TraceSupport.Gap). */
-    public static final void Gap(int height, n0.p_2 composer, int changed) {
+    public static final void Gap(int height, Composer composer, int changed) {
         app.ui.text.TraceSupport.Gap(height, composer, changed);
     }
 

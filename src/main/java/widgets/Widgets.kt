@@ -17,19 +17,19 @@ import app.screens.Screens
 /** A screen heading. */
 @Composable
 fun Title(text: String, modifier: Modifier = Modifier, textAlign: TextAlign = TextAlign.Start) {
-    app.ui.text.TraceSupport.Heading(text, modifier, alignCode(textAlign), currentComposer as n0.p_2, 0, 0)
+    app.ui.text.TraceSupport.Heading(text, modifier, alignCode(textAlign), currentComposer, 0, 0)
 }
 
 /** A body paragraph. */
 @Composable
 fun Body(text: String, modifier: Modifier = Modifier, textAlign: TextAlign = TextAlign.Start) {
-    app.ui.text.TraceSupport.Body(text, modifier, alignCode(textAlign), currentComposer as n0.p_2, 0, 0)
+    app.ui.text.TraceSupport.Body(text, modifier, alignCode(textAlign), currentComposer, 0, 0)
 }
 
 /** Empty space of height dp. */
 @Composable
 fun VerticalSpace(height: Int) {
-    app.ui.text.TraceSupport.Gap(height, currentComposer as n0.p_2, 0)
+    app.ui.text.TraceSupport.Gap(height, currentComposer, 0)
 }
 
 /** A screen's scrolling column (Screens.ScreenScroll). */

@@ -2,6 +2,7 @@ package app.account;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.p_2;
 import n0.s0_2;
 import n0.y0_2;
 
@@ -58,11 +58,11 @@ public final class DeleteAccountContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        p_2 composer = (p_2) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         // Skip when nothing changed and the composer allows skipping.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SettingsScreenKt.Heading("Delete your account?", null, 0, composer, 6, 6);
             SettingsScreenKt.VerticalSpace(12, composer, 6);
@@ -72,22 +72,22 @@ public final class DeleteAccountContent implements Function3 {
 
             // Column holding the list of consequences.
             t_2 measurePolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
-            int keyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = z0.a_2.c(composer, l_2.a);
             Function0 factory = w1.i_2.b;
             // The three Paragraph calls must stay after this setup and before composer.p(true) so
             // they appear in the column.
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             n0.d_2.S(measurePolicy, composer, w1.i_2.e);
             n0.d_2.S(localMap, composer, w1.i_2.d);
             Function2 setKeyHash = w1.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 t.SharedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             n0.d_2.S(modifier, composer, w1.i_2.c);
@@ -95,33 +95,33 @@ public final class DeleteAccountContent implements Function3 {
             SettingsScreenKt.Paragraph("Phones you protect are disconnected.", composer, 6);
             SettingsScreenKt.Paragraph("Your subscription is not cancelled. Cancel it on your subscription page first.",
                     composer, 0);
-            composer.p(true);
+            composer.endNode();
 
             SettingsScreenKt.VerticalSpace(6, composer, 6);
-            composer.Q(-1213643722);
+            composer.startReplaceGroup(-1213643722);
             Context context = this.context;
-            boolean contextChanged = composer.h(context);
-            Object openSubscription = composer.G();
+            boolean contextChanged = composer.changedInstance(context);
+            Object openSubscription = composer.rememberedValue();
             s0_2 empty = n0.l_2.a;
             // A NavigationActions is built only when nothing is stored yet or the context has
             // changed. Otherwise the stored one is reused.
             if (contextChanged || openSubscription == empty) {
                 openSubscription = new NavigationActions(context, 7);
-                composer.a0(openSubscription);
+                composer.updateRememberedValue(openSubscription);
             }
             Function0 onOpenSubscription = (Function0) openSubscription;
-            composer.p(false);
+            composer.endReplaceGroup();
             UiComponentsKt.Link("Open my subscription page", onOpenSubscription, null, 0L, composer, 6, 12);
 
             // The notice appears only while the error is non-null. Clearing it to null when a
             // deletion starts hides it.
             String error = (String) errorMessage.getValue();
-            composer.Q(-1213640716);
+            composer.startReplaceGroup(-1213640716);
             if (error != null) {
                 SettingsScreenKt.VerticalSpace(8, composer, 6);
                 UiComponentsKt.Notice(error, null, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             SettingsScreenKt.VerticalSpace(18, composer, 6);
             State deleting = this.isDeleting;
@@ -131,21 +131,21 @@ public final class DeleteAccountContent implements Function3 {
             SettingsScreenKt.VerticalSpace(12, composer, 6);
             // While a deletion runs, the label ends in a single ellipsis character.
             String label = ((Boolean) deleting.getValue()).booleanValue() ? "DELETING\u2026" : "DELETE MY ACCOUNT";
-            composer.Q(-1213630650);
+            composer.startReplaceGroup(-1213630650);
             f7.c_2 scope = this.scope;
             // Non-short-circuit | makes all three checks run on every pass. With ||, the later
             // checks would be skipped once an earlier one reported a change.
-            boolean inputsChanged = composer.h(scope) | composer.h(repository) | composer.f(userId);
-            Object onDelete = composer.G();
+            boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(userId);
+            Object onDelete = composer.rememberedValue();
             // A new DeleteAccountAction is built only when scope, repository or userId changes. It
             // shares isDeleting and errorMessage with this screen.
             if (inputsChanged || onDelete == empty) {
                 DeleteAccountAction action = new DeleteAccountAction(scope, this.isDeleting, errorMessage, repository, userId);
-                composer.a0(action);
+                composer.updateRememberedValue(action);
                 onDelete = action;
             }
             Function0 onDeleteClick = (Function0) onDelete;
-            composer.p(false);
+            composer.endReplaceGroup();
             long amber = ColorPalette.warning;
             // This gets the same !isDeleting value as the keep button, so the delete button is off
             // while a deletion is already running.

@@ -2,6 +2,8 @@ package app.account;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import app.billing.NavigationActions;
 
 import app.ui.button.ColorPalette;
@@ -16,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import n0.l_2;
-import n0.p_2;
 
 
 /**
@@ -65,38 +66,38 @@ public final class SettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        p_2 composer = (p_2) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         // Skip when nothing changed and the composer allows skipping.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SettingsScreenKt.Heading("Settings", null, 0, composer, 6, 6);
             UiComponentsKt.Caption("Account", null, composer, 6);
             UiComponentsKt.ListItem("Email", null, email, null, 0L, false, composer, 6, 58);
             UiComponentsKt.ListItem("Subscription", null, subscriptionStatus, onSubscriptionClick, 0L, false, composer, 6, 50);
-            composer.Q(-818631737);
+            composer.startReplaceGroup(-818631737);
             Role role = this.role;
             if (role == Role.CARER) {
                 UiComponentsKt.ListItem("Phones I protect", null, null, this.onPhonesClick, 0L, false, composer, 196614, 22);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             UiComponentsKt.Caption("This phone", null, composer, 6);
-            composer.Q(-818624786);
+            composer.startReplaceGroup(-818624786);
             Context context = this.context;
-            boolean contextChanged = composer.h(context);
-            Object remembered = composer.G();
+            boolean contextChanged = composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
             // The notifications action is kept between passes and rebuilt only when the context
             // changes.
             if (contextChanged || remembered == l_2.a) {
                 remembered = new NavigationActions(context, 8);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onNotificationsClick = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             UiComponentsKt.ListItem("Notifications", null, null, onNotificationsClick, 0L, false, composer, 6, 54);
-            composer.Q(-818623088);
+            composer.startReplaceGroup(-818623088);
             // Only SOLO users see the app and permission rows. The checks use ==, so a null role
             // shows neither the carer rows nor the solo rows and does not throw.
             if (role == Role.SOLO) {
@@ -104,7 +105,7 @@ public final class SettingsContent implements Function3 {
                 UiComponentsKt.ListItem("Running in the background", null, null, onBackgroundClick, 0L, false, composer, 6, 54);
                 UiComponentsKt.ListItem("Permissions", null, null, this.onPermissionsClick, 0L, false, composer, 196614, 22);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             UiComponentsKt.Caption("About", null, composer, 6);
             UiComponentsKt.ListItem("Help", null, null, onHelpClick, 0L, false, composer, 6, 54);

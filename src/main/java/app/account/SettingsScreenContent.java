@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
+
 import app.household.Role;
 import app.ui.SettingsScreenKt;
 
@@ -7,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n0.p_2;
 
 
 /**
@@ -59,7 +60,7 @@ public final class SettingsScreenContent implements Function2 {
     // Recomposes the settings screen with the captured arguments and updated change flags.
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         // Bit 0 is always set on the forwarded change flags, whatever $changed holds.
         int changed = n0.d_2.V($changed | 1);
         int defaults = n0.d_2.V($default);

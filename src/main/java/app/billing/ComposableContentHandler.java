@@ -2,6 +2,7 @@ package app.billing;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.options.OptionListKt;
@@ -16,8 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import n0.p_2;
 
 import scanner.ExplanationReport;
 import scanner.IconlessCandidate;
@@ -52,7 +51,7 @@ public final class ComposableContentHandler implements Function2 {
                     BillingState billingState = (BillingState) this.first;
                     Function1 onPlanSelected = (Function1) this.second;
                     // changedArg is never read, in any variant.
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     AppUtils.renderPlanOptions(billingState, onPlanSelected, composer, n0.d_2.V(9));
                     break;
                 }
@@ -60,7 +59,7 @@ public final class ComposableContentHandler implements Function2 {
                 {
                     Function0 onClick = (Function0) this.first;
                     Modifier modifier = (Modifier) this.second;
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     UiComponentsKt.BackButton(onClick, modifier, composer, n0.d_2.V(1));
                     break;
                 }
@@ -68,7 +67,7 @@ public final class ComposableContentHandler implements Function2 {
                 {
                     String text = (String) this.first;
                     Modifier modifier = (Modifier) this.second;
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     UiComponentsKt.Notice(text, modifier, composer, n0.d_2.V(1));
                     break;
                 }
@@ -76,7 +75,7 @@ public final class ComposableContentHandler implements Function2 {
                 {
                     Context context = (Context) this.first;
                     ExplanationReport scanState = (ExplanationReport) this.second;
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ScanHelpers.summary(context, scanState, composer, n0.d_2.V(1));
                     break;
                 }
@@ -84,7 +83,7 @@ public final class ComposableContentHandler implements Function2 {
                 {
                     List list = (List) this.first;
                     Function1 onSelected = (Function1) this.second;
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     OptionListKt.OptionList(list, onSelected, composer, n0.d_2.V(1));
                     break;
                 }
@@ -92,7 +91,7 @@ public final class ComposableContentHandler implements Function2 {
                 {
                     IconlessCandidate scanEntry = (IconlessCandidate) this.first;
                     Function0 onClick = (Function0) this.second;
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     TraceSupport.AppRow(scanEntry, onClick, composer, n0.d_2.V(1));
                     break;
                 }
@@ -100,7 +99,7 @@ public final class ComposableContentHandler implements Function2 {
                 {
                     Modifier modifier = (Modifier) this.first;
                     v0.a_2 content = (v0.a_2) this.second;
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ReviewSheetKt.AboutCard(modifier, content, composer, n0.d_2.V(49));
                     break;
                 }

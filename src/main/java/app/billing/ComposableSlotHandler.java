@@ -1,5 +1,7 @@
 package app.billing;
 
+import androidx.compose.runtime.Composer;
+
 import app.modes.ModeRowKt;
 import app.review.ReviewSheetKt;
 import app.ui.support.AppUtils;
@@ -8,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n0.p_2;
 
 public final class ComposableSlotHandler implements Function2 {
     public final Function0 navigateToAccount;
@@ -28,7 +29,7 @@ public final class ComposableSlotHandler implements Function2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         // changedArg is never read. Any variant above 2 shows the review sheet.
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 {

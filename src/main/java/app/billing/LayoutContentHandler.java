@@ -1,5 +1,7 @@
 package app.billing;
 
+import androidx.compose.runtime.Composer;
+
 import app.household.Explanation;
 import app.ui.support.AppUtils;
 import app.scan.ui.ScanHelpers;
@@ -8,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n0.p_2;
 
 public final class LayoutContentHandler implements Function2 {
     public final int variant;
@@ -35,7 +36,7 @@ public final class LayoutContentHandler implements Function2 {
             case 0:
                 {
                     Function0 onClick = (Function0) this.payload;
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = n0.d_2.V(1);
                     AppUtils.observeReturn(this.flag, onClick, composer, changed);
                     break;
@@ -43,7 +44,7 @@ public final class LayoutContentHandler implements Function2 {
             default:
                 {
                     Explanation explanation = (Explanation) this.payload;
-                    p_2 composer = (p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = n0.d_2.V(1);
                     ScanHelpers.checkRow(explanation, this.flag, composer, changed);
                     break;

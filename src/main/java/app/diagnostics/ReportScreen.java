@@ -337,7 +337,7 @@ public final class ReportScreen implements Function2 {
                             }
                             Function0 openSettings = (Function0) remembered;
                             composer.end(false);
-                            UiComponentsKt.Button("Open usage access settings", (Function0) openSettings, null, false, 0L, 0L, 0.0F, 0L, (n0.p_2) composer, 6, 252);
+                            UiComponentsKt.Button("Open usage access settings", (Function0) openSettings, null, false, 0L, 0L, 0.0F, 0L, (androidx.compose.runtime.Composer) composer, 6, 252);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -406,7 +406,7 @@ public final class ReportScreen implements Function2 {
                         boolean done = this.flag;
                         if (done) {
                             long successGreen = ColorPalette.primary;
-                            UiComponentsKt.Icon(IconKind.Check, null, 22, successGreen, (n0.p_2) composer, 390);
+                            UiComponentsKt.Icon(IconKind.Check, null, 22, successGreen, (androidx.compose.runtime.Composer) composer, 390);
                             SpacerKt.Spacer(composer, b_2.l(modifier, 6));
                             TextKt.Text("Done", null, successGreen, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 6, 0, 65530);
@@ -437,7 +437,7 @@ public final class ReportScreen implements Function2 {
                             }
                             Function0 setUp = (Function0) remembered;
                             composer.end(false);
-                            UiComponentsKt.Button("SET THIS UP", (Function0) setUp, null, false, 0L, 0L, 56, 0L, (n0.p_2) composer, 1572870, 188);
+                            UiComponentsKt.Button("SET THIS UP", (Function0) setUp, null, false, 0L, 0L, 56, 0L, (androidx.compose.runtime.Composer) composer, 1572870, 188);
                         }
                         composer.end(false);
                         composer.end(true);

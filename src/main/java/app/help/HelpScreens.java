@@ -98,7 +98,7 @@ public final class HelpScreens implements Function3 {
                 if ((alertsFlags & 17) != 16 || !composer.getSkipping()) {
                     TraceSupport.title("Alerts", null, 0, composer, 6, 6);
                     TraceSupport.spacer(8, composer, 6);
-                    UiComponentsKt.Caption("Needs you", null, (n0.p_2) composer, 6);
+                    UiComponentsKt.Caption("Needs you", null, (androidx.compose.runtime.Composer) composer, 6);
                     // A null or blank name falls back to "their". Any other name gets "'s"
                     // appended, so a name N gives "N's".
                     String ownerName = (String) argument;

@@ -3,6 +3,7 @@ package app.help;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -50,7 +51,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.l_2;
-import n0.p_2;
 import n0.s0_2;
 import n0.y0_2;
 
@@ -122,12 +122,12 @@ public final class ScreenContentLambda implements Function3 {
         Object third = this.third;
         switch (screen) {
             case 0: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The mask 17 is binary 10001, so this test needs bit 0 clear and bit 4 set, plus
                 // composer.x() being true. A changedArg of 16 or 48 can take this path; 17 or 0
                 // cannot. Either way unit is returned, and every case repeats this test.
-                if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TraceSupport.title("Alerts", null, 0, composer, 6, 6);
                     TraceSupport.spacer(8, composer, 6);
@@ -136,65 +136,65 @@ public final class ScreenContentLambda implements Function3 {
                     // its own Q and closes it with p(false), so the pairing stays balanced on
                     // either path.
                     if (((List) first).isEmpty()) {
-                        composer.Q(967141658);
+                        composer.startReplaceGroup(967141658);
                         TraceSupport.body("Nothing needs you right now.", null, 0, composer, 6, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(967247151);
+                        composer.startReplaceGroup(967247151);
                         Arrangement.Horizontal arrangement = j.a;
                         g_2 spacing = new g_2(12);
                         Function1 onOpen = (Function1) third;
                         t_2 columnPolicy = r_2.a(spacing, z0.b_2.p, composer, 6);
-                        int compoundKey = composer.P;
-                        CompositionLocalMap locals = composer.m();
+                        int compoundKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = z0.a_2.c(composer, z0.l_2.a);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = w1.i_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         n0.d_2.S(columnPolicy, composer, w1.i_2.e);
                         n0.d_2.S(locals, composer, w1.i_2.d);
                         Function2 setKeyHash = w1.i_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             t.SharedSteps.setCompositeKeyHash(compoundKey, composer, compoundKey, setKeyHash);
                         }
                         n0.d_2.S(modifier, composer, w1.i_2.c);
-                        composer.Q(57029399);
+                        composer.startReplaceGroup(57029399);
                         Iterator appIterator = ((List) first).iterator();
                         while (appIterator.hasNext()) {
                             FlaggedApp flaggedApp = (FlaggedApp) appIterator.next();
                             long color = ColorPalette.warningSurface;
-                            composer.Q(-822919140);
+                            composer.startReplaceGroup(-822919140);
                             // Both checks are joined with a non-short-circuit |, so composer.f and
                             // composer.h each run on every pass even when the first already
                             // reports a change. Switching to || would skip the second call, and
                             // the same applies to every paired check in this method.
-                            boolean changed = composer.f(onOpen) | composer.h(flaggedApp);
-                            Object remembered = composer.G();
+                            boolean changed = composer.changed(onOpen) | composer.changedInstance(flaggedApp);
+                            Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 remembered = new ClickAction(onOpen, flaggedApp, 0);
-                                composer.a0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The click action is looked up per app inside the loop, so each card
                             // gets a ClickAction bound to its own FlaggedApp.
                             UiComponentsKt.Panel(null, color, (Function0) remembered, v0.f_2.b(-1737869187, new SetupScreenLambda(0, flaggedApp), composer), composer, 24576, 5);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     UiComponentsKt.Caption("Earlier", null, composer, 6);
                     if (((List) second).isEmpty()) {
-                        composer.Q(968499086);
+                        composer.startReplaceGroup(968499086);
                         TraceSupport.body("Nothing yet. Harbor will keep a short list of what it has found and done.", null, 0, composer, 6, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(968640105);
+                        composer.startReplaceGroup(968640105);
                         Iterator historyIterator = ((List) second).iterator();
                         int index = 0;
                         while (historyIterator.hasNext()) {
@@ -211,50 +211,50 @@ public final class ScreenContentLambda implements Function3 {
                             HistoryItem historyItem = (HistoryItem) next;
                             Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.a, 0.0f, 14, 1);
                             i0_2 rowPolicy = h0_2.a(j.d, z0.b_2.n, composer, 54);
-                            int rowKey = composer.P;
-                            CompositionLocalMap rowLocals = composer.m();
+                            int rowKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = z0.a_2.c(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 rowConstructor = w1.i_2.b;
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(rowConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
                             n0.d_2.S(rowPolicy, composer, w1.i_2.e);
                             n0.d_2.S(rowLocals, composer, w1.i_2.d);
                             Function2 rowKeyHash = w1.i_2.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 t.SharedSteps.setCompositeKeyHash(rowKey, composer, rowKey, rowKeyHash);
                             }
                             n0.d_2.S(materialized, composer, w1.i_2.c);
                             String title = historyItem.title;
                             ProvidableCompositionLocal typography = k0.y_2.a;
-                            j0_2 titleStyle = ((k0.x_2) composer.k(typography)).j;
+                            j0_2 titleStyle = ((k0.x_2) composer.consume(typography)).j;
                             long titleColor = ColorPalette.textPrimary;
                             w_2.b(title, z.j0_2.a(), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
                             String time = Formatter.format(historyItem.atMillis);
-                            j0_2 timeStyle = ((k0.x_2) composer.k(typography)).l;
+                            j0_2 timeStyle = ((k0.x_2) composer.consume(typography)).l;
                             long timeColor = ColorPalette.textSecondary;
                             w_2.b(time, androidx.compose.foundation.layout.b_2.f(z0.l_2.a, 12, 0.0f, 0.0f, 0.0f, 14), timeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 65528);
-                            composer.p(true);
-                            composer.Q(-2046935620);
+                            composer.endNode();
+                            composer.startReplaceGroup(-2046935620);
                             if (index != m_2.g0((List) second)) {
                                 UiComponentsKt.Divider(null, ColorPalette.divider, 1, composer, 384, 1);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             index = nextIndex;
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
             }
             case 1: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TraceSupport.title("Who is this phone for?", null, 0, composer, 6, 6);
                     TraceSupport.spacer(10, composer, 6);
@@ -264,46 +264,46 @@ public final class ScreenContentLambda implements Function3 {
                     g_2 spacing = new g_2(14);
                     Function1 onChoose = (Function1) third;
                     t_2 columnPolicy = r_2.a(spacing, z0.b_2.p, composer, 6);
-                    int compoundKey = composer.P;
-                    CompositionLocalMap locals = composer.m();
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = z0.a_2.c(composer, z0.l_2.a);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = w1.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     n0.d_2.S(columnPolicy, composer, w1.i_2.e);
                     n0.d_2.S(locals, composer, w1.i_2.d);
                     Function2 setKeyHash = w1.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         t.SharedSteps.setCompositeKeyHash(compoundKey, composer, compoundKey, setKeyHash);
                     }
                     n0.d_2.S(modifier, composer, w1.i_2.c);
-                    composer.Q(1724471965);
-                    boolean changedOther = composer.f(onChoose);
-                    Object someoneElse = composer.G();
+                    composer.startReplaceGroup(1724471965);
+                    boolean changedOther = composer.changed(onChoose);
+                    Object someoneElse = composer.rememberedValue();
                     if (changedOther || someoneElse == empty) {
                         // Both option cards build SettingsRouteAction from the same callback and
                         // differ only in the second argument: 0 for "Someone else", 1 for "My own
                         // phone".
                         someoneElse = new SettingsRouteAction(onChoose, 0);
-                        composer.a0(someoneElse);
+                        composer.updateRememberedValue(someoneElse);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     OptionCardsKt.optionCard("Someone else", "A parent or relative. You get the alerts, they get one simple screen.", (Function0) someoneElse, composer, 54);
-                    composer.Q(1724478453);
-                    boolean changedOwn = composer.f(onChoose);
-                    Object ownPhone = composer.G();
+                    composer.startReplaceGroup(1724478453);
+                    boolean changedOwn = composer.changed(onChoose);
+                    Object ownPhone = composer.rememberedValue();
                     if (changedOwn || ownPhone == empty) {
                         ownPhone = new SettingsRouteAction(onChoose, 1);
-                        composer.a0(ownPhone);
+                        composer.updateRememberedValue(ownPhone);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     OptionCardsKt.optionCard("My own phone", "Protect the phone in my hand.", (Function0) ownPhone, composer, 54);
-                    composer.p(true);
+                    composer.endNode();
                     TraceSupport.spacer(14, composer, 6);
                     // first and second are passed straight through as click actions, with no
                     // stored copy.
@@ -313,16 +313,16 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 PhonesState phonesState = (PhonesState) first;
-                if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TraceSupport.title("Phones I protect", null, 0, composer, 6, 6);
                     TraceSupport.spacer(10, composer, 6);
                     TraceSupport.body("Every phone signed in to your account.", null, 0, composer, 6, 6);
                     TraceSupport.spacer(8, composer, 6);
-                    composer.Q(-42098650);
+                    composer.startReplaceGroup(-42098650);
                     List devices = phonesState.devices;
                     HandoffCode handoffCode = phonesState.handoffCode;
                     // With no devices, the header reads "Loading" until phonesState.loaded is
@@ -330,8 +330,8 @@ public final class ScreenContentLambda implements Function3 {
                     if (devices.isEmpty()) {
                         UiComponentsKt.Caption(phonesState.loaded ? "No phones yet" : "Loading", null, composer, 0);
                     }
-                    composer.p(false);
-                    composer.Q(-42093760);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-42093760);
                     Iterator deviceIterator = devices.iterator();
                     int index = 0;
                     while (deviceIterator.hasNext()) {
@@ -357,22 +357,22 @@ public final class ScreenContentLambda implements Function3 {
                         UiComponentsKt.KeyValueRow(label, deviceRecord.model, index != m_2.g0(devices), null, composer, 0, 8);
                         index = nextIndex;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String errorMessage = phonesState.errorMessage;
-                    composer.Q(-42079536);
+                    composer.startReplaceGroup(-42079536);
                     if (errorMessage != null) {
                         TraceSupport.spacer(14, composer, 6);
                         UiComponentsKt.Notice(errorMessage, null, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     TraceSupport.spacer(24, composer, 6);
-                    composer.Q(-42076004);
+                    composer.startReplaceGroup(-42076004);
                     // The code card and its spacing appear only when a handoff code exists.
                     if (handoffCode != null) {
                         PairingScreens.codeCard(PairingScreens.toCodeState(handoffCode), composer, 0);
                         TraceSupport.spacer(14, composer, 6);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     boolean creating = phonesState.creatingCode;
                     // creating takes priority over handoffCode. While it is true the label is
                     // "MAKING A CODE…" and the fourth argument is false; otherwise the label
@@ -387,59 +387,59 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 y0_2 showSilent = (y0_2) third;
                 Context context = (Context) first;
-                if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TraceSupport.title("Diagnostics", null, 0, composer, 6, 6);
                     TraceSupport.spacer(10, composer, 6);
                     ExplanationReport scanReport = (ExplanationReport) ((State) second).getValue();
-                    composer.Q(584765108);
+                    composer.startReplaceGroup(584765108);
                     // While the report is null, only the scanning message is shown. Both branches
                     // close the Q above with a single p(false).
                     if (scanReport == null) {
                         TraceSupport.body("Scanning every installed app. This takes a few seconds.", null, 0, composer, 6, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ScanHelpers.summary(context, scanReport, composer, 0);
                         TraceSupport.spacer(18, composer, 6);
-                        composer.Q(584774259);
+                        composer.startReplaceGroup(584774259);
                         // Copy and share are rebuilt when either the context or the report
                         // changes. They differ only in the last argument: 0 for copy, 1 for share.
-                        boolean changedCopy = composer.h(context) | composer.h(scanReport);
-                        Object copyAction = composer.G();
+                        boolean changedCopy = composer.changedInstance(context) | composer.changedInstance(scanReport);
+                        Object copyAction = composer.rememberedValue();
                         if (changedCopy || copyAction == empty) {
                             copyAction = new ReportAction(context, scanReport, 0);
-                            composer.a0(copyAction);
+                            composer.updateRememberedValue(copyAction);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         UiComponentsKt.TextButton("Copy report", (Function0) copyAction, null, false, 0L, 0L, 0.0f, composer, 6, 124);
                         TraceSupport.spacer(10, composer, 6);
-                        composer.Q(584783391);
-                        boolean changedShare = composer.h(context) | composer.h(scanReport);
-                        Object shareAction = composer.G();
+                        composer.startReplaceGroup(584783391);
+                        boolean changedShare = composer.changedInstance(context) | composer.changedInstance(scanReport);
+                        Object shareAction = composer.rememberedValue();
                         if (changedShare || shareAction == empty) {
                             shareAction = new ReportAction(context, scanReport, 1);
-                            composer.a0(shareAction);
+                            composer.updateRememberedValue(shareAction);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         UiComponentsKt.Button("Share report", (Function0) shareAction, null, false, 0L, 0L, 0.0f, 0L, composer, 6, 252);
                         TraceSupport.spacer(10, composer, 6);
                         String toggleLabel = ((Boolean) showSilent.getValue()).booleanValue() ? "Hide silent checks" : "Show silent checks";
-                        composer.Q(584790432);
-                        Object toggleAction = composer.G();
+                        composer.startReplaceGroup(584790432);
+                        Object toggleAction = composer.rememberedValue();
                         // Unlike the other actions, this one has no change check. It is built only
                         // when the stored value equals empty and is then reused, so it keeps the
                         // showSilent object seen on first creation even if a different one is
                         // passed later.
                         if (toggleAction == empty) {
                             toggleAction = new StateResetAction(showSilent, 2);
-                            composer.a0(toggleAction);
+                            composer.updateRememberedValue(toggleAction);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         UiComponentsKt.Button(toggleLabel, (Function0) toggleAction, null, false, 0L, 0L, 0.0f, 0L, composer, 48, 252);
                         TraceSupport.spacer(22, composer, 6);
                         // The loop below does not sort. Rows appear in the order of
@@ -459,10 +459,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 Context context = (Context) third;
-                if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TraceSupport.title("Privacy and terms", null, 0, composer, 6, 6);
                     TraceSupport.spacer(12, composer, 6);
@@ -473,34 +473,34 @@ public final class ScreenContentLambda implements Function3 {
                     TraceSupport.spacer(26, composer, 6);
                     UiComponentsKt.Panel(null, ColorPalette.primaryContainer, null, PrivacySummaryCard.content, composer, 24576, 13);
                     TraceSupport.spacer(22, composer, 6);
-                    composer.Q(1643397866);
-                    boolean changedContext = composer.h(context);
-                    Object openSite = composer.G();
+                    composer.startReplaceGroup(1643397866);
+                    boolean changedContext = composer.changedInstance(context);
+                    Object openSite = composer.rememberedValue();
                     // Rebuilt only when context changes; the number 5 is the only other input.
                     if (changedContext || openSite == empty) {
                         openSite = new NavigationActions(context, 5);
-                        composer.a0(openSite);
+                        composer.updateRememberedValue(openSite);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     UiComponentsKt.ListItem("Read these on harbor.example", null, null, (Function0) openSite, 0L, false, composer, 196614, 22);
                     TraceSupport.body("Opens your web browser. Handy for sending a copy to someone.", null, 0, composer, 6, 6);
                 }
                 return unit;
             }
             default: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 State billingState = (y0_2) third;
                 Context context = (Context) second;
                 BillingViewModel viewModel = (BillingViewModel) first;
-                if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TraceSupport.title("Subscription", null, 0, composer, 6, 6);
                     TraceSupport.spacer(8, composer, 6);
                     // Subscribed users get plan details and management links; everyone else gets
                     // the plan picker. Restore purchases and any notice follow in both cases.
                     if (((BillingState) billingState.getValue()).entitled) {
-                        composer.Q(-1391017157);
+                        composer.startReplaceGroup(-1391017157);
                         PlanHelpers.activePlan((BillingState) billingState.getValue());
                         String planName = PlanHelpers.planName((BillingState) billingState.getValue());
                         // A null plan name falls back to "Harbor protection".
@@ -518,101 +518,101 @@ public final class ScreenContentLambda implements Function3 {
                         } while (!((SubscriptionPlan) candidate).billingPeriod.equals(null));
                         SubscriptionPlan plan = (SubscriptionPlan) candidate;
                         String price = plan != null ? plan.formattedPrice.concat(plan.billingPeriod.equals("annual") ? " a year" : " a month") : null;
-                        composer.Q(232225603);
+                        composer.startReplaceGroup(232225603);
                         if (price != null) {
                             UiComponentsKt.KeyValueRow("Price", price, false, null, composer, 6, 12);
                         }
-                        composer.p(false);
-                        composer.Q(232227273);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(232227273);
+                        composer.endReplaceGroup();
                         TraceSupport.spacer(10, composer, 6);
                         ((BillingState) billingState.getValue()).getClass();
-                        composer.Q(232255465);
-                        boolean changedPlan = composer.h(viewModel) | composer.h(context);
-                        Object changePlan = composer.G();
+                        composer.startReplaceGroup(232255465);
+                        boolean changedPlan = composer.changedInstance(viewModel) | composer.changedInstance(context);
+                        Object changePlan = composer.rememberedValue();
                         if (changedPlan || changePlan == empty) {
                             // The four ContextAction objects share context and viewModel and
                             // differ only in the first argument, 0 to 3, one per link. Each is
                             // looked up in its own Q block, so they stay bound to their own link.
                             changePlan = new ContextAction(0, context, viewModel);
-                            composer.a0(changePlan);
+                            composer.updateRememberedValue(changePlan);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         UiComponentsKt.ListItem("Change plan", null, null, (Function0) changePlan, 0L, false, composer, 6, 50);
-                        composer.Q(232260329);
-                        boolean changedPayment = composer.h(viewModel) | composer.h(context);
-                        Object updatePayment = composer.G();
+                        composer.startReplaceGroup(232260329);
+                        boolean changedPayment = composer.changedInstance(viewModel) | composer.changedInstance(context);
+                        Object updatePayment = composer.rememberedValue();
                         if (changedPayment || updatePayment == empty) {
                             updatePayment = new ContextAction(1, context, viewModel);
-                            composer.a0(updatePayment);
+                            composer.updateRememberedValue(updatePayment);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         UiComponentsKt.ListItem("Update payment details", null, null, (Function0) updatePayment, 0L, false, composer, 6, 54);
-                        composer.Q(232264965);
-                        boolean changedHistory = composer.h(viewModel) | composer.h(context);
-                        Object paymentHistory = composer.G();
+                        composer.startReplaceGroup(232264965);
+                        boolean changedHistory = composer.changedInstance(viewModel) | composer.changedInstance(context);
+                        Object paymentHistory = composer.rememberedValue();
                         if (changedHistory || paymentHistory == empty) {
                             paymentHistory = new ContextAction(2, context, viewModel);
-                            composer.a0(paymentHistory);
+                            composer.updateRememberedValue(paymentHistory);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         UiComponentsKt.ListItem("Payment history", null, null, (Function0) paymentHistory, 0L, false, composer, 6, 54);
                         ((BillingState) billingState.getValue()).getClass();
                         // Two keys are opened here and closed by the two p(false) calls after the
                         // restart action is handed over, keeping every Q matched by one p(false).
-                        composer.Q(-1389359742);
-                        composer.Q(232280009);
-                        boolean changedRestart = composer.h(viewModel) | composer.h(context);
-                        Object restart = composer.G();
+                        composer.startReplaceGroup(-1389359742);
+                        composer.startReplaceGroup(232280009);
+                        boolean changedRestart = composer.changedInstance(viewModel) | composer.changedInstance(context);
+                        Object restart = composer.rememberedValue();
                         if (changedRestart || restart == empty) {
                             restart = new ContextAction(3, context, viewModel);
-                            composer.a0(restart);
+                            composer.updateRememberedValue(restart);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         UiComponentsKt.ListItem("Restart my subscription", null, null, (Function0) restart, 0L, false, composer, 196614, 22);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         TraceSupport.spacer(14, composer, 6);
                         TraceSupport.body("Payments are handled by Stripe. You can change or cancel any time.", null, 0, composer, 0, 6);
-                        composer.Q(232286301);
+                        composer.startReplaceGroup(232286301);
                         ((BillingState) billingState.getValue()).getClass();
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String error = ((BillingState) billingState.getValue()).error;
                         if (error != null) {
                             TraceSupport.spacer(8, composer, 6);
                             UiComponentsKt.Notice(error, null, composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(-1388505692);
+                        composer.startReplaceGroup(-1388505692);
                         TraceSupport.body("Harbor is free to download. A subscription keeps the checks running and the alerts coming.", null, 0, composer, 6, 6);
                         TraceSupport.spacer(20, composer, 6);
                         // The state is read once here and passed to renderPlanOptions. onPick is rebuilt
                         // only when context or viewModel changes.
                         BillingState state = (BillingState) billingState.getValue();
-                        composer.Q(232310984);
-                        boolean changedPicker = composer.h(context) | composer.h(viewModel);
-                        Object onPick = composer.G();
+                        composer.startReplaceGroup(232310984);
+                        boolean changedPicker = composer.changedInstance(context) | composer.changedInstance(viewModel);
+                        Object onPick = composer.rememberedValue();
                         if (changedPicker || onPick == empty) {
                             onPick = new PlanClickHandler(1, context, viewModel);
-                            composer.a0(onPick);
+                            composer.updateRememberedValue(onPick);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         AppUtils.renderPlanOptions(state, (Function1) onPick, composer, 8);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // This part runs whether or not the user is subscribed. notice is drawn only
                     // when it is not null.
                     TraceSupport.spacer(10, composer, 6);
-                    composer.Q(232316439);
-                    boolean changedRestore = composer.h(viewModel);
-                    Object restore = composer.G();
+                    composer.startReplaceGroup(232316439);
+                    boolean changedRestore = composer.changedInstance(viewModel);
+                    Object restore = composer.rememberedValue();
                     // The restore action depends only on viewModel, so a changed context does not
                     // rebuild it.
                     if (changedRestore || restore == empty) {
                         restore = new BillingCallback(viewModel, 3);
-                        composer.a0(restore);
+                        composer.updateRememberedValue(restore);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     UiComponentsKt.Link("Restore purchases", (Function0) restore, null, 0L, composer, 6, 12);
                     String notice = ((BillingState) billingState.getValue()).restoreMessage;
                     if (notice != null) {

@@ -1,5 +1,7 @@
 package app.help;
 
+import androidx.compose.runtime.Composer;
+
 import app.onboarding.OnboardingViewModel;
 
 import app.scan.ui.ScanHelpers;
@@ -15,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n0.p_2;
 
 public final class ScreenLambda implements Function2 {
 
@@ -51,33 +52,33 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Each case casts composer to p_2. Any selector other than 0, 1 or 2 renders ChoiceScreen.
+        // Each case casts composer to Composer. Any selector other than 0, 1 or 2 renders ChoiceScreen.
         switch (this.selector) {
             case 0: {
                 List firstList = (List) first;
                 List secondList = (List) second;
                 Function1 callback = (Function1) third;
-                ScanHelpers.ProblemsList(firstList, secondList, callback, (p_2) composer, n0.d_2.V(1));
+                ScanHelpers.ProblemsList(firstList, secondList, callback, (Composer) composer, n0.d_2.V(1));
                 break;
             }
             case 1: {
                 String firstText = (String) first;
                 String secondText = (String) second;
                 Function0 action = (Function0) third;
-                Screens.MessageScreen(firstText, secondText, action, (p_2) composer, n0.d_2.V(55));
+                Screens.MessageScreen(firstText, secondText, action, (Composer) composer, n0.d_2.V(55));
                 break;
             }
             case 2: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) first;
                 String text = (String) second;
                 Function0 action = (Function0) third;
-                Screens.OnboardingScreen(viewModel, text, action, (p_2) composer, n0.d_2.V(9));
+                Screens.OnboardingScreen(viewModel, text, action, (Composer) composer, n0.d_2.V(9));
                 break;
             }
             default: {
                 Function1 callback = (Function1) third;
                 Function0 firstAction = (Function0) first;
-                SetupScreens.renderPurposeChoice(callback, firstAction, (Function0) second, (p_2) composer, n0.d_2.V(1));
+                SetupScreens.renderPurposeChoice(callback, firstAction, (Function0) second, (Composer) composer, n0.d_2.V(1));
                 break;
             }
         }

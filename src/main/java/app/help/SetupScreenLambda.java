@@ -1,5 +1,6 @@
 package app.help;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -37,8 +38,6 @@ import k0.y_2;
 
 import k2.s_2;
 
-import n0.p_2;
-
 import w1.i_2;
 
 import z.g_2;
@@ -71,27 +70,27 @@ public final class SetupScreenLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (selector) {
             case 0: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of changed equal 2 and composer.x() is true, L() is called
                 // and nothing else is emitted on this pass.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Alignment.Vertical vertical = z0.b_2.n;
                     FlaggedApp app = (FlaggedApp) model;
                     i0_2 rowPolicy = h0_2.a(j.a, vertical, composer, 48);
-                    int rowHash = composer.P;
-                    CompositionLocalMap rowLocals = composer.m();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = z0.a_2.c(composer, l_2.a);
                     Function0 constructor = i_2.b;
                     // Each layout node follows the same order. U() opens it, then either
                     // l(constructor) or d0() runs depending on composer.O. After that come policy,
                     // locals, hash and modifier. A later p(true) closes it.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = i_2.e;
                     n0.d_2.S(rowPolicy, composer, setPolicy);
@@ -100,7 +99,7 @@ public final class SetupScreenLambda implements Function2 {
                     Function2 setHash = i_2.f;
                     // The hash is written only when composer.O is set or the stored value differs
                     // from rowHash.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         t.SharedSteps.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     Function2 setModifier = i_2.c;
@@ -109,145 +108,145 @@ public final class SetupScreenLambda implements Function2 {
                     // constructor and setters, so it follows the same order.
                     Modifier columnBase = j0_2.a();
                     t_2 columnPolicy = r_2.a(new g_2(6), z0.b_2.p, composer, 6);
-                    int columnHash = composer.P;
-                    CompositionLocalMap columnLocals = composer.m();
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = z0.a_2.c(composer, columnBase);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     n0.d_2.S(columnPolicy, composer, setPolicy);
                     n0.d_2.S(columnLocals, composer, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         t.SharedSteps.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, setModifier);
                     String title = app.warningMessage();
                     ProvidableCompositionLocal typography = y_2.a;
-                    f2.j0_2 titleStyle = ((x_2) composer.k(typography)).h;
+                    f2.j0_2 titleStyle = ((x_2) composer.consume(typography)).h;
                     w_2.b(title, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 65530);
                     // Q(-122959492) opens a group around the optional time line, and p(false)
                     // below closes it. Keep them paired so the group surrounds the same calls
                     // whether or not the time is shown.
-                    composer.Q(-122959492);
+                    composer.startReplaceGroup(-122959492);
                     long scannedAt = app.scannedAtMillis;
                     // Only a positive timestamp is shown. A value of 0 or below leaves the time
                     // line out.
                     if (scannedAt > 0L) {
                         String scannedText = Formatter.format(scannedAt);
-                        f2.j0_2 timeStyle = ((x_2) composer.k(typography)).l;
+                        f2.j0_2 timeStyle = ((x_2) composer.consume(typography)).l;
                         w_2.b(scannedText, null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, timeStyle, composer, 0, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // This p(true) closes the column, so the chevron is placed in the row beside
                     // it. The final p(true) closes the row.
-                    composer.p(true);
+                    composer.endNode();
                     long chevronTint = ColorPalette.textSecondary;
                     UiComponentsKt.Icon(IconKind.Chevron, null, 22, chevronTint, composer, 390);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A single column holds a fixed label, the code, and a fixed hint, with a
                     // Gap(8) call between each pair.
                     Alignment.Horizontal horizontal = z0.b_2.q;
                     String code = (String) model;
                     t_2 columnPolicy = r_2.a(j.b, horizontal, composer, 48);
-                    int columnHash = composer.P;
-                    CompositionLocalMap columnLocals = composer.m();
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
                     Function0 constructor = i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     n0.d_2.S(columnPolicy, composer, i_2.e);
                     n0.d_2.S(columnLocals, composer, i_2.d);
                     Function2 setHash = i_2.f;
                     // As in the row case, the hash is written only when composer.O is set or the
                     // stored value differs from columnHash.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         t.SharedSteps.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, i_2.c);
                     ProvidableCompositionLocal typography = y_2.a;
-                    f2.j0_2 labelStyle = ((x_2) composer.k(typography)).k;
+                    f2.j0_2 labelStyle = ((x_2) composer.consume(typography)).k;
                     long secondary = ColorPalette.textSecondary;
                     w_2.b("Their set-up code", null, secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 6, 0, 65530);
                     TraceSupport.Gap(8, composer, 6);
-                    f2.j0_2 codeStyle = ((x_2) composer.k(typography)).a;
+                    f2.j0_2 codeStyle = ((x_2) composer.consume(typography)).a;
                     w_2.b(code, null, ColorPalette.textPrimary, 0L, null, 0L, null, new q2.g_2(3), 0L, 0, false, 0,
                             0, codeStyle, composer, 0, 0, 65018);
                     TraceSupport.Gap(8, composer, 6);
-                    f2.j0_2 hintStyle = ((x_2) composer.k(typography)).l;
+                    f2.j0_2 hintStyle = ((x_2) composer.consume(typography)).l;
                     w_2.b("Lasts 10 minutes. On their phone, choose \u201cUse a set-up code instead\u201d.", null,
                             secondary, 0L, null, 0L, null, new q2.g_2(3), 0L, 0, false, 0, 0, hintStyle, composer, 6,
                             0, 65018);
                     // Only one node was opened in this case, so a single p(true) balances it.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Alignment.Vertical vertical = z0.b_2.n;
                     IconlessCandidate entry = (IconlessCandidate) model;
                     i0_2 rowPolicy = h0_2.a(j.a, vertical, composer, 48);
-                    int rowHash = composer.P;
-                    CompositionLocalMap rowLocals = composer.m();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
                     Function0 constructor = i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = i_2.e;
                     n0.d_2.S(rowPolicy, composer, setPolicy);
                     Function2 setLocals = i_2.d;
                     n0.d_2.S(rowLocals, composer, setLocals);
                     Function2 setHash = i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         t.SharedSteps.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     Function2 setModifier = i_2.c;
                     n0.d_2.S(rowModifier, composer, setModifier);
                     Modifier columnBase = j0_2.a();
                     t_2 columnPolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
-                    int columnHash = composer.P;
-                    CompositionLocalMap columnLocals = composer.m();
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = z0.a_2.c(composer, columnBase);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     n0.d_2.S(columnPolicy, composer, setPolicy);
                     n0.d_2.S(columnLocals, composer, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         t.SharedSteps.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, setModifier);
                     String label = entry.app.label;
                     ProvidableCompositionLocal typography = y_2.a;
-                    f2.j0_2 labelStyle = ((x_2) composer.k(typography)).h;
+                    f2.j0_2 labelStyle = ((x_2) composer.consume(typography)).h;
                     w_2.b(label, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 0, 0, 65530);
                     ComponentType type = entry.role;
@@ -297,42 +296,42 @@ public final class SetupScreenLambda implements Function2 {
                                 throw new NoWhenBranchMatchedException();
                         }
                     }
-                    f2.j0_2 descriptionStyle = ((x_2) composer.k(typography)).k;
+                    f2.j0_2 descriptionStyle = ((x_2) composer.consume(typography)).k;
                     w_2.b(description, null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0,
                             0, descriptionStyle, composer, 0, 0, 65530);
                     // This p(true) closes the column, so the check icon sits beside it in the row.
                     // The final p(true) closes the row.
-                    composer.p(true);
+                    composer.endNode();
                     long checkTint = ColorPalette.primary;
                     UiComponentsKt.Icon(IconKind.Check, null, 22, checkTint, composer, 390);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // There is no row here, only a column, so a single p(true) at the end balances
                     // the one U().
                     GuideItem item = (GuideItem) model;
                     t_2 columnPolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
-                    int columnHash = composer.P;
-                    CompositionLocalMap columnLocals = composer.m();
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     l_2 base = l_2.a;
                     Modifier columnModifier = z0.a_2.c(composer, base);
                     Function0 constructor = i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     n0.d_2.S(columnPolicy, composer, i_2.e);
                     n0.d_2.S(columnLocals, composer, i_2.d);
                     Function2 setHash = i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         t.SharedSteps.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     n0.d_2.S(columnModifier, composer, i_2.c);
@@ -340,7 +339,7 @@ public final class SetupScreenLambda implements Function2 {
                     // style is derived from style k, the same style the body uses as it is.
                     f2.f_2 title = RichText.parse(item.title);
                     ProvidableCompositionLocal typography = y_2.a;
-                    f2.j0_2 titleStyle = f2.j0_2.a(((x_2) composer.k(typography)).k, 0L, 0L, s_2.k, null, 0L, 0,
+                    f2.j0_2 titleStyle = f2.j0_2.a(((x_2) composer.consume(typography)).k, 0L, 0L, s_2.k, null, 0L, 0,
                             0L, null, 16777211);
                     w_2.c(title, null, ColorPalette.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, null, titleStyle,
                             composer, 0, 131066);
@@ -348,10 +347,10 @@ public final class SetupScreenLambda implements Function2 {
                     // separates the two texts.
                     z.c_2.a(composer, androidx.compose.foundation.layout.b_2.a(base, 6));
                     f2.f_2 body = RichText.parse(item.body);
-                    f2.j0_2 bodyStyle = ((x_2) composer.k(typography)).k;
+                    f2.j0_2 bodyStyle = ((x_2) composer.consume(typography)).k;
                     w_2.c(body, null, ColorPalette.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle,
                             composer, 0, 131066);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

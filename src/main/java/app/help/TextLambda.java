@@ -1,5 +1,7 @@
 package app.help;
 
+import androidx.compose.runtime.Composer;
+
 import app.pairing.PairingScreens;
 
 import app.scan.ui.ScanHelpers;
@@ -7,7 +9,6 @@ import app.scan.ui.ScanHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n0.p_2;
 
 public final class TextLambda implements Function2 {
 
@@ -27,13 +28,13 @@ public final class TextLambda implements Function2 {
         // info section. All three use the same text.
         switch (this.selector) {
             case 0:
-                ScanHelpers.SectionTitle(this.text, (p_2) composer, n0.d_2.V(1));
+                ScanHelpers.SectionTitle(this.text, (Composer) composer, n0.d_2.V(1));
                 break;
             case 1:
-                PairingScreens.CodeDisplay(this.text, (p_2) composer, n0.d_2.V(1));
+                PairingScreens.CodeDisplay(this.text, (Composer) composer, n0.d_2.V(1));
                 break;
             default:
-                ScanHelpers.InstallInfoSection(this.text, (p_2) composer, n0.d_2.V(1));
+                ScanHelpers.InstallInfoSection(this.text, (Composer) composer, n0.d_2.V(1));
                 break;
         }
         return Unit.INSTANCE;

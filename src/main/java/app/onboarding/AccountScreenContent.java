@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,14 +73,14 @@ public final class AccountScreenContent implements Function3 {
         switch (mode) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) scopeArg;
-                n0.p_2 composer = (n0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 AuthUiState authUiState = (AuthUiState) source;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenScroll");
                 // The body is skipped only when (changed & 17) == 16 and composer.x() holds. For
                 // example, 16 may skip, while 17 or 0 always draw.
-                if ((changedFlags & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 TraceSupport.heading("Whose phone is this?", null, 0, composer, 0, 6);
@@ -88,25 +89,25 @@ public final class AccountScreenContent implements Function3 {
                 z.g_2 spacing = new z.g_2(12);
                 Function1 onRoleSelected = (Function1) extra;
                 t_2 columnPolicy = z.r_2.a(spacing, z0.b_2.p, composer, 6);
-                int compositeKey = composer.P;
-                CompositionLocalMap locals = composer.m();
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = w1.i_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 n0.d_2.S(columnPolicy, composer, w1.i_2.e);
                 n0.d_2.S(locals, composer, w1.i_2.d);
                 Function2 setCompositeKey = w1.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                     t.SharedSteps.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 n0.d_2.S(modifier, composer, w1.i_2.c);
-                composer.Q(766097417);
+                composer.startReplaceGroup(766097417);
                 Iterable availableRoles = authUiState.availableRoles;
                 Role selectedRole = authUiState.selectedRole;
                 // One tile per available role, in list order. Selection is compared by identity
@@ -129,29 +130,29 @@ public final class AccountScreenContent implements Function3 {
                         text = "This is my phone - protect it for me";
                     }
                     boolean selected = selectedRole == role;
-                    composer.Q(2024777980);
+                    composer.startReplaceGroup(2024777980);
                     // Each tile keeps its own cached action, keyed on both onRoleSelected and the
                     // role.
-                    boolean changed = composer.f(onRoleSelected) | composer.f(role);
-                    Object onClick = composer.G();
+                    boolean changed = composer.changed(onRoleSelected) | composer.changed(role);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new DeferredAction(onRoleSelected, 1, role);
-                        composer.a0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Function0 onTileClick = (Function0) onClick;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     UiComponentsKt.Tile(text, selected, onTileClick, null, null, null, composer, 0, 56);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 String error = authUiState.error;
-                composer.Q(2097232398);
+                composer.startReplaceGroup(2097232398);
                 // Only null hides the notice; an empty string still shows one, with its spacing.
                 if (error != null) {
                     TraceSupport.verticalSpace(14, composer, 6);
                     UiComponentsKt.Notice(error, null, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 TraceSupport.verticalSpace(24, composer, 6);
                 boolean busy = authUiState.busy;
                 // The button is enabled only when not busy and a role is selected. Its label
@@ -162,75 +163,75 @@ public final class AccountScreenContent implements Function3 {
                 return unit;
             default:
                 ColumnScope columnScope2 = (ColumnScope) scopeArg;
-                n0.p_2 composer2 = (n0.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Number) changedArg).intValue();
                 Context context = (Context) source;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$ScreenScroll");
-                if ((changedFlags2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((changedFlags2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 TraceSupport.heading("About Pomelo", null, 0, composer2, 6, 6);
                 TraceSupport.verticalSpace(10, composer2, 6);
                 TraceSupport.bodyText("Pomelo finds apps that cover the phone with pop-up ads, helps you remove them, and lets family know.", null, 0, composer2, 6, 6);
                 TraceSupport.verticalSpace(8, composer2, 6);
-                composer2.Q(-715445883);
-                Object interactionRef = composer2.G();
+                composer2.startReplaceGroup(-715445883);
+                Object interactionRef = composer2.rememberedValue();
                 // The interaction source has no key, so it is created once and reused on every
                 // recomposition.
                 if (interactionRef == empty) {
                     interactionRef = new y.i_2();
-                    composer2.a0(interactionRef);
+                    composer2.updateRememberedValue(interactionRef);
                 }
                 y.i_2 interactionSource = (y.i_2) interactionRef;
-                composer2.p(false);
-                composer2.Q(-715442888);
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(-715442888);
                 Function0 onVersionTap = this.onContinue;
-                boolean changedTap = composer2.f(onVersionTap);
+                boolean changedTap = composer2.changed(onVersionTap);
                 y0_2 valueHolder = (y0_2) extra;
-                Object tapAction = composer2.G();
+                Object tapAction = composer2.rememberedValue();
                 // Only onVersionTap is a key here. A different valueHolder alone keeps the
                 // previously stored action.
                 if (changedTap || tapAction == empty) {
                     tapAction = new DeferredAction(onVersionTap, 9, valueHolder);
-                    composer2.a0(tapAction);
+                    composer2.updateRememberedValue(tapAction);
                 }
                 Function0 onVersionClick = (Function0) tapAction;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 // The version row sits inside this clickable box, so a tap anywhere on the row
                 // runs the action.
                 Modifier clickable = androidx.compose.foundation.a_2.c(z0.l_2.a, interactionSource, false, null, onVersionClick, 28);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
-                int compositeKey2 = composer2.P;
-                CompositionLocalMap locals2 = composer2.m();
+                int compositeKey2 = composer2.getCompoundKeyHash();
+                CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = z0.a_2.c(composer2, clickable);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = w1.i_2.b;
-                composer2.U();
-                if (composer2.O) {
-                    composer2.l(nodeFactory2);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory2);
                 } else {
-                    composer2.d0();
+                    composer2.useNode();
                 }
                 n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
                 n0.d_2.S(locals2, composer2, w1.i_2.d);
                 Function2 setCompositeKey2 = w1.i_2.f;
-                if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compositeKey2))) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKey2))) {
                     t.SharedSteps.setCompositeKeyHash(compositeKey2, composer2, compositeKey2, setCompositeKey2);
                 }
                 n0.d_2.S(modifier2, composer2, w1.i_2.c);
                 UiComponentsKt.KeyValueRow("Version", this.value, false, null, composer2, 54, 12);
-                composer2.p(true);
-                composer2.Q(-715433597);
+                composer2.endNode();
+                composer2.startReplaceGroup(-715433597);
                 // The contact action is rebuilt only when the context changes.
-                boolean changedContext = composer2.h(context);
-                Object contactAction = composer2.G();
+                boolean changedContext = composer2.changedInstance(context);
+                Object contactAction = composer2.rememberedValue();
                 if (changedContext || contactAction == empty) {
                     contactAction = new NavigationActions(context, 6);
-                    composer2.a0(contactAction);
+                    composer2.updateRememberedValue(contactAction);
                 }
                 Function0 onContact = (Function0) contactAction;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 UiComponentsKt.ListItem("Contact us", null, "hello@pomelo.example", onContact, 0L, false, composer2, 390, 50);
                 // The privacy item runs onOtherAccount, the third argument of the second
                 // constructor.

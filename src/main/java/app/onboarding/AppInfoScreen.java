@@ -1,6 +1,7 @@
 package app.onboarding;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -55,76 +56,76 @@ public final class AppInfoScreen implements Function2 {
         switch (this.variant) {
             case 0:
             {
-                n0.p_2 composer = (n0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Drawing is skipped only when the low two bits of changed equal 2 and composer.x()
                 // returns true. For example, changed = 6 gives 6 & 3 = 2 and may skip, while changed = 7
                 // gives 3 and always draws.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String title = (String) this.value;
                     String subtitle = (String) this.onAction;
                     Alignment.Vertical centerVertically = z0.b_2.n;
                     i0_2 rowPolicy = h0_2.a(z.j.a, centerVertically, composer, 48);
-                    int rowKey = composer.P;
-                    CompositionLocalMap rowLocals = composer.m();
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
                     Function0 nodeFactory = w1.i_2.b;
                     // Every node in this class repeats the same steps in the same order: policy,
                     // locals, key, then modifier. The key is written only when composer.O is set
                     // or the stored value differs from the node's key.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = w1.i_2.e;
                     n0.d_2.S(rowPolicy, composer, setPolicy);
                     Function2 setLocals = w1.i_2.d;
                     n0.d_2.S(rowLocals, composer, setLocals);
                     Function2 setKey = w1.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         t.SharedSteps.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
                     Function2 setModifier = w1.i_2.c;
                     n0.d_2.S(rowModifier, composer, setModifier);
                     Modifier columnBase = j0_2.a();
                     t_2 columnPolicy = z.r_2.a(new z.g_2(4), z0.b_2.p, composer, 6);
-                    int columnKey = composer.P;
-                    CompositionLocalMap columnLocals = composer.m();
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = z0.a_2.c(composer, columnBase);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     n0.d_2.S(columnPolicy, composer, setPolicy);
                     n0.d_2.S(columnLocals, composer, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         t.SharedSteps.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
                     n0.d_2.S(columnModifier, composer, setModifier);
                     ProvidableCompositionLocal localTypography = y_2.a;
-                    f2.j0_2 titleStyle = ((x_2) composer.k(localTypography)).g;
+                    f2.j0_2 titleStyle = ((x_2) composer.consume(localTypography)).g;
                     w_2.b(title, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                    f2.j0_2 subtitleStyle = ((x_2) composer.k(localTypography)).k;
+                    f2.j0_2 subtitleStyle = ((x_2) composer.consume(localTypography)).k;
                     w_2.b(subtitle, null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // The first p(true) pairs with the column and the second with the row. The
                     // chevron drawn between them sits beside the text column in the row.
-                    composer.p(true);
+                    composer.endNode();
                     UiComponentsKt.Icon(IconKind.Chevron, null, 24, ColorPalette.textPrimary, composer, 390);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default:
             {
-                n0.p_2 composer = (n0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Same skip rule as in variant 0.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconlessCandidate candidate = (IconlessCandidate) this.value;
                     // Not invoked here; it is only passed to the button at the end.
@@ -132,41 +133,41 @@ public final class AppInfoScreen implements Function2 {
                     Arrangement.Vertical top = z.j.b;
                     Alignment.Horizontal start = z0.b_2.p;
                     t_2 columnPolicy = z.r_2.a(top, start, composer, 0);
-                    int columnKey = composer.P;
-                    CompositionLocalMap columnLocals = composer.m();
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     z0.l_2 modifier = z0.l_2.a;
                     Modifier columnModifier = z0.a_2.c(composer, modifier);
                     Function0 nodeFactory = w1.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = w1.i_2.e;
                     n0.d_2.S(columnPolicy, composer, setPolicy);
                     Function2 setLocals = w1.i_2.d;
                     n0.d_2.S(columnLocals, composer, setLocals);
                     Function2 setKey = w1.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         t.SharedSteps.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
                     Function2 setModifier = w1.i_2.c;
                     n0.d_2.S(columnModifier, composer, setModifier);
                     Alignment.Vertical centerVertically = z0.b_2.n;
                     i0_2 rowPolicy = h0_2.a(z.j.a, centerVertically, composer, 48);
-                    int rowKey = composer.P;
-                    CompositionLocalMap rowLocals = composer.m();
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = z0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     n0.d_2.S(rowPolicy, composer, setPolicy);
                     n0.d_2.S(rowLocals, composer, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         t.SharedSteps.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
                     n0.d_2.S(rowModifier, composer, setModifier);
@@ -175,18 +176,18 @@ public final class AppInfoScreen implements Function2 {
                     z.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(modifier, 12));
                     Modifier textBase = j0_2.a();
                     t_2 textPolicy = z.r_2.a(top, start, composer, 0);
-                    int textKey = composer.P;
-                    CompositionLocalMap textLocals = composer.m();
+                    int textKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = z0.a_2.c(composer, textBase);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     n0.d_2.S(textPolicy, composer, setPolicy);
                     n0.d_2.S(textLocals, composer, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), textKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                         t.SharedSteps.setCompositeKeyHash(textKey, composer, textKey, setKey);
                     }
                     n0.d_2.S(textModifier, composer, setModifier);
@@ -195,19 +196,19 @@ public final class AppInfoScreen implements Function2 {
                     InstalledApp app = candidate.app;
                     String label = app.label;
                     ProvidableCompositionLocal localTypography = y_2.a;
-                    f2.j0_2 labelStyle = ((x_2) composer.k(localTypography)).h;
+                    f2.j0_2 labelStyle = ((x_2) composer.consume(localTypography)).h;
                     w_2.b(label, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     String packageName = app.packageName;
-                    f2.j0_2 packageStyle = ((x_2) composer.k(localTypography)).l;
+                    f2.j0_2 packageStyle = ((x_2) composer.consume(localTypography)).l;
                     w_2.b(packageName, null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, packageStyle, composer, 0, 0, 65530);
                     // These two calls pair with the text column and then the row, in that order.
                     // The spacer and reasons that follow fall back into the outer column.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     z.c_2.a(composer, androidx.compose.foundation.layout.b_2.a(modifier, 12));
                     // Pairs with p(false) after the loop, around the variable-length list of
                     // reasons.
-                    composer.Q(-1963132107);
+                    composer.startReplaceGroup(-1963132107);
                     // Reasons the app was flagged, shown one bullet each.
                     ArrayList reasons = new ArrayList();
                     // One of these two branches always runs. The list therefore holds at least one
@@ -226,17 +227,17 @@ public final class AppInfoScreen implements Function2 {
                     int count = reasons.size();
                     for (int index = 0; index < count; index++) {
                         String line = "•  " + (String) reasons.get(index);
-                        f2.j0_2 bodyStyle = ((x_2) composer.k(y_2.a)).k;
+                        f2.j0_2 bodyStyle = ((x_2) composer.consume(y_2.a)).k;
                         w_2.b(line, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                         // Every reason is followed by this spacer, including the last. The gap
                         // before the button is therefore 6 + 10 = 16.
                         z.c_2.a(composer, androidx.compose.foundation.layout.b_2.a(modifier, 6));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     z.c_2.a(composer, androidx.compose.foundation.layout.b_2.a(modifier, 10));
                     // Uses the same accent colour as the alert icon at the top.
                     UiComponentsKt.TextButton("Take it off this phone", onRemove, null, false, accent, 0L, 0.0f, composer, 6, 108);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
 import app.screens.SetupScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class RoleStepContent implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         // The changed flags are only unboxed; each screen is called with n0.d_2.V(1) instead of
         // them.
-        n0.p_2 composer = (n0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
 import app.screens.SetupScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class SetupCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        n0.p_2 composer = (n0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         SetupScreens.renderSetupCard(this.state, this.label, this.onSelected, this.onTap, this.onSkip, composer, n0.d_2.V(1));
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.options;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.button.UiComponentsKt;
 
 import java.util.List;
@@ -16,23 +18,23 @@ public final class OptionListKt {
     }
 
     /** One row per option, titled with the option's text; a tap hands the option to onSelected. */
-    public static final void OptionList(List options, Function1 onSelected, n0.p_2 composer, int changed) {
-        composer.Q(-1820452001);
+    public static final void OptionList(List options, Function1 onSelected, Composer composer, int changed) {
+        composer.startReplaceGroup(-1820452001);
         int size = options.size();
         for (int index = 0; index < size; index++) {
             Object option = options.get(index);
-            composer.Q(-1820452101);
-            boolean inputsChanged = composer.h(onSelected) | composer.h(option);
-            Object onClick = composer.G();
+            composer.startReplaceGroup(-1820452101);
+            boolean inputsChanged = composer.changedInstance(onSelected) | composer.changedInstance(option);
+            Object onClick = composer.rememberedValue();
             if (inputsChanged || onClick == n0.l_2.a) {
                 onClick = new Select(onSelected, option);
-                composer.a0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Defaults bits 2 (modifier), 4 (subtitle), 0x10 (title colour), 0x20 (divider).
             UiComponentsKt.ListItem(String.valueOf(option), null, null, (Function0) onClick, 0L, false, composer, 0, 0x36);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /** The tap on one option. */

@@ -1,5 +1,8 @@
 package app.pairing;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import app.help.SetupScreenLambda;
 import app.help.TextLambda;
 import app.ui.button.UiComponentsKt;
@@ -60,26 +63,26 @@ public abstract class PairingScreens implements BoundaryFinder {
     }
 
     /** The set-up code card (CodeDisplay). */
-    public static final void codeCard(String code, n0.p_2 composer, int changed) {
+    public static final void codeCard(String code, Composer composer, int changed) {
         CodeDisplay(code, composer, changed);
     }
 
     /** A panel with "Their set-up code", the code in large type and how long it lasts. */
-    public static final void CodeDisplay(String code, n0.p_2 composer, int changed) {
-        composer.S(-1985384170);
+    public static final void CodeDisplay(String code, Composer composer, int changed) {
+        composer.startRestartGroup(-1985384170);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.f(code) ? 4 : 2;
+            dirty |= composer.changed(code) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UiComponentsKt.Panel(null, app.ui.button.ColorPalette.primaryContainer, null,
                     v0.f_2.b(-744175951, new SetupScreenLambda(1, code), composer), composer, 24576, 9);
         }
-        n0.o1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextLambda(changed, 1, code);
+            scope.updateScope(new TextLambda(changed, 1, code));
         }
     }
 }

@@ -65,7 +65,7 @@ object ProtectionScreens {
         DisposableEffect(owner, effect = ScanLifecycleEffect(owner, viewModel, context, 0) as DisposableEffectScope.() -> DisposableEffectResult)
         val state = viewModel.uiState.collectAsState().value
         @Suppress("UNCHECKED_CAST")
-        ScanHelpers.ProblemsList(state.problems, state.history, onOpen, currentComposer as n0.p_2, 0)
+        ScanHelpers.ProblemsList(state.problems, state.history, onOpen, currentComposer, 0)
     }
 
     /**
@@ -83,7 +83,7 @@ object ProtectionScreens {
             onDone()
         }
         ScreenScroll {
-            val composer = currentComposer as n0.p_2
+            val composer = currentComposer
             @Suppress("UNCHECKED_CAST")
             FlaggedAppRow.render(app, takeOff, keep, composer, 0)
             TraceSupport.Gap(28, composer, 6)

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -46,7 +45,7 @@ object Screens {
         BackHandler(enabled = step == AuthStep.ENTER_CODE || step == AuthStep.SIGN_IN || step == AuthStep.CREATE_ACCOUNT) {
             SetupStepAction(viewModel, 0).invoke()
         }
-        val reduceMotion = UiComponentsKt.isReducedMotion(currentComposer as n0.p_2)
+        val reduceMotion = UiComponentsKt.isReducedMotion(currentComposer)
         @Suppress("UNCHECKED_CAST")
         val transitionSpec = StepTransitionSpec(reduceMotion) as AnimatedContentTransitionScope<AuthStep>.() -> ContentTransform
         AnimatedContent(targetState = step, transitionSpec = transitionSpec, label = "onboarding") { target ->
@@ -92,7 +91,7 @@ object Screens {
     fun MessageScreen(title: String, message: String, onDone: () -> Any?) {
         BackHandler { onDone() }
         ScreenScroll {
-            val composer = currentComposer as n0.p_2
+            val composer = currentComposer
             app.ui.text.TraceSupport.Heading(title, null, 0, composer, 0, 6)
             app.ui.text.TraceSupport.Gap(10, composer, 6)
             app.ui.text.TraceSupport.Body(message, null, 0, composer, 0, 6)

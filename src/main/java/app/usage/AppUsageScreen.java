@@ -3,6 +3,7 @@ package app.usage;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -26,7 +27,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.l_2;
-import n0.p_2;
 import n0.s0_2;
 import n0.y0_2;
 
@@ -61,13 +61,13 @@ public final class AppUsageScreen implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope)scopeArg;
-        p_2 composer = (p_2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ScreenScroll");
         // When the 0x11 bits of changed are exactly 0x10 and composer.x() holds, only composer.L()
         // runs and none of the content below is emitted.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TraceSupport.Heading("Running in the background", null, 0, composer, 6, 6);
             TraceSupport.Gap(10, composer, 6);
@@ -91,52 +91,52 @@ public final class AppUsageScreen implements Function3 {
             // that, null usage shows "Looking…", an empty list shows the "nothing yet" text, and
             // anything else shows the rows.
             if (!this.hasUsageAccess) {
-                composer.Q(-10119100);
+                composer.startReplaceGroup(-10119100);
                 TraceSupport.Body("Orvella needs permission to see which apps are in use before it can show this list.", null, 0, composer, 6, 6);
                 TraceSupport.Gap(18, composer, 6);
-                composer.Q(692417552);
-                boolean contextChanged = composer.h(context);
-                Object remembered = composer.G();
+                composer.startReplaceGroup(692417552);
+                boolean contextChanged = composer.changedInstance(context);
+                Object remembered = composer.rememberedValue();
                 // A new NavigationActions is built only when composer.h(context) is true or the
                 // stored value is l_2.a. Otherwise the stored one is reused.
                 if (contextChanged || remembered == empty) {
                     remembered = new NavigationActions(context, 4);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 setUp = (Function0)remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 UiComponentsKt.TextButton("SET THIS UP", setUp, null, false, 0L, 0L, 0.0f, composer, 6, 124);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (usage == null) {
-                composer.Q(692421853);
+                composer.startReplaceGroup(692421853);
                 TraceSupport.Body("Looking…", null, 0, composer, 6, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (usage.isEmpty()) {
-                composer.Q(692423615);
+                composer.startReplaceGroup(692423615);
                 TraceSupport.Body("Nothing to show yet. Check back after the phone has been used for a while.", null, 0, composer, 6, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-9575515);
+                composer.startReplaceGroup(-9575515);
                 t_2 columnPolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
-                int compositeKeyHash = composer.P;
-                CompositionLocalMap localMap = composer.m();
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = z0.a_2.c(composer, z0.l_2.a);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = w1.i_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 n0.d_2.S(columnPolicy, composer, w1.i_2.e);
                 n0.d_2.S(localMap, composer, w1.i_2.d);
                 Function2 setCompositeKeyHash = w1.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     t.SharedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 n0.d_2.S(columnModifier, composer, w1.i_2.c);
-                composer.Q(341147252);
+                composer.startReplaceGroup(341147252);
                 int index = 0;
                 for (Object item : usage) {
                     int next = index + 1;
@@ -157,24 +157,24 @@ public final class AppUsageScreen implements Function3 {
                     long color = concerning ? ColorPalette.warning : ColorPalette.primaryDark;
                     // Every row but the last one gets a divider
                     boolean notLast = index != m_2.g0(usage);
-                    composer.Q(-847525680);
+                    composer.startReplaceGroup(-847525680);
                     // A single | rather than || makes both composer calls run on every pass.
-                    boolean invalid = composer.h(context) | composer.f(row);
-                    Object remembered = composer.G();
+                    boolean invalid = composer.changedInstance(context) | composer.changed(row);
+                    Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = new DeferredAction(context, 5, row);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     UiComponentsKt.ListItem(label, null, line, onClick, color, notLast, composer, 0, 2);
                     index = next;
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 TraceSupport.Gap(8, composer, 6);
                 TraceSupport.Body("Share of the time each app was on screen in the last 24 hours.", null, 0, composer, 6, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // These buttons follow every branch above, including when access is missing or usage
             // is still loading.
@@ -186,16 +186,16 @@ public final class AppUsageScreen implements Function3 {
                 String upperLabel = app.label.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
                 String title = "LOOK INTO ".concat(upperLabel);
-                composer.Q(341179803);
+                composer.startReplaceGroup(341179803);
                 Function1 callback = this.onAppSelected;
-                boolean invalid = composer.f(callback) | composer.h(app);
-                Object remembered = composer.G();
+                boolean invalid = composer.changed(callback) | composer.changedInstance(app);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new ClickAction(callback, app, 1);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0)remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 UiComponentsKt.TextButton(title, onClick, null, false, ColorPalette.warning, 0L, 0.0f, composer, 0,
                                           108);
             }

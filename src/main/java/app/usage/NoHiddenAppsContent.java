@@ -1,5 +1,7 @@
 package app.usage;
 
+import androidx.compose.runtime.Composer;
+
 import f2.j0_2;
 
 import k0.w_2;
@@ -11,7 +13,6 @@ import app.ui.button.ColorPalette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n0.p_2;
 
 /** Message shown when every app on the phone appears in the app drawer. */
 public final class NoHiddenAppsContent implements Function2 {
@@ -22,14 +23,14 @@ public final class NoHiddenAppsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         // When the 0x3 bits of changed equal 2 and composer.x() holds, only composer.L() runs and
         // the text is not emitted.
-        if ((changed & 0x3) == 2 && composer.x()) {
-            composer.L();
+        if ((changed & 0x3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            j0_2 style = ((x_2)composer.k(y_2.a)).j;
+            j0_2 style = ((x_2)composer.consume(y_2.a)).j;
             w_2.b("Every app on this phone appears in the app drawer. There is nothing hidden.", null, ColorPalette.primaryDark, 0L, null,
                           0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
         }

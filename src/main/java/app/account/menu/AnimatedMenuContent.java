@@ -2,6 +2,7 @@ package app.account.menu;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -67,7 +68,7 @@ public final class AnimatedMenuContent implements Function4 {
     public final Object invoke(Object scope, Object current, Object composer, Object changedFlags) {
         AnimatedContentScope animatedScope = (AnimatedContentScope) scope;
         String route = (String) current;
-        n0.p_2 comp = (n0.p_2) composer;
+        Composer comp = (Composer) composer;
         int changed = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(route, "current");
@@ -75,25 +76,25 @@ public final class AnimatedMenuContent implements Function4 {
         a3.k_2 shape = g0_2.a;
         Modifier modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, backgroundColor, shape);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
-        int compositeKey = comp.P;
-        CompositionLocalMap localMap = comp.m();
+        int compositeKey = comp.getCompoundKeyHash();
+        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
         Modifier materialized = z0.a_2.c(comp, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = w1.i_2.b;
-        comp.U();
+        comp.startReusableNode();
         // A node is built from nodeFactory only when comp.O is set; otherwise d0 is called. The
         // setters below run on both paths.
-        if (comp.O) {
-            comp.l(nodeFactory);
+        if (comp.getInserting()) {
+            comp.createNode(nodeFactory);
         } else {
-            comp.d0();
+            comp.useNode();
         }
         n0.d_2.S(measurePolicy, comp, w1.i_2.e);
         n0.d_2.S(localMap, comp, w1.i_2.d);
         Function2 setCompositeKey = w1.i_2.f;
         // The composite key is written only when comp.O is set or the stored value differs from
         // compositeKey.
-        if (comp.O || !Intrinsics.areEqual(comp.G(), compositeKey)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), compositeKey)) {
             t.SharedSteps.setCompositeKeyHash(compositeKey, comp, compositeKey, setCompositeKey);
         }
         n0.d_2.S(materialized, comp, w1.i_2.c);
@@ -110,50 +111,50 @@ public final class AnimatedMenuContent implements Function4 {
         }
         // Each Q/p(false) pair brackets one cached callback. The keys must stay distinct and each
         // Q needs its matching p(false).
-        comp.Q(386945119);
+        comp.startReplaceGroup(386945119);
         SignOutHandler handler = this.signOutHandler;
-        boolean handlerChanged = comp.h(handler);
+        boolean handlerChanged = comp.changedInstance(handler);
         y0_2 closeMenu = menuOpen;
-        boolean selectInvalid = handlerChanged | comp.f(closeMenu);
-        Object selectCallback = comp.G();
+        boolean selectInvalid = handlerChanged | comp.changed(closeMenu);
+        Object selectCallback = comp.rememberedValue();
         s0_2 empty = n0.l_2.a;
         // The callback is rebuilt and stored only when handler or closeMenu changed, or when the
         // slot holds n0.l_2.a. Otherwise the cached instance is passed on unchanged.
         if (selectInvalid || selectCallback == empty) {
             selectCallback = new MenuItemCallback(handler, closeMenu);
-            comp.a0(selectCallback);
+            comp.updateRememberedValue(selectCallback);
         }
         p6.g_2 selectFunction = (p6.g_2) selectCallback;
-        comp.p(false);
+        comp.endReplaceGroup();
         Function1 onSelect = (Function1) selectFunction;
-        comp.Q(386946462);
+        comp.startReplaceGroup(386946462);
         // Same inputs as the select callback, but in its own slot, so the close callback is cached
         // separately.
-        boolean closeInvalid = comp.f(closeMenu) | comp.h(handler);
-        Object closeCallback = comp.G();
+        boolean closeInvalid = comp.changed(closeMenu) | comp.changedInstance(handler);
+        Object closeCallback = comp.rememberedValue();
         if (closeInvalid || closeCallback == empty) {
             closeCallback = new MenuCloseCallback(handler, closeMenu);
-            comp.a0(closeCallback);
+            comp.updateRememberedValue(closeCallback);
         }
         p6.g_2 closeFunction = (p6.g_2) closeCallback;
-        comp.p(false);
+        comp.endReplaceGroup();
         Function0 onClose = (Function0) closeFunction;
-        comp.Q(386948015);
+        comp.startReplaceGroup(386948015);
         y0_2 signOutAsked = this.signOutAsked;
-        boolean signOutAskedChanged = comp.f(signOutAsked);
-        Object resetAction = comp.G();
+        boolean signOutAskedChanged = comp.changed(signOutAsked);
+        Object resetAction = comp.rememberedValue();
         // The reset action depends only on signOutAsked.
         if (signOutAskedChanged || resetAction == empty) {
             resetAction = new StateResetAction(signOutAsked, 10);
-            comp.a0(resetAction);
+            comp.updateRememberedValue(resetAction);
         }
         Function0 onReset = (Function0) resetAction;
-        comp.p(false);
+        comp.endReplaceGroup();
         // >> binds before &, and & before |. For example, changed = 48 gives 48 >> 3 = 6, 6 & 0xe
         // = 6, so the result is 0x1200006.
         MainScreenKt.RouteContent(route, role, ownerEmail, id, subscriptionTitle, subscriptionDetail, protection, protectedState, privacy, about, onSelect, onClose, onReset, comp, changed >> 3 & 0xe | 0x1200000);
         // Closes the box opened by comp.U() above.
-        comp.p(true);
+        comp.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ fun MainScreen() {
 
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
-            UiComponentsKt.TopBar({ menuOpen.value = true }, null, currentComposer as n0.p_2, 0)
+            UiComponentsKt.TopBar({ menuOpen.value = true }, null, currentComposer, 0)
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 AnimatedContent(targetState = route, label = "route") { shown ->
                     AnimatedMenuContent(
@@ -96,7 +96,7 @@ fun MainScreen() {
             val tab = MainScreenKt.topLevelRoutes.indexOf(route)
             if (tab >= 0) {
                 val onSelect: (Any?) -> Any? = { index -> handler.navigate(MainScreenKt.topLevelRoutes[index as Int] as String) }
-                UiComponentsKt.SelectionList(tabs, tab, onSelect, null, currentComposer as n0.p_2, 0)
+                UiComponentsKt.SelectionList(tabs, tab, onSelect, null, currentComposer, 0)
             }
         }
         val closeMenu: () -> Any? = { menuOpen.value = false }

@@ -1,5 +1,8 @@
 package app.account.menu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.List;
 
 import app.household.Role;
@@ -32,27 +35,27 @@ public abstract class MainScreenKt {
      */
     public static final void RouteContent(String route, Role role, String ownerEmail, String householdId, String subscriptionTitle,
             String subscriptionDetail, ProtectedViewModel protection, ProtectedUiState protectedState, PrivacySettings privacy,
-            AboutInfo about, Function1 onSelect, Function0 onClose, Function0 onReset, n0.p_2 composer2, int changed) {
-        composer2.S(-1540244374);
+            AboutInfo about, Function1 onSelect, Function0 onClose, Function0 onReset, Composer composer2, int changed) {
+        composer2.startRestartGroup(-1540244374);
         if ("home".equals(route) && role != Role.CARER) {
             // This phone's own protection: the scan screen (it re-checks on every resume), given the alert the app was
             // opened from.
-            composer2.Q(-1540244001);
-            au.com.ixnero.MainActivity activity = (au.com.ixnero.MainActivity) composer2.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            composer2.startReplaceGroup(-1540244001);
+            au.com.ixnero.MainActivity activity = (au.com.ixnero.MainActivity) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             // DeviceProbe kind 1 clears the alert once the scan screen has shown it.
             kotlin.jvm.functions.Function0 onAlertHandled = new au.com.ixnero.core.data.DeviceProbe(1, activity);
             AppUtils.Companion.renderScanScreen(activity.getOpenAlertFor(), onAlertHandled, composer2, 0);
-            composer2.p(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.Q(-1540244002);
+            composer2.startReplaceGroup(-1540244002);
             ShellScreens.Route(route, role, ownerEmail, householdId, subscriptionTitle, subscriptionDetail, protection, protectedState,
                     privacy, about, onSelect, onClose, onReset, composer2, 0, 0);
-            composer2.p(false);
+            composer2.endReplaceGroup();
         }
-        n0.o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new RouteContentRestart(route, role, ownerEmail, householdId, subscriptionTitle, subscriptionDetail, protection,
-                    protectedState, privacy, about, onSelect, onClose, onReset, changed);
+            scope.updateScope(new RouteContentRestart(route, role, ownerEmail, householdId, subscriptionTitle, subscriptionDetail, protection,
+                    protectedState, privacy, about, onSelect, onClose, onReset, changed));
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -60,7 +61,7 @@ public final class MenuPanel implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
         AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
-        n0.p_2 comp = (n0.p_2) composer;
+        Composer comp = (Composer) composer;
         ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
         z0.l_2 base = z0.l_2.a;
@@ -76,23 +77,23 @@ public final class MenuPanel implements Function3 {
         // Three nested nodes follow: outer row, column and header row. Each comp.U() must be
         // matched by one comp.p(true), or the groups after it are misplaced.
         i0_2 rowPolicy = h0_2.a(rowArrangement, z0.b_2.m, comp, 0);
-        int rowKey = comp.P;
-        CompositionLocalMap rowLocals = comp.m();
+        int rowKey = comp.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = z0.a_2.c(comp, panelModifier);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = w1.i_2.b;
-        comp.U();
-        if (comp.O) {
-            comp.l(nodeFactory);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(nodeFactory);
         } else {
-            comp.d0();
+            comp.useNode();
         }
         Function2 setMeasurePolicy = w1.i_2.e;
         n0.d_2.S(rowPolicy, comp, setMeasurePolicy);
         Function2 setLocals = w1.i_2.d;
         n0.d_2.S(rowLocals, comp, setLocals);
         Function2 setCompositeKey = w1.i_2.f;
-        if (comp.O || !Intrinsics.areEqual(comp.G(), rowKey)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rowKey)) {
             t.SharedSteps.setCompositeKeyHash(rowKey, comp, rowKey, setCompositeKey);
         }
         Function2 setModifier = w1.i_2.c;
@@ -103,18 +104,18 @@ public final class MenuPanel implements Function3 {
         BoxKt.Box(androidx.compose.foundation.a_2.a(stripModifier, ink, shape), comp, 0);
         Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(r6.a_2.d0(j0_2.a().then(fill), r6.a_2.W(comp)), 20, 0.0F, 2);
         t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, comp, 0);
-        int columnKey = comp.P;
-        CompositionLocalMap columnLocals = comp.m();
+        int columnKey = comp.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = z0.a_2.c(comp, columnModifier);
-        comp.U();
-        if (comp.O) {
-            comp.l(nodeFactory);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(nodeFactory);
         } else {
-            comp.d0();
+            comp.useNode();
         }
         n0.d_2.S(columnPolicy, comp, setMeasurePolicy);
         n0.d_2.S(columnLocals, comp, setLocals);
-        if (comp.O || !Intrinsics.areEqual(comp.G(), columnKey)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), columnKey)) {
             t.SharedSteps.setCompositeKeyHash(columnKey, comp, columnKey, setCompositeKey);
         }
         n0.d_2.S(columnMaterialized, comp, setModifier);
@@ -123,33 +124,33 @@ public final class MenuPanel implements Function3 {
         // The header row reuses rowArrangement but uses its own alignment and passes 48 rather
         // than 0.
         i0_2 headerPolicy = h0_2.a(rowArrangement, headerAlignment, comp, 48);
-        int headerKey = comp.P;
-        CompositionLocalMap headerLocals = comp.m();
+        int headerKey = comp.getCompoundKeyHash();
+        CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = z0.a_2.c(comp, headerModifier);
-        comp.U();
-        if (comp.O) {
-            comp.l(nodeFactory);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(nodeFactory);
         } else {
-            comp.d0();
+            comp.useNode();
         }
         n0.d_2.S(headerPolicy, comp, setMeasurePolicy);
         n0.d_2.S(headerLocals, comp, setLocals);
-        if (comp.O || !Intrinsics.areEqual(comp.G(), headerKey)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), headerKey)) {
             t.SharedSteps.setCompositeKeyHash(headerKey, comp, headerKey, setCompositeKey);
         }
         n0.d_2.S(headerMaterialized, comp, setModifier);
         ProvidableCompositionLocal typography = y_2.a;
-        f2.j0_2 titleStyle = ((x_2) comp.k(typography)).g;
+        f2.j0_2 titleStyle = ((x_2) comp.consume(typography)).g;
         // 65528 (0xFFF8) differs from the 65530 (0xFFFA) used below only in bit 1. The title
         // passes j0_2.a() as modifier, while name and email pass null.
         w_2.b("Menu", j0_2.a(), ink, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 6, 0, 65528);
         UiComponentsKt.IconButton(IconKind.Close, "Close menu", onCloseMenu, null, 0L, comp, 54);
         // Closes only the header row. The signed-in details below go into the column.
-        comp.p(true);
+        comp.endNode();
         UiComponentsKt.Caption("Signed in as", null, comp, 6);
-        f2.j0_2 nameStyle = ((x_2) comp.k(typography)).h;
+        f2.j0_2 nameStyle = ((x_2) comp.consume(typography)).h;
         w_2.b(displayName, null, ink, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, comp, 0, 0, 65530);
-        f2.j0_2 emailStyle = ((x_2) comp.k(typography)).k;
+        f2.j0_2 emailStyle = ((x_2) comp.consume(typography)).k;
         long inkMuted = ColorPalette.textSecondary;
         w_2.b(email, null, inkMuted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emailStyle, comp, 0, 0, 65530);
         UiComponentsKt.Divider(androidx.compose.foundation.layout.b_2.f(base, 0.0F, 16, 0.0F, 0.0F, 13), ink, 0.0F, comp, 6, 4);
@@ -162,8 +163,8 @@ public final class MenuPanel implements Function3 {
         // from the other rows.
         UiComponentsKt.ListItem("Sign out", null, null, signOutAction, danger, false, comp, 196614, 6);
         // Closes the column, then the outer row.
-        comp.p(true);
-        comp.p(true);
+        comp.endNode();
+        comp.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.account.menu;
 
+import androidx.compose.runtime.Composer;
 import app.household.Role;
 import app.protection.ProtectedUiState;
 import app.protection.ProtectedViewModel;
@@ -49,7 +50,7 @@ public final class RouteContentRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         MainScreenKt.RouteContent(route, role, ownerEmail, householdId, subscriptionTitle, subscriptionDetail, protection,
-                protectedState, privacy, about, onSelect, onClose, onReset, (n0.p_2) composer, n0.d_2.V(changed | 1));
+                protectedState, privacy, about, onSelect, onClose, onReset, (Composer) composer, n0.d_2.V(changed | 1));
         return Unit.INSTANCE;
     }
 }

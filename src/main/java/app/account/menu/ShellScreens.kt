@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import app.billing.BillingState
@@ -63,7 +64,7 @@ object ShellScreens {
     @Composable
     private fun SubScreen(onBack: () -> Any?, body: Any) {
         Column(Modifier.fillMaxSize()) {
-            UiComponentsKt.BackButton(onBack, null, currentComposer as n0.p_2, 0)
+            UiComponentsKt.BackButton(onBack, null, currentComposer, 0)
             ScreenScroll(body)
         }
     }
@@ -72,7 +73,7 @@ object ShellScreens {
     @Composable
     private fun SubScreenOf(onBack: () -> Any?, content: @Composable () -> Unit) {
         Column(Modifier.fillMaxSize()) {
-            UiComponentsKt.BackButton(onBack, null, currentComposer as n0.p_2, 0)
+            UiComponentsKt.BackButton(onBack, null, currentComposer, 0)
             content()
         }
     }
@@ -105,7 +106,7 @@ object ShellScreens {
             "diagnostics" -> SubScreenOf(onClose) { ProtectionScreens.DiagnosticsScreen() }
             "settings" -> SettingsScreenKt.SettingsScreen(
                 role, ownerEmail, subscriptionDetail ?: subscriptionTitle, page(7), page(8), page(14), page(10), page(9), page(11),
-                page(12), page(13), onReset, page(2), currentComposer as n0.p_2, 0, 0,
+                page(12), page(13), onReset, page(2), currentComposer, 0, 0,
             )
             "help" -> Help(context, onClose)
             "permissions" -> SubScreen(onClose, HelpScreens(3, Permissions.remembered(context)))
@@ -133,7 +134,7 @@ object ShellScreens {
     @Composable
     private fun Help(context: android.content.Context, onBack: () -> Any?) {
         Column(Modifier.fillMaxSize()) {
-            UiComponentsKt.BackButton(onBack, null, currentComposer as n0.p_2, 0)
+            UiComponentsKt.BackButton(onBack, null, currentComposer, 0)
             LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
                 item(key = "help") { Column(Modifier.padding(vertical = 24.dp)) { Body(HelpScreens(1, context)) } }
                 item(key = "title") {
@@ -165,7 +166,7 @@ object ShellScreens {
     /** A document shipped with the app: its first line as the heading, the rest as paragraphs. */
     private class Document(val text: String) : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-            val comp = composer as n0.p_2
+            val comp = composer as Composer
             val lines = text.trim().split("\n\n")
             TraceSupport.Heading(lines.first(), null, 0, comp, 0, 6)
             for (paragraph in lines.drop(1)) {

@@ -2,6 +2,7 @@ package app.account.menu;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -40,7 +41,7 @@ public final class SignOutDialog implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
         AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
-        n0.p_2 comp = (n0.p_2) composer;
+        Composer comp = (Composer) composer;
         ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
         long backgroundColor = ColorPalette.background;
@@ -49,23 +50,23 @@ public final class SignOutDialog implements Function3 {
         Arrangement.Vertical arrangement = z.j.b;
         Alignment.Horizontal alignment = z0.b_2.p;
         t_2 outerPolicy = z.r_2.a(arrangement, alignment, comp, 0);
-        int outerKey = comp.P;
-        CompositionLocalMap outerLocals = comp.m();
+        int outerKey = comp.getCompoundKeyHash();
+        CompositionLocalMap outerLocals = comp.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = z0.a_2.c(comp, dialogModifier);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = w1.i_2.b;
-        comp.U();
-        if (comp.O) {
-            comp.l(nodeFactory);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(nodeFactory);
         } else {
-            comp.d0();
+            comp.useNode();
         }
         Function2 setMeasurePolicy = w1.i_2.e;
         n0.d_2.S(outerPolicy, comp, setMeasurePolicy);
         Function2 setLocals = w1.i_2.d;
         n0.d_2.S(outerLocals, comp, setLocals);
         Function2 setCompositeKey = w1.i_2.f;
-        if (comp.O || !Intrinsics.areEqual(comp.G(), outerKey)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), outerKey)) {
             t.SharedSteps.setCompositeKeyHash(outerKey, comp, outerKey, setCompositeKey);
         }
         Function2 setModifier = w1.i_2.c;
@@ -75,18 +76,18 @@ public final class SignOutDialog implements Function3 {
         // passed to b_2.c.
         Modifier contentModifier = androidx.compose.foundation.layout.b_2.c(z0.l_2.a, 24);
         t_2 contentPolicy = z.r_2.a(arrangement, alignment, comp, 0);
-        int contentKey = comp.P;
-        CompositionLocalMap contentLocals = comp.m();
+        int contentKey = comp.getCompoundKeyHash();
+        CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = z0.a_2.c(comp, contentModifier);
-        comp.U();
-        if (comp.O) {
-            comp.l(nodeFactory);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(nodeFactory);
         } else {
-            comp.d0();
+            comp.useNode();
         }
         n0.d_2.S(contentPolicy, comp, setMeasurePolicy);
         n0.d_2.S(contentLocals, comp, setLocals);
-        if (comp.O || !Intrinsics.areEqual(comp.G(), contentKey)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), contentKey)) {
             t.SharedSteps.setCompositeKeyHash(contentKey, comp, contentKey, setCompositeKey);
         }
         n0.d_2.S(contentMaterialized, comp, setModifier);
@@ -104,8 +105,8 @@ public final class SignOutDialog implements Function3 {
         TraceSupport.Gap(12, comp, 6);
         UiComponentsKt.Button("STAY SIGNED IN", this.onStaySignedIn, null, enabled, 0L, 0L, 0.0F, 0L, comp, 6, 244);
         // Closes the inner column, then the outer one.
-        comp.p(true);
-        comp.p(true);
+        comp.endNode();
+        comp.endNode();
         return Unit.INSTANCE;
     }
 }

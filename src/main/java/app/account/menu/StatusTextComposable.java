@@ -1,5 +1,6 @@
 package app.account.menu;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.text.TraceSupport;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class StatusTextComposable implements Function2 {
         switch (kind) {
             case 0:
             {
-                n0.p_2 comp = (n0.p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Bit 0 is forced on before V, so 6 becomes 7. The changed argument is only cast,
                 // never used.
@@ -42,7 +43,7 @@ public final class StatusTextComposable implements Function2 {
             }
             default:
             {
-                n0.p_2 comp = (n0.p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).getClass();
                 int updated = n0.d_2.V(changedFlags | 1);
                 TraceSupport.Heading(text, modifier, style, comp, updated, this.defaultFlags);

@@ -1,5 +1,6 @@
 package app.account.menu;
 
+import androidx.compose.runtime.Composer;
 import app.ui.text.TraceSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class VerticalSpacer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        n0.p_2 comp = (n0.p_2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changed).getClass();
         // Flags are fixed at 7 whatever changed holds.
         int updated = n0.d_2.V(7);

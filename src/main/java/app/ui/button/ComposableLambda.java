@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.protection.FlaggedApp;
 import app.protection.ProtectedUiState;
@@ -47,27 +48,27 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                UiComponentsKt.StatusMessage((String) this.items, (MessageType) this.onAction, (Modifier) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
+                UiComponentsKt.StatusMessage((String) this.items, (MessageType) this.onAction, (Modifier) this.modifier, (Composer) composerArg, n0.d_2.V(this.flags | 1));
                 break;
             case 1:
                 List items = (List) this.items;
                 Modifier modifier = (Modifier) this.modifier;
                 // Kind 1 sends a fixed value of 1, because this.flags carries the index.
                 int updateChangedFlags = n0.d_2.V(1);
-                UiComponentsKt.SelectionList(items, this.flags, (Function1) this.onAction, modifier, (n0.p_2) composerArg, updateChangedFlags);
+                UiComponentsKt.SelectionList(items, this.flags, (Function1) this.onAction, modifier, (Composer) composerArg, updateChangedFlags);
                 break;
             case 2:
                 ProtectedUiState protectedUiState = (ProtectedUiState) this.items;
-                ScanHelpers.ScanStatusScreen(protectedUiState, (Function0) this.onAction, (Function0) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
+                ScanHelpers.ScanStatusScreen(protectedUiState, (Function0) this.onAction, (Function0) this.modifier, (Composer) composerArg, n0.d_2.V(this.flags | 1));
                 break;
             case 3:
                 ProtectedUiState protectedUiState2 = (ProtectedUiState) this.items;
-                ScanHelpers.FoundProblemsView(protectedUiState2, (FlaggedApp) this.onAction, (Function0) this.modifier, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
+                ScanHelpers.FoundProblemsView(protectedUiState2, (FlaggedApp) this.onAction, (Function0) this.modifier, (Composer) composerArg, n0.d_2.V(this.flags | 1));
                 break;
             default:
                 FlaggedApp flaggedApp = (FlaggedApp) this.items;
                 Function0 onDismiss = (Function0) this.modifier;
-                FlaggedAppRow.render(flaggedApp, (Function1) this.onAction, onDismiss, (n0.p_2) composerArg, n0.d_2.V(this.flags | 1));
+                FlaggedAppRow.render(flaggedApp, (Function1) this.onAction, onDismiss, (Composer) composerArg, n0.d_2.V(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class IconLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be an Integer, or the cast below throws; its value is ignored.
-        n0.p_2 c = (n0.p_2) composerArg;
+        Composer c = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is set on the stored flags before forwarding to Icon.
         int changed = n0.d_2.V(this.changed | 1);

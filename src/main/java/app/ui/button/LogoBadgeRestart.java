@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class LogoBadgeRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n0.p_2 c = (n0.p_2) composerArg;
+        Composer c = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Always 1|2|4 = 7, whatever the caller's flags.
         int changed = n0.d_2.V(1 | 2 | 4);

@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class MarkRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n0.p_2 c = (n0.p_2) composerArg;
+        Composer c = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         UiComponentsKt.Mark(this.size, n0.d_2.V(this.changed | 1), this.primaryColor, this.secondaryColor, c, this.modifier);
         return Unit.INSTANCE;

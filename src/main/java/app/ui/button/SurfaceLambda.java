@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class SurfaceLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Integer, or this throws; its value is ignored.
-        n0.p_2 c = (n0.p_2) composerArg;
+        Composer c = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The stored flags get the low bit set. onClick, enabled, minHeight, containerColor, border
         // and content pass to Card in that order.

@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public final class TextInputRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n0.p_2 c = (n0.p_2) composerArg;
+        Composer c = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = n0.d_2.V(this.changed | 1);
         UiComponentsKt.TextInput(this.value, this.onValueChange, this.label, this.modifier, this.placeholder, this.password, this.keyboardType, this.centered, this.enabled, c, changed, this.changed2);

@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The cast on the next line throws ClassCastException for a non-Integer changedArg and
         // NullPointerException for null. The value itself is not used.
-        n0.p_2 c = (n0.p_2) composerArg;
+        Composer c = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is set on the stored flags; defaults is passed through unchanged.
         int changed = n0.d_2.V(this.changed | 1);

@@ -12,8 +12,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -45,7 +47,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.channels.Channel;
 
-import n0.o1_2;
 import n0.s0_2;
 import n0.y0_2;
 
@@ -94,37 +95,37 @@ public abstract class UiComponentsKt {
      * containerColor, 4 border, 5 modifier, 6 content.
      */
     public static final void Card(Function0 onClick, boolean enabled, float minHeight, long containerColor, g1.s_2 border,
-            v0.a_2 content, n0.p_2 composer2, int changed) {
-        composer2.S(2134371946);
+            v0.a_2 content, Composer composer2, int changed) {
+        composer2.startRestartGroup(2134371946);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.g(enabled) ? 32 : 16;
+            dirty |= composer2.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.c(minHeight) ? 256 : 128;
+            dirty |= composer2.changed(minHeight) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer2.e(containerColor) ? 2048 : 1024;
+            dirty |= composer2.changed(containerColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer2.f(border) ? 16384 : 8192;
+            dirty |= composer2.changed(border) ? 16384 : 8192;
         }
         int modifierBits = 0x30000 & changed;
         Modifier borderModifier = z0.l_2.a;
         if (modifierBits == 0) {
-            dirty |= composer2.f(borderModifier) ? 131072 : 65536;
+            dirty |= composer2.changed(borderModifier) ? 131072 : 65536;
         }
-        int dirty2 = (0x180000 & changed) == 0 ? dirty | (composer2.h(content) ? 1048576 : 524288) : dirty;
+        int dirty2 = (0x180000 & changed) == 0 ? dirty | (composer2.changedInstance(content) ? 1048576 : 524288) : dirty;
         // 0x92493 keeps bit 0 and the lowest bit of each of the seven slots. 599186 (0x92492) has
         // that bit set in every slot and bit 0 clear. A slot reading 2 or 6 satisfies it and a
         // slot reading 4 does not, so any changed argument runs the body.
-        if ((0x92493 & dirty2) == 599186 && composer2.x()) {
-            composer2.L();
+        if ((0x92493 & dirty2) == 599186 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             RoundedCornerShape shape = d0.e_2.a(Dimens.buttonCorner);
             Alignment alignment = z0.b_2.h;
@@ -142,21 +143,21 @@ public abstract class UiComponentsKt {
             // places it in slot 1 of content's own changed.
             int contentBits = dirty2 >> 9 & 0x1c00 | 0x30;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int boxKey = composer2.P;
-            CompositionLocalMap boxLocals = composer2.m();
+            int boxKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = z0.a_2.c(composer2, padded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKey)) {
                 t.SharedSteps.setCompositeKeyHash(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
@@ -164,57 +165,57 @@ public abstract class UiComponentsKt {
             // which is 4 in slot 1. Slot 0 is fixed at 6.
             Integer contentChanged = contentBits >> 6 & 0x70 | 6;
             content.h(androidx.compose.foundation.layout.a_2.a, composer2, contentChanged);
-            composer2.p(true);
+            composer2.endNode();
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart keeps the caller's changed, not dirty, so a re-run works out every slot
             // again.
-            scope.d = new SurfaceLambda(onClick, enabled, minHeight, containerColor, border, content, changed);
+            scope.updateScope(new SurfaceLambda(onClick, enabled, minHeight, containerColor, border, content, changed));
         }
     }
 
     /**
      * Row of topBarHeight holding a single back IconButton. Slot 1 (modifier) is always 6.
      */
-    public static final void BackButton(Function0 onBack, Modifier modifier, n0.p_2 composer2, int changed) {
+    public static final void BackButton(Function0 onBack, Modifier modifier, Composer composer2, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer2.S(1074918307);
-        int dirty = (composer2.h(onBack) ? 4 : 2) | changed | 0x30;
-        if ((dirty & 0x13) == 18 && composer2.x()) {
-            composer2.L();
+        composer2.startRestartGroup(1074918307);
+        int dirty = (composer2.changedInstance(onBack) ? 4 : 2) | changed | 0x30;
+        if ((dirty & 0x13) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             Alignment.Vertical verticalAlignment = z0.b_2.n;
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.a,
                     Dimens.topBarHeight), 14, 0.0F, 0.0F, 0.0F, 14);
             i0_2 rowPolicy = h0_2.a(z.j.a, verticalAlignment, composer2, 48);
-            int rowKey = composer2.P;
-            CompositionLocalMap rowLocals = composer2.m();
+            int rowKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = z0.a_2.c(composer2, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(rowPolicy, composer2, w1.i_2.e);
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKey)) {
                 t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
             // onBack's slot 0 becomes IconButton's onClick slot 2 through << 6. Example: 4 becomes
             // 256. 0x36 marks kind and description as 6.
             IconButton(IconKind.Back, "Go back", onBack, null, 0L, composer2, dirty << 6 & 0x380 | 0x36);
-            composer2.p(true);
+            composer2.endNode();
             modifier = z0.l_2.a;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableContentHandler(changed, 1, onBack, modifier);
+            scope.updateScope(new ComposableContentHandler(changed, 1, onBack, modifier));
         }
     }
 
@@ -223,37 +224,37 @@ public abstract class UiComponentsKt {
      * the tab at index selected uses primary. A selected value outside 0..size-1 highlights
      * nothing. items must hold only ListEntry values, or the cast throws.
      */
-    public static final void SelectionList(List items, int selected, Function1 onSelect, Modifier modifier, n0.p_2 composer2,
+    public static final void SelectionList(List items, int selected, Function1 onSelect, Modifier modifier, Composer composer2,
             int changed) {
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        composer2.S(-368111631);
+        composer2.startRestartGroup(-368111631);
         // Slot 3 (modifier) is always 6 (0xc00), so the skip test depends only on items, selected
         // and onSelect.
-        int dirty = changed | (composer2.h(items) ? 4 : 2) | (composer2.d(selected) ? 32 : 16) | (composer2.h(onSelect) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composer2.changedInstance(items) ? 4 : 2) | (composer2.changed(selected) ? 32 : 16) | (composer2.changedInstance(onSelect) ? 256 : 128) | 0xc00;
         Modifier resultModifier;
-        if ((dirty & 0x493) != 1170 || !composer2.x()) {
+        if ((dirty & 0x493) != 1170 || !composer2.getSkipping()) {
             long surface = ColorPalette.surface;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             a3.k_2 rectangleShape = g0_2.a;
             Modifier columnModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, surface, rectangleShape);
             z.t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, composer2, 0);
-            int columnKey = composer2.P;
-            CompositionLocalMap columnLocals = composer2.m();
+            int columnKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = z0.a_2.c(composer2, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             Function2 setMeasurePolicy = w1.i_2.e;
             n0.d_2.S(columnPolicy, composer2, setMeasurePolicy);
             Function2 setLocalMap = w1.i_2.d;
             n0.d_2.S(columnLocals, composer2, setLocalMap);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKey)) {
                 t.SharedSteps.setCompositeKeyHash(columnKey, composer2, columnKey, setCompositeKey);
             }
             Function2 setModifier = w1.i_2.c;
@@ -261,22 +262,22 @@ public abstract class UiComponentsKt {
             Divider(null, 0L, 0.0F, composer2, 0, 7);
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.a(fillMaxWidth, Dimens.bottomBarHeight);
             i0_2 rowPolicy = h0_2.a(z.j.a, z0.b_2.m, composer2, 0);
-            int rowKey = composer2.P;
-            CompositionLocalMap rowLocals = composer2.m();
+            int rowKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = z0.a_2.c(composer2, rowModifier);
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(rowLocals, composer2, setLocalMap);
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKey)) {
                 t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
-            composer2.Q(-657599511);
+            composer2.startReplaceGroup(-657599511);
             Iterator iterator = items.iterator();
             int index = 0;
             z0.l_2 emptyModifier;
@@ -299,49 +300,49 @@ public abstract class UiComponentsKt {
                 long tint = isSelected ? ColorPalette.primary : ColorPalette.textSecondary;
                 Alignment alignment = z0.b_2.h;
                 Modifier weighted = j0_2.a().then(androidx.compose.foundation.layout.b_2.b);
-                composer2.Q(482285670);
-                boolean entryChanged = composer2.f(entry);
-                Object semantics = composer2.G();
+                composer2.startReplaceGroup(482285670);
+                boolean entryChanged = composer2.changed(entry);
+                Object semantics = composer2.rememberedValue();
                 s0_2 emptyValue = n0.l_2.a;
                 // The semantics block for a tab is rebuilt whenever its entry reports changed.
                 if (entryChanged || semantics == emptyValue) {
                     semantics = new DispatchingLambda(3, entry);
-                    composer2.a0(semantics);
+                    composer2.updateRememberedValue(semantics);
                 }
                 Function1 semanticsBlock = (Function1) semantics;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 Modifier withSemantics = d2.j.a(weighted, semanticsBlock);
                 d2.f_2 role = new d2.f_2(4);
-                composer2.Q(482288790);
+                composer2.startReplaceGroup(482288790);
                 // The click action is rebuilt when onSelect's slot reads 4 ((dirty & 0x380) ==
                 // 256) or when index changed. Otherwise the remembered action is reused.
-                boolean callbackChanged = (dirty & 0x380) == 256 | composer2.d(index);
-                Object callback = composer2.G();
+                boolean callbackChanged = (dirty & 0x380) == 256 | composer2.changed(index);
+                Object callback = composer2.rememberedValue();
                 if (callbackChanged || callback == emptyValue) {
                     callback = new CallbackInvoker(onSelect, index);
-                    composer2.a0(callback);
+                    composer2.updateRememberedValue(callback);
                 }
                 Function0 onTabClick = (Function0) callback;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 Modifier tabModifier = androidx.compose.foundation.a_2.d(withSemantics, false, null, role, onTabClick, 3);
                 MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                int tabKey = composer2.P;
-                CompositionLocalMap tabLocals = composer2.m();
+                int tabKey = composer2.getCompoundKeyHash();
+                CompositionLocalMap tabLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = z0.a_2.c(composer2, tabModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 tabFactory = w1.i_2.b;
-                composer2.U();
-                if (composer2.O) {
-                    composer2.l(tabFactory);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(tabFactory);
                 } else {
-                    composer2.d0();
+                    composer2.useNode();
                 }
                 Function2 tabSetMeasurePolicy = w1.i_2.e;
                 n0.d_2.S(tabPolicy, composer2, tabSetMeasurePolicy);
                 Function2 tabSetLocalMap = w1.i_2.d;
                 n0.d_2.S(tabLocals, composer2, tabSetLocalMap);
                 Function2 tabSetCompositeKey = w1.i_2.f;
-                if (composer2.O || !Intrinsics.areEqual(composer2.G(), tabKey)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), tabKey)) {
                     t.SharedSteps.setCompositeKeyHash(tabKey, composer2, tabKey, tabSetCompositeKey);
                 }
                 Function2 tabSetModifier = w1.i_2.c;
@@ -349,18 +350,18 @@ public abstract class UiComponentsKt {
                 Alignment.Horizontal horizontalAlignment = z0.b_2.q;
                 Arrangement.Horizontal startArrangement = z.j.a;
                 z.t_2 labelPolicy = z.r_2.a(new z.g_2(5), horizontalAlignment, composer2, 54);
-                int labelKey = composer2.P;
-                CompositionLocalMap labelLocals = composer2.m();
+                int labelKey = composer2.getCompoundKeyHash();
+                CompositionLocalMap labelLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = z0.a_2.c(composer2, emptyModifier);
-                composer2.U();
-                if (composer2.O) {
-                    composer2.l(tabFactory);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(tabFactory);
                 } else {
-                    composer2.d0();
+                    composer2.useNode();
                 }
                 n0.d_2.S(labelPolicy, composer2, tabSetMeasurePolicy);
                 n0.d_2.S(labelLocals, composer2, tabSetLocalMap);
-                if (composer2.O || !Intrinsics.areEqual(composer2.G(), labelKey)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), labelKey)) {
                     t.SharedSteps.setCompositeKeyHash(labelKey, composer2, labelKey, tabSetCompositeKey);
                 }
                 n0.d_2.S(labelMaterialized, composer2, tabSetModifier);
@@ -368,10 +369,10 @@ public abstract class UiComponentsKt {
                 int badgeCount = entry.badgeCount;
                 Icon(icon, null, 23, tint, composer2, 384);
                 k0.w_2.b(entry.label, null, tint, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        f2.j0_2.a(((k0.x_2) composer2.k(k0.y_2.a)).l, 0L, a.a_2.m0(12.5), isSelected ? k2.s_2.k : k2.s_2.h, null,
+                        f2.j0_2.a(((k0.x_2) composer2.consume(k0.y_2.a)).l, 0L, a.a_2.m0(12.5), isSelected ? k2.s_2.k : k2.s_2.h, null,
                         0L, 0, 0L, null, 16777209), composer2, 0, 0, 65530);
-                composer2.p(true);
-                composer2.Q(1701026981);
+                composer2.endNode();
+                composer2.startReplaceGroup(1701026981);
                 // Zero or negative counts draw no badge.
                 if (badgeCount > 0) {
                     Alignment badgeAlignment = z0.b_2.e;
@@ -381,18 +382,18 @@ public abstract class UiComponentsKt {
                     Modifier badgeModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.b(badgeOffset,
                             badgeSize, Float.NaN), badgeSize), d0.e_2.a), ColorPalette.alert, rectangleShape);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int badgeKey = composer2.P;
-                    CompositionLocalMap badgeLocals = composer2.m();
+                    int badgeKey = composer2.getCompoundKeyHash();
+                    CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = z0.a_2.c(composer2, badgeModifier);
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(tabFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(tabFactory);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     n0.d_2.S(badgePolicy, composer2, tabSetMeasurePolicy);
                     n0.d_2.S(badgeLocals, composer2, tabSetLocalMap);
-                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), badgeKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), badgeKey)) {
                         t.SharedSteps.setCompositeKeyHash(badgeKey, composer2, badgeKey, tabSetCompositeKey);
                     }
                     n0.d_2.S(badgeMaterialized, composer2, tabSetModifier);
@@ -407,23 +408,23 @@ public abstract class UiComponentsKt {
                     long countColor = ColorPalette.onAlert;
                     f2.j0_2 countStyle = new f2.j0_2(countColor, fontSize, fontWeight, null, 0L, 0, 0L, 16777208);
                     k0.w_2.b(countText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer2, 0, 0, 65534);
-                    composer2.p(true);
+                    composer2.endNode();
                 }
-                composer2.p(false);
-                composer2.p(true);
+                composer2.endReplaceGroup();
+                composer2.endNode();
                 index = nextIndex;
             }
-            composer2.p(false);
-            composer2.p(true);
-            composer2.p(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
+            composer2.endNode();
             resultModifier = emptyModifier;
         } else {
-            composer2.L();
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambda(items, selected, onSelect, resultModifier, changed);
+            scope.updateScope(new ComposableLambda(items, selected, onSelect, resultModifier, changed));
         }
     }
 
@@ -431,15 +432,15 @@ public abstract class UiComponentsKt {
      * Rounded panel in color, clickable as a whole only when onClick is non-null. changed2 bit 2
      * selects surface as color, and bit 8 selects a null onClick. Slot 2 is always 6.
      */
-    public static final void Panel(Modifier modifier, long color, Function0 onClick, v0.a_2 content, n0.p_2 composer2, int changed,
+    public static final void Panel(Modifier modifier, long color, Function0 onClick, v0.a_2 content, Composer composer2, int changed,
             int changed2) {
-        composer2.S(-1532645490);
+        composer2.startRestartGroup(-1532645490);
         int dirty = changed | 6;
         int colorDefault = changed2 & 2;
         if (colorDefault != 0) {
             dirty = changed | 0x36;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer2.e(color) ? 32 : 16;
+            dirty |= composer2.changed(color) ? 32 : 16;
         }
         int dirty2 = dirty | 0x180;
         int clickDefault = changed2 & 8;
@@ -449,14 +450,14 @@ public abstract class UiComponentsKt {
             click = onClick;
         } else if ((changed & 0xc00) == 0) {
             click = onClick;
-            dirty2 |= composer2.h(onClick) ? 2048 : 1024;
+            dirty2 |= composer2.changedInstance(onClick) ? 2048 : 1024;
         } else {
             click = onClick;
         }
-        int dirty3 = (changed & 0x6000) == 0 ? dirty2 | (composer2.h(content) ? 16384 : 8192) : dirty2;
+        int dirty3 = (changed & 0x6000) == 0 ? dirty2 | (composer2.changedInstance(content) ? 16384 : 8192) : dirty2;
         Modifier resultModifier;
-        if ((dirty3 & 0x2493) == 9362 && composer2.x()) {
-            composer2.L();
+        if ((dirty3 & 0x2493) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             if (colorDefault != 0) {
@@ -466,40 +467,40 @@ public abstract class UiComponentsKt {
                 click = null;
             }
             RoundedCornerShape shape = d0.e_2.a(Dimens.panelCorner);
-            composer2.Q(-693943168);
+            composer2.startReplaceGroup(-693943168);
             z0.l_2 emptyModifier = z0.l_2.a;
             // pressScale gets defaults 6, so a clickable panel is always enabled and uses role 0.
             Modifier clickModifier = click != null ? pressScale(emptyModifier, click, false, 0, composer2, 6) : emptyModifier;
-            composer2.p(false);
+            composer2.endReplaceGroup();
             Modifier panelModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.a.f(clickModifier),
                     shape), color, g0_2.a).then(emptyModifier), 20);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
-            int boxKey = composer2.P;
-            CompositionLocalMap boxLocals = composer2.m();
+            int boxKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = z0.a_2.c(composer2, panelModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKey)) {
                 t.SharedSteps.setCompositeKeyHash(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
             // content's slot 4 (bits 13-15) becomes slot 0 of its own changed through >> 12.
             content.i(composer2, dirty3 >> 12 & 0xe);
-            composer2.p(true);
+            composer2.endNode();
             resultModifier = emptyModifier;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new PanelLinkRestart(resultModifier, color, click, content, changed, changed2);
+            scope.updateScope(new PanelLinkRestart(resultModifier, color, click, content, changed, changed2));
         }
     }
 
@@ -509,11 +510,11 @@ public abstract class UiComponentsKt {
      * null (4), onClick null (8), titleColor textPrimary (0x10), showDivider true (0x20).
      */
     public static final void ListItem(String title, Modifier modifier, String subtitle, Function0 onClick, long titleColor,
-            boolean showDivider, n0.p_2 composer2, int changed, int changed2) {
-        composer2.S(-110651133);
+            boolean showDivider, Composer composer2, int changed, int changed2) {
+        composer2.startRestartGroup(-110651133);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.f(title) ? 4 : 2) | changed;
+            dirty = (composer2.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -525,7 +526,7 @@ public abstract class UiComponentsKt {
             subtitleValue = subtitle;
         } else if ((changed & 0x180) == 0) {
             subtitleValue = subtitle;
-            dirty2 |= composer2.f(subtitle) ? 256 : 128;
+            dirty2 |= composer2.changed(subtitle) ? 256 : 128;
         } else {
             subtitleValue = subtitle;
         }
@@ -537,24 +538,24 @@ public abstract class UiComponentsKt {
             click = onClick;
         } else {
             click = onClick;
-            dirty3 = dirty2 | (composer2.h(onClick) ? 2048 : 1024);
+            dirty3 = dirty2 | (composer2.changedInstance(onClick) ? 2048 : 1024);
         }
         int colorDefault = changed2 & 0x10;
         int dirty4;
         if (colorDefault != 0) {
             dirty4 = dirty3 | 0x6000;
         } else {
-            dirty4 = dirty3 | (composer2.e(titleColor) ? 16384 : 8192);
+            dirty4 = dirty3 | (composer2.changed(titleColor) ? 16384 : 8192);
         }
         int dividerDefault = changed2 & 0x20;
         if (dividerDefault != 0) {
             dirty4 |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty4 |= composer2.g(showDivider) ? 131072 : 65536;
+            dirty4 |= composer2.changed(showDivider) ? 131072 : 65536;
         }
         Modifier resultModifier;
-        if ((dirty4 & 0x12493) == 74898 && composer2.x()) {
-            composer2.L();
+        if ((dirty4 & 0x12493) == 74898 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             if (subtitleDefault != 0) {
@@ -570,24 +571,24 @@ public abstract class UiComponentsKt {
                 showDivider = true;
             }
             z.t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, composer2, 0);
-            int columnKey = composer2.P;
-            CompositionLocalMap columnLocals = composer2.m();
+            int columnKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             Modifier columnMaterialized = z0.a_2.c(composer2, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             Function2 setMeasurePolicy = w1.i_2.e;
             n0.d_2.S(columnPolicy, composer2, setMeasurePolicy);
             Function2 setLocalMap = w1.i_2.d;
             n0.d_2.S(columnLocals, composer2, setLocalMap);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKey)) {
                 t.SharedSteps.setCompositeKeyHash(columnKey, composer2, columnKey, setCompositeKey);
             }
             Function2 setModifier = w1.i_2.c;
@@ -606,40 +607,40 @@ public abstract class UiComponentsKt {
             float verticalPadding = 8;
             Modifier paddedRow = androidx.compose.foundation.layout.b_2.e(rowModifier, 0.0F, verticalPadding, 1);
             i0_2 rowPolicy = h0_2.a(z.j.a, verticalAlignment, composer2, 48);
-            int rowKey = composer2.P;
-            CompositionLocalMap rowLocals = composer2.m();
+            int rowKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = z0.a_2.c(composer2, paddedRow);
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(rowLocals, composer2, setLocalMap);
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKey)) {
                 t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
             ProvidableCompositionLocal localTypography = k0.y_2.a;
-            f2.j0_2 titleStyle = f2.j0_2.a(((k0.x_2) composer2.k(localTypography)).j, 0L, a.a_2.n0(19), k2.s_2.k, null, 0L, 0, 0L, null, 16777209);
+            f2.j0_2 titleStyle = f2.j0_2.a(((k0.x_2) composer2.consume(localTypography)).j, 0L, a.a_2.n0(19), k2.s_2.k, null, 0L, 0, 0L, null, 16777209);
             Modifier weight = j0_2.a();
             int shifted = dirty4 >> 6;
             // title stays in slot 0. titleColor moves from slot 4 to the text color slot 2 (>> 6,
             // mask 0x380).
             k0.w_2.b(title, weight, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, dirty4 & 0xe | shifted & 0x380, 0,
                     65528);
-            composer2.Q(-171732233);
+            composer2.startReplaceGroup(-171732233);
             if (subtitleValue != null) {
                 z.c_2.a(composer2, androidx.compose.foundation.layout.b_2.l(resultModifier, 10));
-                f2.j0_2 subtitleStyle = f2.j0_2.a(((k0.x_2) composer2.k(localTypography)).k, 0L, a.a_2.n0(17), null, null, 0L, 0, 0L, null, 16777213);
+                f2.j0_2 subtitleStyle = f2.j0_2.a(((k0.x_2) composer2.consume(localTypography)).k, 0L, a.a_2.n0(17), null, null, 0L, 0, 0L, null, 16777213);
                 // subtitle moves from slot 2 to slot 0 (>> 6, mask 0xe), and slot 2 (color) is
                 // fixed at 6.
                 k0.w_2.b(subtitleValue, null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer2,
                         shifted & 0xe | 0x180, 0, 65530);
             }
-            composer2.p(false);
-            composer2.Q(-171722483);
+            composer2.endReplaceGroup();
+            composer2.startReplaceGroup(-171722483);
             // The chevron appears only for clickable rows, so a row without onClick has no
             // trailing icon.
             if (click != null) {
@@ -648,18 +649,18 @@ public abstract class UiComponentsKt {
                 // marks kind and size as 6.
                 Icon(IconKind.Chevron, null, 20, titleColor, composer2, dirty4 >> 3 & 0x1c00 | 0x186);
             }
-            composer2.p(false);
-            composer2.p(true);
-            composer2.Q(1113367762);
+            composer2.endReplaceGroup();
+            composer2.endNode();
+            composer2.startReplaceGroup(1113367762);
             if (showDivider) {
                 Divider(null, ColorPalette.divider, Dimens.dividerThickness, composer2, 432, 1);
             }
-            composer2.p(false);
-            composer2.p(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListItemRestart(title, resultModifier, subtitleValue, click, titleColor, showDivider, changed, changed2);
+            scope.updateScope(new ListItemRestart(title, resultModifier, subtitleValue, click, titleColor, showDivider, changed, changed2));
         }
     }
 
@@ -669,13 +670,13 @@ public abstract class UiComponentsKt {
      * dot. changed2 bit 0x10 selects a null subtitle, and 0x20 a null badge.
      */
     public static final void Tile(String title, boolean selected, Function0 onClick, Modifier modifier, String subtitle, String badge,
-            n0.p_2 composer2, int changed, int changed2) {
+            Composer composer2, int changed, int changed2) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer2.S(-641484649);
-        int dirty = ((changed & 6) == 0 ? (composer2.f(title) ? 4 : 2) | changed : changed) | (composer2.g(selected) ? 32 : 16);
+        composer2.startRestartGroup(-641484649);
+        int dirty = ((changed & 6) == 0 ? (composer2.changed(title) ? 4 : 2) | changed : changed) | (composer2.changed(selected) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.h(onClick) ? 256 : 128;
+            dirty |= composer2.changedInstance(onClick) ? 256 : 128;
         }
         int dirty2 = dirty | 0xc00;
         int subtitleDefault = changed2 & 0x10;
@@ -686,7 +687,7 @@ public abstract class UiComponentsKt {
             subtitleValue = subtitle;
         } else {
             subtitleValue = subtitle;
-            dirty3 = dirty2 | (composer2.f(subtitle) ? 16384 : 8192);
+            dirty3 = dirty2 | (composer2.changed(subtitle) ? 16384 : 8192);
         }
         int badgeDefault = changed2 & 0x20;
         String badgeValue;
@@ -695,13 +696,13 @@ public abstract class UiComponentsKt {
             badgeValue = badge;
         } else if ((0x30000 & changed) == 0) {
             badgeValue = badge;
-            dirty3 |= composer2.f(badge) ? 131072 : 65536;
+            dirty3 |= composer2.changed(badge) ? 131072 : 65536;
         } else {
             badgeValue = badge;
         }
         Modifier resultModifier;
-        if ((dirty3 & 0x12493) == 74898 && composer2.x()) {
-            composer2.L();
+        if ((dirty3 & 0x12493) == 74898 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             if (subtitleDefault != 0) {
@@ -729,62 +730,62 @@ public abstract class UiComponentsKt {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.d(withBackground.then(borderModifier), 20, 18);
             i0_2 rowPolicy = h0_2.a(z.j.a, verticalAlignment, composer2, 48);
-            int rowKey = composer2.P;
-            CompositionLocalMap rowLocals = composer2.m();
+            int rowKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = z0.a_2.c(composer2, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             Function2 setMeasurePolicy = w1.i_2.e;
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
             Function2 setLocalMap = w1.i_2.d;
             n0.d_2.S(rowLocals, composer2, setLocalMap);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKey)) {
                 t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             Function2 setModifier = w1.i_2.c;
             n0.d_2.S(rowMaterialized, composer2, setModifier);
             Modifier weight = j0_2.a();
             z.t_2 textPolicy = z.r_2.a(new z.g_2(4), z0.b_2.p, composer2, 6);
-            int textKey = composer2.P;
-            CompositionLocalMap textLocals = composer2.m();
+            int textKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap textLocals = composer2.getCurrentCompositionLocalMap();
             Modifier textMaterialized = z0.a_2.c(composer2, weight);
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(textPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(textLocals, composer2, setLocalMap);
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), textKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), textKey)) {
                 t.SharedSteps.setCompositeKeyHash(textKey, composer2, textKey, setCompositeKey);
             }
             n0.d_2.S(textMaterialized, composer2, setModifier);
-            composer2.Q(155125827);
+            composer2.startReplaceGroup(155125827);
             if (badgeValue != null) {
                 // badge moves from slot 5 (bits 16-18) to Badge's slot 0 through >> 15.
                 Badge(badgeValue, null, ColorPalette.primary, composer2, dirty3 >> 15 & 0xe | 0x180);
             }
-            composer2.p(false);
+            composer2.endReplaceGroup();
             ProvidableCompositionLocal localTypography = k0.y_2.a;
-            f2.j0_2 titleStyle = ((k0.x_2) composer2.k(localTypography)).g;
+            f2.j0_2 titleStyle = ((k0.x_2) composer2.consume(localTypography)).g;
             k0.w_2.b(title, null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, dirty3 & 0xe | 0x180, 0, 65530);
-            composer2.Q(155131444);
+            composer2.startReplaceGroup(155131444);
             if (subtitleValue != null) {
-                f2.j0_2 subtitleStyle = ((k0.x_2) composer2.k(localTypography)).k;
+                f2.j0_2 subtitleStyle = ((k0.x_2) composer2.consume(localTypography)).k;
                 // subtitle moves from slot 4 (bits 13-15) to slot 0 through >> 12.
                 k0.w_2.b(subtitleValue, null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, dirty3 >> 12 & 0xe | 0x180,
                         0, 65530);
             }
-            composer2.p(false);
-            composer2.p(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
             float dotSize = 14;
             z.c_2.a(composer2, androidx.compose.foundation.layout.b_2.l(emptyModifier, dotSize));
             Alignment alignment = z0.b_2.h;
@@ -795,83 +796,83 @@ public abstract class UiComponentsKt {
             m0_2 ringBrush = new m0_2(ringColor);
             Modifier radioModifier = radioClipped.then(new BorderModifierNodeElement(ringBrush, circle));
             MeasurePolicy radioPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int radioKey = composer2.P;
-            CompositionLocalMap radioLocals = composer2.m();
+            int radioKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap radioLocals = composer2.getCurrentCompositionLocalMap();
             Modifier radioMaterialized = z0.a_2.c(composer2, radioModifier);
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(radioPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(radioLocals, composer2, setLocalMap);
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), radioKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), radioKey)) {
                 t.SharedSteps.setCompositeKeyHash(radioKey, composer2, radioKey, setCompositeKey);
             }
             n0.d_2.S(radioMaterialized, composer2, setModifier);
-            composer2.Q(155149751);
+            composer2.startReplaceGroup(155149751);
             // The ring is always drawn. The inner dot, the same 14 as the spacer width, appears
             // only when selected.
             if (selected) {
                 BoxKt.Box(androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier, dotSize), circle),
                         ColorPalette.primary, rectangleShape), composer2, 0);
             }
-            composer2.p(false);
-            composer2.p(true);
-            composer2.p(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
+            composer2.endNode();
             resultModifier = emptyModifier;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new TileRestart(title, selected, onClick, resultModifier, subtitleValue, badgeValue, changed, changed2);
+            scope.updateScope(new TileRestart(title, selected, onClick, resultModifier, subtitleValue, badgeValue, changed, changed2));
         }
     }
 
     /**
      * Alert icon and text in alert color in a full-width row. Slot 1 (modifier) is always 6.
      */
-    public static final void Notice(String text, Modifier modifier, n0.p_2 composer2, int changed) {
+    public static final void Notice(String text, Modifier modifier, Composer composer2, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
-        composer2.S(-1853456777);
-        int dirty = changed | (composer2.f(text) ? 4 : 2) | 0x30;
+        composer2.startRestartGroup(-1853456777);
+        int dirty = changed | (composer2.changed(text) ? 4 : 2) | 0x30;
         Modifier resultModifier;
-        if ((dirty & 0x13) == 18 && composer2.x()) {
-            composer2.L();
+        if ((dirty & 0x13) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             Alignment.Vertical verticalAlignment = z0.b_2.m;
             Arrangement.Horizontal startArrangement = z.j.a;
             i0_2 rowPolicy = h0_2.a(new z.g_2(10), verticalAlignment, composer2, 54);
-            int rowKey = composer2.P;
-            CompositionLocalMap rowLocals = composer2.m();
+            int rowKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = z0.a_2.c(composer2, androidx.compose.foundation.layout.b_2.a);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(rowPolicy, composer2, w1.i_2.e);
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKey)) {
                 t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
             long alertColor = ColorPalette.alert;
             // 3462 is 0xd86: kind (slot 0), size (slot 2) and tint (slot 3) are all marked 6.
             Icon(IconKind.Alert, null, 22, alertColor, composer2, 3462);
-            k0.w_2.b(text, null, alertColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((k0.x_2) composer2.k(k0.y_2.a)).k, composer2,
+            k0.w_2.b(text, null, alertColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((k0.x_2) composer2.consume(k0.y_2.a)).k, composer2,
                     dirty & 0xe | 0x180, 0, 65530);
-            composer2.p(true);
+            composer2.endNode();
             resultModifier = z0.l_2.a;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableContentHandler(changed, 2, text, resultModifier);
+            scope.updateScope(new ComposableContentHandler(changed, 2, text, resultModifier));
         }
     }
 
@@ -879,53 +880,53 @@ public abstract class UiComponentsKt {
      * Label on the left, value on the right, with a divider below unless showDivider is false.
      * changed2 bit 4 selects true for showDivider. Slot 3 (modifier) is always 6.
      */
-    public static final void KeyValueRow(String label, String value, boolean showDivider, Modifier modifier, n0.p_2 composer2,
+    public static final void KeyValueRow(String label, String value, boolean showDivider, Modifier modifier, Composer composer2,
             int changed, int changed2) {
         Intrinsics.checkNotNullParameter(value, "value");
-        composer2.S(-902884107);
+        composer2.startRestartGroup(-902884107);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.f(label) ? 4 : 2) | changed;
+            dirty = (composer2.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.f(value) ? 32 : 16;
+            dirty |= composer2.changed(value) ? 32 : 16;
         }
         int dividerDefault = changed2 & 4;
         if (dividerDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer2.g(showDivider) ? 256 : 128;
+            dirty |= composer2.changed(showDivider) ? 256 : 128;
         }
         int dirty2 = dirty | 0xc00;
         Modifier resultModifier;
-        if ((dirty2 & 0x493) == 1170 && composer2.x()) {
-            composer2.L();
+        if ((dirty2 & 0x493) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             if (dividerDefault != 0) {
                 showDivider = true;
             }
             z.t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, composer2, 0);
-            int columnKey = composer2.P;
-            CompositionLocalMap columnLocals = composer2.m();
+            int columnKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             Modifier columnMaterialized = z0.a_2.c(composer2, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             Function2 setMeasurePolicy = w1.i_2.e;
             n0.d_2.S(columnPolicy, composer2, setMeasurePolicy);
             Function2 setLocalMap = w1.i_2.d;
             n0.d_2.S(columnLocals, composer2, setLocalMap);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKey)) {
                 t.SharedSteps.setCompositeKeyHash(columnKey, composer2, columnKey, setCompositeKey);
             }
             Function2 setModifier = w1.i_2.c;
@@ -934,41 +935,41 @@ public abstract class UiComponentsKt {
             Alignment.Vertical verticalAlignment = z0.b_2.o;
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(fillMaxWidth, 0.0F, 14, 1);
             i0_2 rowPolicy = h0_2.a(spaceBetween, verticalAlignment, composer2, 54);
-            int rowKey = composer2.P;
-            CompositionLocalMap rowLocals = composer2.m();
+            int rowKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = z0.a_2.c(composer2, rowModifier);
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(rowLocals, composer2, setLocalMap);
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKey)) {
                 t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
             ProvidableCompositionLocal localTypography = k0.y_2.a;
-            f2.j0_2 labelStyle = f2.j0_2.a(((k0.x_2) composer2.k(localTypography)).k, 0L, a.a_2.n0(17), null, null, 0L, 0, 0L, null, 16777213);
+            f2.j0_2 labelStyle = f2.j0_2.a(((k0.x_2) composer2.consume(localTypography)).k, 0L, a.a_2.n0(17), null, null, 0L, 0, 0L, null, 16777213);
             k0.w_2.b(label, null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, dirty2 & 0xe | 0x180, 0, 65530);
             z0.l_2 emptyModifier = z0.l_2.a;
             z.c_2.a(composer2, androidx.compose.foundation.layout.b_2.l(emptyModifier, 12));
-            f2.j0_2 valueStyle = f2.j0_2.a(((k0.x_2) composer2.k(localTypography)).k, 0L, a.a_2.n0(17), k2.s_2.k, null, 0L, 0, 0L, null, 16777209);
+            f2.j0_2 valueStyle = f2.j0_2.a(((k0.x_2) composer2.consume(localTypography)).k, 0L, a.a_2.n0(17), k2.s_2.k, null, 0L, 0, 0L, null, 16777209);
             k0.w_2.b(value, null, ColorPalette.textPrimary, 0L, null, 0L, null, new q2.g_2(6), 0L, 0, false, 0, 0, valueStyle, composer2,
                     dirty2 >> 3 & 0xe | 0x180, 0, 65018);
-            composer2.p(true);
-            composer2.Q(-423794083);
+            composer2.endNode();
+            composer2.startReplaceGroup(-423794083);
             if (showDivider) {
                 Divider(null, ColorPalette.divider, Dimens.dividerThickness, composer2, 432, 1);
             }
-            composer2.p(false);
-            composer2.p(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
             resultModifier = emptyModifier;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextLambda(label, value, showDivider, resultModifier, changed, changed2);
+            scope.updateScope(new TextLambda(label, value, showDivider, resultModifier, changed, changed2));
         }
     }
 
@@ -977,27 +978,27 @@ public abstract class UiComponentsKt {
      * an unknown command letter in pathData throws from here. changed slots: 0 kind, 1 modifier
      * (always 6), 2 size, 3 tint.
      */
-    public static final void Icon(IconKind kind, Modifier modifier, float size, long tint, n0.p_2 composer2, int changed) {
+    public static final void Icon(IconKind kind, Modifier modifier, float size, long tint, Composer composer2, int changed) {
         Intrinsics.checkNotNullParameter(kind, "kind");
-        composer2.S(927921468);
-        int dirty = ((changed & 6) == 0 ? (composer2.f(kind) ? 4 : 2) | changed : changed) | 0x30;
+        composer2.startRestartGroup(927921468);
+        int dirty = ((changed & 6) == 0 ? (composer2.changed(kind) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.c(size) ? 256 : 128;
+            dirty |= composer2.changed(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer2.e(tint) ? 2048 : 1024;
+            dirty |= composer2.changed(tint) ? 2048 : 1024;
         }
         Modifier resultModifier;
-        if ((dirty & 0x493) == 1170 && composer2.x()) {
-            composer2.L();
+        if ((dirty & 0x493) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            composer2.Q(-520974418);
+            composer2.startReplaceGroup(-520974418);
             int kindBits = dirty & 0xe;
             // The path is parsed again only when kind's slot reads 4. A slot reading 2 or 6 reuses
             // the remembered path.
             boolean kindChanged = kindBits == 4;
-            Object remembered = composer2.G();
+            Object remembered = composer2.rememberedValue();
             s0_2 emptyValue = n0.l_2.a;
             if (kindChanged || remembered == emptyValue) {
                 // Parse the icon's SVG path data into path nodes.
@@ -1776,30 +1777,30 @@ public abstract class UiComponentsKt {
                 }
                 // Only the finished path is remembered. Parsing runs again only under the
                 // condition checked above.
-                composer2.a0(androidPath);
+                composer2.updateRememberedValue(androidPath);
                 remembered = androidPath;
             }
             androidx.compose.ui.graphics.Path iconPath = (androidx.compose.ui.graphics.Path) remembered;
-            composer2.p(false);
+            composer2.endReplaceGroup();
             z0.l_2 emptyModifier = z0.l_2.a;
             Modifier sized = androidx.compose.foundation.layout.b_2.h(emptyModifier, size);
-            composer2.Q(-520970631);
+            composer2.startReplaceGroup(-520970631);
             // A new drawer is built when the path instance changes, when tint's slot reads 4 (2048
             // = 4 << 9, slot 3), or when kind changed.
-            boolean drawChanged = composer2.h(iconPath) | (dirty & 0x1c00) == 2048 | kindBits == 4;
-            Object drawer = composer2.G();
+            boolean drawChanged = composer2.changedInstance(iconPath) | (dirty & 0x1c00) == 2048 | kindBits == 4;
+            Object drawer = composer2.rememberedValue();
             if (drawChanged || drawer == emptyValue) {
                 drawer = new CanvasDrawLambda(iconPath, tint, kind);
-                composer2.a0(drawer);
+                composer2.updateRememberedValue(drawer);
             }
             Function1 onDraw = (Function1) drawer;
-            composer2.p(false);
+            composer2.endReplaceGroup();
             o1.c_2.b(sized, onDraw, composer2, 0);
             resultModifier = emptyModifier;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconLambda(kind, resultModifier, size, tint, changed);
+            scope.updateScope(new IconLambda(kind, resultModifier, size, tint, changed));
         }
     }
 
@@ -1808,22 +1809,22 @@ public abstract class UiComponentsKt {
      * contentDescription for accessibility. Slots 3 (modifier) and 4 (tint) are always 6 (0x6c00).
      */
     public static final void IconButton(IconKind kind, String contentDescription, Function0 onClick, Modifier modifier, long tint,
-            n0.p_2 composer2, int changed) {
+            Composer composer2, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer2.S(-1833516795);
+        composer2.startRestartGroup(-1833516795);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.f(kind) ? 4 : 2) | changed;
+            dirty = (composer2.changed(kind) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.f(contentDescription) ? 32 : 16;
+            dirty |= composer2.changed(contentDescription) ? 32 : 16;
         }
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer2.h(onClick) ? 256 : 128) : dirty) | 0x6c00;
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer2.changedInstance(onClick) ? 256 : 128) : dirty) | 0x6c00;
         Modifier resultModifier;
-        if ((dirty2 & 0x2493) == 9362 && composer2.x()) {
-            composer2.L();
+        if ((dirty2 & 0x2493) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             tint = ColorPalette.textPrimary;
@@ -1831,95 +1832,95 @@ public abstract class UiComponentsKt {
             float buttonSize = Dimens.iconButtonSize;
             z0.l_2 emptyModifier = z0.l_2.a;
             Modifier sized = androidx.compose.foundation.layout.b_2.h(emptyModifier, buttonSize);
-            composer2.Q(817876513);
+            composer2.startReplaceGroup(817876513);
             // The semantics block is rebuilt only when contentDescription's slot reads 4 (32 = 4
             // << 3).
             boolean descriptionChanged = (dirty2 & 0x70) == 32;
-            Object semantics = composer2.G();
+            Object semantics = composer2.rememberedValue();
             if (descriptionChanged || semantics == n0.l_2.a) {
                 semantics = new DispatchingLambda(2, contentDescription);
-                composer2.a0(semantics);
+                composer2.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            composer2.p(false);
+            composer2.endReplaceGroup();
             Modifier withSemantics = d2.j.a(sized, semanticsBlock);
             int shifted = dirty2 >> 3;
             Modifier buttonModifier = z7.d_2.t(pressScale(withSemantics, onClick, false, 0, composer2, 6), d0.e_2.a(Dimens.smallCorner));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int boxKey = composer2.P;
-            CompositionLocalMap boxLocals = composer2.m();
+            int boxKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = z0.a_2.c(composer2, buttonModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKey)) {
                 t.SharedSteps.setCompositeKeyHash(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
             // kind stays in slot 0 and size is fixed at 6. Slot 4 moves to Icon's tint slot 3
             // through >> 3.
             Icon(kind, null, 24, tint, composer2, dirty2 & 0xe | 0x180 | shifted & 0x1c00);
-            composer2.p(true);
+            composer2.endNode();
             resultModifier = emptyModifier;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconButtonRestart(kind, contentDescription, onClick, resultModifier, tint, changed);
+            scope.updateScope(new IconButtonRestart(kind, contentDescription, onClick, resultModifier, tint, changed));
         }
     }
 
     /**
      * Row with the Mark at 26 and the app name as text.
      */
-    public static final void Logo(Modifier modifier, float markSize, int fontSize, n0.p_2 composer2, int changed) {
-        composer2.S(1056125323);
+    public static final void Logo(Modifier modifier, float markSize, int fontSize, Composer composer2, int changed) {
+        composer2.startRestartGroup(1056125323);
         Modifier resultModifier;
-        if (((changed | 0x1b6) & 0x93) == 146 && composer2.x()) {
-            composer2.L();
+        if (((changed | 0x1b6) & 0x93) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             markSize = 26;
             Alignment.Vertical verticalAlignment = z0.b_2.n;
             Arrangement.Horizontal startArrangement = z.j.a;
             i0_2 rowPolicy = h0_2.a(new z.g_2(10), verticalAlignment, composer2, 54);
-            int rowKey = composer2.P;
-            CompositionLocalMap rowLocals = composer2.m();
+            int rowKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             z0.l_2 emptyModifier = z0.l_2.a;
             Modifier rowMaterialized = z0.a_2.c(composer2, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(rowPolicy, composer2, w1.i_2.e);
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKey)) {
                 t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
             Mark(markSize, 6, 0L, 0L, composer2, null);
-            f2.j0_2 nameStyle = f2.j0_2.a(((k0.x_2) composer2.k(k0.y_2.a)).g, 0L, a.a_2.n0(19), null, null, 0L, 0, 0L, null,
+            f2.j0_2 nameStyle = f2.j0_2.a(((k0.x_2) composer2.consume(k0.y_2.a)).g, 0L, a.a_2.n0(19), null, null, 0L, 0, 0L, null,
                     16777213);
             k0.w_2.b("Nimbra", null, ColorPalette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer2, 390, 0, 65530);
-            composer2.p(true);
+            composer2.endNode();
             resultModifier = emptyModifier;
             fontSize = 19;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new LogoRestart(resultModifier, markSize, fontSize, changed);
+            scope.updateScope(new LogoRestart(resultModifier, markSize, fontSize, changed));
         }
     }
 
@@ -1927,32 +1928,32 @@ public abstract class UiComponentsKt {
      * Draws the mark at size by size in primary and primaryDark. Note that changed is the second
      * parameter here, not the last.
      */
-    public static final void Mark(float size, int changed, long primaryColor, long secondaryColor, n0.p_2 composer2, Modifier modifier) {
-        composer2.S(-1297558304);
-        int dirty = ((changed & 6) == 0 ? (composer2.c(size) ? 4 : 2) | changed : changed) | 0xdb0;
+    public static final void Mark(float size, int changed, long primaryColor, long secondaryColor, Composer composer2, Modifier modifier) {
+        composer2.startRestartGroup(-1297558304);
+        int dirty = ((changed & 6) == 0 ? (composer2.changed(size) ? 4 : 2) | changed : changed) | 0xdb0;
         Modifier resultModifier;
-        if ((dirty & 0x493) == 1170 && composer2.x()) {
-            composer2.L();
+        if ((dirty & 0x493) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             primaryColor = ColorPalette.primary;
             secondaryColor = ColorPalette.primaryDark;
             resultModifier = z0.l_2.a;
             Modifier sized = androidx.compose.foundation.layout.b_2.h(resultModifier, size);
-            composer2.Q(-408190560);
+            composer2.startReplaceGroup(-408190560);
             boolean colorsChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
-            Object drawer = composer2.G();
+            Object drawer = composer2.rememberedValue();
             if (colorsChanged || drawer == n0.l_2.a) {
                 drawer = new MarkDrawer(primaryColor, secondaryColor);
-                composer2.a0(drawer);
+                composer2.updateRememberedValue(drawer);
             }
             Function1 onDraw = (Function1) drawer;
-            composer2.p(false);
+            composer2.endReplaceGroup();
             o1.c_2.b(sized, onDraw, composer2, 0);
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new MarkRestart(size, changed, primaryColor, secondaryColor, resultModifier);
+            scope.updateScope(new MarkRestart(size, changed, primaryColor, secondaryColor, resultModifier));
         }
     }
 
@@ -1962,52 +1963,52 @@ public abstract class UiComponentsKt {
      * containerColor surface (0x80).
      */
     public static final void Button(String text, Function0 onClick, Modifier modifier, boolean enabled, long borderColor, long textColor,
-            float height, long containerColor, n0.p_2 composer2, int changed, int changed2) {
+            float height, long containerColor, Composer composer2, int changed, int changed2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer2.S(-1799286813);
+        composer2.startRestartGroup(-1799286813);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.f(text) ? 4 : 2) | changed;
+            dirty = (composer2.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.h(onClick) ? 32 : 16;
+            dirty |= composer2.changedInstance(onClick) ? 32 : 16;
         }
         int dirty2 = dirty | 0x180;
         int enabledDefault = changed2 & 8;
         if (enabledDefault != 0) {
             dirty2 = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirty2 |= composer2.g(enabled) ? 2048 : 1024;
+            dirty2 |= composer2.changed(enabled) ? 2048 : 1024;
         }
         int borderDefault = changed2 & 0x10;
         if (borderDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty2 |= composer2.e(borderColor) ? 16384 : 8192;
+            dirty2 |= composer2.changed(borderColor) ? 16384 : 8192;
         }
         int textColorDefault = changed2 & 0x20;
         if (textColorDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty2 |= composer2.e(textColor) ? 131072 : 65536;
+            dirty2 |= composer2.changed(textColor) ? 131072 : 65536;
         }
         int heightDefault = changed2 & 0x40;
         if (heightDefault != 0) {
             dirty2 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty2 |= composer2.c(height) ? 1048576 : 524288;
+            dirty2 |= composer2.changed(height) ? 1048576 : 524288;
         }
         int containerDefault = changed2 & 0x80;
         if (containerDefault != 0) {
             dirty2 |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty2 |= composer2.e(containerColor) ? 8388608 : 4194304;
+            dirty2 |= composer2.changed(containerColor) ? 8388608 : 4194304;
         }
         Modifier resultModifier;
-        if ((dirty2 & 0x492493) == 4793490 && composer2.x()) {
-            composer2.L();
+        if ((dirty2 & 0x492493) == 4793490 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             if (enabledDefault != 0) {
@@ -2036,21 +2037,21 @@ public abstract class UiComponentsKt {
                     | dirty2 << 9 & 0x70000);
             resultModifier = z0.l_2.a;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRestart(text, onClick, resultModifier, enabled, borderColor, textColor, height, containerColor, changed, changed2);
+            scope.updateScope(new ButtonRestart(text, onClick, resultModifier, enabled, borderColor, textColor, height, containerColor, changed, changed2));
         }
     }
 
     /**
      * Pill-shaped label in color, with the text upper-cased in onAlert.
      */
-    public static final void Badge(String label, Modifier modifier, long color, n0.p_2 composer2, int changed) {
-        composer2.S(1533592816);
-        int dirty = ((changed & 6) == 0 ? (composer2.f(label) ? 4 : 2) | changed : changed) | 0x30;
+    public static final void Badge(String label, Modifier modifier, long color, Composer composer2, int changed) {
+        composer2.startRestartGroup(1533592816);
+        int dirty = ((changed & 6) == 0 ? (composer2.changed(label) ? 4 : 2) | changed : changed) | 0x30;
         Modifier resultModifier;
-        if ((((changed & 0x180) == 0 ? dirty | (composer2.e(color) ? 256 : 128) : dirty) & 0x93) == 146 && composer2.x()) {
-            composer2.L();
+        if ((((changed & 0x180) == 0 ? dirty | (composer2.changed(color) ? 256 : 128) : dirty) & 0x93) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             RoundedCornerShape circleShape = d0.e_2.a;
@@ -2060,21 +2061,21 @@ public abstract class UiComponentsKt {
             Modifier badgeModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.a(z7.d_2.t(emptyModifier, pillShape),
                     color, g0_2.a), 12, 4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
-            int boxKey = composer2.P;
-            CompositionLocalMap boxLocals = composer2.m();
+            int boxKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = z0.a_2.c(composer2, badgeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKey)) {
                 t.SharedSteps.setCompositeKeyHash(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
@@ -2082,15 +2083,15 @@ public abstract class UiComponentsKt {
             // example, 'i' would otherwise become a dotted capital.
             String upperCase = label.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            f2.j0_2 labelStyle = ((k0.x_2) composer2.k(k0.y_2.a)).n;
+            f2.j0_2 labelStyle = ((k0.x_2) composer2.consume(k0.y_2.a)).n;
             long textColor = ColorPalette.onAlert;
             resultModifier = emptyModifier;
             k0.w_2.b(upperCase, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 384, 0, 65530);
-            composer2.p(true);
+            composer2.endNode();
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new BadgeRestart(label, resultModifier, color, changed);
+            scope.updateScope(new BadgeRestart(label, resultModifier, color, changed));
         }
     }
 
@@ -2099,42 +2100,42 @@ public abstract class UiComponentsKt {
      * enabled true (8), containerColor primary (0x10), textColor onAlert (0x20).
      */
     public static final void TextButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long containerColor,
-            long textColor, float height, n0.p_2 composer2, int changed, int changed2) {
+            long textColor, float height, Composer composer2, int changed, int changed2) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer2.S(-1934740338);
+        composer2.startRestartGroup(-1934740338);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.f(text) ? 4 : 2) | changed;
+            dirty = (composer2.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.h(onClick) ? 32 : 16;
+            dirty |= composer2.changedInstance(onClick) ? 32 : 16;
         }
         int dirty2 = dirty | 0x180;
         int enabledDefault = changed2 & 8;
         if (enabledDefault != 0) {
             dirty2 = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirty2 |= composer2.g(enabled) ? 2048 : 1024;
+            dirty2 |= composer2.changed(enabled) ? 2048 : 1024;
         }
         int containerDefault = changed2 & 0x10;
         if (containerDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty2 |= composer2.e(containerColor) ? 16384 : 8192;
+            dirty2 |= composer2.changed(containerColor) ? 16384 : 8192;
         }
         int textColorDefault = changed2 & 0x20;
         if (textColorDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty2 |= composer2.e(textColor) ? 131072 : 65536;
+            dirty2 |= composer2.changed(textColor) ? 131072 : 65536;
         }
         int dirty3 = dirty2 | 0x180000;
         Modifier resultModifier;
-        if ((0x92493 & dirty3) == 599186 && composer2.x()) {
-            composer2.L();
+        if ((0x92493 & dirty3) == 599186 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             if (enabledDefault != 0) {
@@ -2156,9 +2157,9 @@ public abstract class UiComponentsKt {
                     shifted & 0x1c00 | (shifted & 0xe | 0x186000 | dirty3 >> 6 & 0x70 | dirty3 >> 12 & 0x380) | dirty3 << 9 & 0x70000);
             resultModifier = z0.l_2.a;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextButtonRestart(text, onClick, resultModifier, enabled, containerColor, textColor, height, changed, changed2);
+            scope.updateScope(new TextButtonRestart(text, onClick, resultModifier, enabled, containerColor, textColor, height, changed, changed2));
         }
     }
 
@@ -2166,11 +2167,11 @@ public abstract class UiComponentsKt {
      * Box of 2.6 * size holding an animated ring, a primaryContainer core circle of 2 * size, and the
      * mark at size. Example: size 20 gives a 52 box and a 40 core.
      */
-    public static final void LoadingIndicator(float size, int changed, long ringColor, long coreColor, n0.p_2 composer2, Modifier modifier) {
-        composer2.S(1361661885);
+    public static final void LoadingIndicator(float size, int changed, long ringColor, long coreColor, Composer composer2, Modifier modifier) {
+        composer2.startRestartGroup(1361661885);
         Modifier resultModifier;
-        if (((changed | 0x6db0) & 0x2493) == 9362 && composer2.x()) {
-            composer2.L();
+        if (((changed | 0x6db0) & 0x2493) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             size = Dimens.loaderSize;
@@ -2178,11 +2179,11 @@ public abstract class UiComponentsKt {
             coreColor = ColorPalette.primaryContainer;
             boolean reducedMotion = isReducedMotion(composer2);
             float outerSize = 2.6F * size;
-            Object remembered = composer2.G();
+            Object remembered = composer2.rememberedValue();
             s0_2 emptyValue = n0.l_2.a;
             if (remembered == emptyValue) {
                 remembered = new u.d0_2();
-                composer2.a0(remembered);
+                composer2.updateRememberedValue(remembered);
             }
             u.d0_2 transition = (u.d0_2) remembered;
             transition.a(composer2, 0);
@@ -2191,108 +2192,108 @@ public abstract class UiComponentsKt {
             Float from = 0.0F;
             Float to = 1.0F;
             g0.p_2 floatConverter = b1_2.a;
-            Object rememberedAnimation = composer2.G();
+            Object rememberedAnimation = composer2.rememberedValue();
             if (rememberedAnimation == emptyValue) {
                 rememberedAnimation = new u.b0_2(transition, from, to, repeatable);
-                composer2.a0(rememberedAnimation);
+                composer2.updateRememberedValue(rememberedAnimation);
             }
             u.b0_2 animation = (u.b0_2) rememberedAnimation;
-            boolean specChanged = composer2.h(repeatable);
-            Object rememberedUpdate = composer2.G();
+            boolean specChanged = composer2.changedInstance(repeatable);
+            Object rememberedUpdate = composer2.rememberedValue();
             if (specChanged || rememberedUpdate == emptyValue) {
                 k0_2 update = new k0_2(from, animation, to, repeatable, 1);
-                composer2.a0(update);
+                composer2.updateRememberedValue(update);
                 rememberedUpdate = update;
             }
             n0.d_2.h((Function0) rememberedUpdate, composer2);
-            boolean transitionChanged = composer2.h(transition);
-            Object rememberedDisposer = composer2.G();
+            boolean transitionChanged = composer2.changedInstance(transition);
+            Object rememberedDisposer = composer2.rememberedValue();
             if (transitionChanged || rememberedDisposer == emptyValue) {
                 rememberedDisposer = new androidx.room.g_2(transition, 20, animation);
-                composer2.a0(rememberedDisposer);
+                composer2.updateRememberedValue(rememberedDisposer);
             }
             n0.d_2.d(animation, (Function1) rememberedDisposer, composer2);
             Alignment alignment = z0.b_2.h;
             z0.l_2 emptyModifier = z0.l_2.a;
             Modifier outerModifier = androidx.compose.foundation.layout.b_2.h(emptyModifier, outerSize);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int outerKey = composer2.P;
-            CompositionLocalMap outerLocals = composer2.m();
+            int outerKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = z0.a_2.c(composer2, outerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             Function2 setMeasurePolicy = w1.i_2.e;
             n0.d_2.S(outerPolicy, composer2, setMeasurePolicy);
             Function2 setLocalMap = w1.i_2.d;
             n0.d_2.S(outerLocals, composer2, setLocalMap);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), outerKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), outerKey)) {
                 t.SharedSteps.setCompositeKeyHash(outerKey, composer2, outerKey, setCompositeKey);
             }
             Function2 setModifier = w1.i_2.c;
             n0.d_2.S(outerMaterialized, composer2, setModifier);
-            composer2.Q(835516374);
+            composer2.startReplaceGroup(835516374);
             // The animated ring is skipped when animations are disabled on the device.
             if (!reducedMotion) {
                 Modifier ringModifier = androidx.compose.foundation.layout.b_2.h(emptyModifier, outerSize);
-                composer2.Q(835518441);
-                boolean animationChanged = composer2.f(animation);
-                Object drawer = composer2.G();
+                composer2.startReplaceGroup(835518441);
+                boolean animationChanged = composer2.changed(animation);
+                Object drawer = composer2.rememberedValue();
                 if (animationChanged || drawer == emptyValue) {
                     drawer = new LoaderRingDrawer(size, ringColor, animation);
-                    composer2.a0(drawer);
+                    composer2.updateRememberedValue(drawer);
                 }
                 Function1 onDraw = (Function1) drawer;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 o1.c_2.b(ringModifier, onDraw, composer2, 0);
             }
-            composer2.p(false);
+            composer2.endReplaceGroup();
             Modifier coreModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier,
                     2.0F * size), d0.e_2.a), coreColor, g0_2.a);
             MeasurePolicy corePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int coreKey = composer2.P;
-            CompositionLocalMap coreLocals = composer2.m();
+            int coreKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap coreLocals = composer2.getCurrentCompositionLocalMap();
             Modifier coreMaterialized = z0.a_2.c(composer2, coreModifier);
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(corePolicy, composer2, setMeasurePolicy);
             n0.d_2.S(coreLocals, composer2, setLocalMap);
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), coreKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), coreKey)) {
                 t.SharedSteps.setCompositeKeyHash(coreKey, composer2, coreKey, setCompositeKey);
             }
             n0.d_2.S(coreMaterialized, composer2, setModifier);
             Mark(size, 6, 0L, 0L, composer2, null);
-            composer2.p(true);
-            composer2.p(true);
+            composer2.endNode();
+            composer2.endNode();
             resultModifier = emptyModifier;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new LoadingIndicatorRestart(size, changed, ringColor, coreColor, resultModifier);
+            scope.updateScope(new LoadingIndicatorRestart(size, changed, ringColor, coreColor, resultModifier));
         }
     }
 
-    public static final void Link(String text, Function0 onClick, Modifier modifier, long color, n0.p_2 composer2, int changed, int changed2) {
+    public static final void Link(String text, Function0 onClick, Modifier modifier, long color, Composer composer2, int changed, int changed2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer2.S(423031483);
+        composer2.startRestartGroup(423031483);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.f(text) ? 4 : 2) | changed;
+            dirty = (composer2.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.h(onClick) ? 32 : 16;
+            dirty |= composer2.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = changed2 & 4;
         Modifier resultModifier;
@@ -2301,7 +2302,7 @@ public abstract class UiComponentsKt {
             resultModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             resultModifier = modifier;
-            dirty |= composer2.f(modifier) ? 256 : 128;
+            dirty |= composer2.changed(modifier) ? 256 : 128;
         } else {
             resultModifier = modifier;
         }
@@ -2309,10 +2310,10 @@ public abstract class UiComponentsKt {
         if (colorDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer2.e(color) ? 2048 : 1024;
+            dirty |= composer2.changed(color) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer2.x()) {
-            composer2.L();
+        if ((dirty & 0x493) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 resultModifier = z0.l_2.a;
@@ -2324,56 +2325,56 @@ public abstract class UiComponentsKt {
             Modifier linkModifier = pressScale(androidx.compose.foundation.layout.b_2.b(resultModifier.then(androidx.compose.foundation.layout.b_2.a),
                     Dimens.iconButtonSize + 8, Float.NaN), onClick, false, 0, composer2, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int boxKey = composer2.P;
-            CompositionLocalMap boxLocals = composer2.m();
+            int boxKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = z0.a_2.c(composer2, linkModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKey)) {
                 t.SharedSteps.setCompositeKeyHash(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
-            f2.j0_2 linkStyle = f2.j0_2.a(((k0.x_2) composer2.k(k0.y_2.a)).k, 0L, 0L, k2.s_2.k, null, 0L, 0, 0L, null, 16777211);
+            f2.j0_2 linkStyle = f2.j0_2.a(((k0.x_2) composer2.consume(k0.y_2.a)).k, 0L, 0L, k2.s_2.k, null, 0L, 0, 0L, null, 16777211);
             q2.g_2 textAlign = new q2.g_2(3);
             k0.w_2.b(text, null, color, 0L, null, 0L, q2.h_2.c, textAlign, 0L, 0, false, 0, 0, linkStyle, composer2,
                     dirty & 0xe | 0x6000000 | dirty >> 3 & 0x380, 0, 64762);
-            composer2.p(true);
+            composer2.endNode();
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new PanelLinkRestart(text, onClick, resultModifier, color, changed, changed2);
+            scope.updateScope(new PanelLinkRestart(text, onClick, resultModifier, color, changed, changed2));
         }
     }
 
-    public static final void Caption(String text, Modifier modifier, n0.p_2 composer2, int changed) {
-        composer2.S(1897412177);
+    public static final void Caption(String text, Modifier modifier, Composer composer2, int changed) {
+        composer2.startRestartGroup(1897412177);
         Modifier resultModifier;
-        if (((((changed & 6) == 0 ? changed | (composer2.f(text) ? 4 : 2) : changed) | 0x30) & 0x13) == 18 && composer2.x()) {
-            composer2.L();
+        if (((((changed & 6) == 0 ? changed | (composer2.changed(text) ? 4 : 2) : changed) | 0x30) & 0x13) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             // Locale.ROOT, as in Badge, so the caption does not change with the device locale.
             String upperCase = text.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            f2.j0_2 captionStyle = ((k0.x_2) composer2.k(k0.y_2.a)).n;
+            f2.j0_2 captionStyle = ((k0.x_2) composer2.consume(k0.y_2.a)).n;
             long textSecondary = ColorPalette.textSecondary;
             z0.l_2 emptyModifier = z0.l_2.a;
             k0.w_2.b(upperCase, androidx.compose.foundation.layout.b_2.f(emptyModifier, 0.0F, 22, 0.0F, 6, 5), textSecondary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, captionStyle, composer2, 384, 0, 65528);
             resultModifier = emptyModifier;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new CaptionTopBarRestart(text, resultModifier, changed, 1);
+            scope.updateScope(new CaptionTopBarRestart(text, resultModifier, changed, 1));
         }
     }
 
@@ -2381,13 +2382,13 @@ public abstract class UiComponentsKt {
      * Full-width rounded message. WARNING gets alert colors and an alert icon. Every other type,
      * null included, gets primary colors and the Mark.
      */
-    public static final void StatusMessage(String word, MessageType type, Modifier modifier, n0.p_2 composer2, int changed) {
+    public static final void StatusMessage(String word, MessageType type, Modifier modifier, Composer composer2, int changed) {
         Intrinsics.checkNotNullParameter(word, "word");
-        composer2.S(1770068643);
-        int dirty = ((changed & 6) == 0 ? changed | (composer2.f(word) ? 4 : 2) : changed) | 0x180;
+        composer2.startRestartGroup(1770068643);
+        int dirty = ((changed & 6) == 0 ? changed | (composer2.changed(word) ? 4 : 2) : changed) | 0x180;
         Modifier resultModifier;
-        if ((dirty & 0x93) == 146 && composer2.x()) {
-            composer2.L();
+        if ((dirty & 0x93) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             boolean isWarning = type == MessageType.WARNING;
@@ -2400,53 +2401,53 @@ public abstract class UiComponentsKt {
             float padding = 22;
             Modifier padded = androidx.compose.foundation.layout.b_2.d(background, padding, padding);
             i0_2 rowPolicy = h0_2.a(spacing, verticalAlignment, composer2, 54);
-            int rowKey = composer2.P;
-            CompositionLocalMap rowLocals = composer2.m();
+            int rowKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = z0.a_2.c(composer2, padded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(rowPolicy, composer2, w1.i_2.e);
             n0.d_2.S(rowLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKey)) {
                 t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, w1.i_2.c);
             if (isWarning) {
-                composer2.Q(-949426100);
+                composer2.startReplaceGroup(-949426100);
                 long alertColor = ColorPalette.alert;
                 Icon(IconKind.Alert, null, 34, alertColor, composer2, 3462);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.Q(-949328357);
+                composer2.startReplaceGroup(-949328357);
                 Mark(36, 6, 0L, 0L, composer2, null);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             }
-            f2.j0_2 wordStyle = ((k0.x_2) composer2.k(k0.y_2.a)).e;
+            f2.j0_2 wordStyle = ((k0.x_2) composer2.consume(k0.y_2.a)).e;
             k0.w_2.b(word, null, isWarning ? ColorPalette.alert : ColorPalette.primaryDark, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer2,
                     dirty & 0xe, 0, 65530);
-            composer2.p(true);
+            composer2.endNode();
             resultModifier = z0.l_2.a;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambda(word, type, resultModifier, changed, 0);
+            scope.updateScope(new ComposableLambda(word, type, resultModifier, changed, 0));
         }
     }
 
     /**
      * primaryContainer circle of logoBadgeSize with the mark drawn at half that size inside.
      */
-    public static final void LogoBadge(Modifier modifier, float size, n0.p_2 composer2, int changed) {
-        composer2.S(831469216);
-        if (((changed | 0x1b0) & 0x93) == 146 && composer2.x()) {
-            composer2.L();
+    public static final void LogoBadge(Modifier modifier, float size, Composer composer2, int changed) {
+        composer2.startRestartGroup(831469216);
+        if (((changed | 0x1b0) & 0x93) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             size = Dimens.logoBadgeSize;
             Alignment alignment = z0.b_2.h;
@@ -2454,33 +2455,33 @@ public abstract class UiComponentsKt {
             Modifier circleModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier, size),
                     d0.e_2.a), ColorPalette.primaryContainer, g0_2.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int boxKey = composer2.P;
-            CompositionLocalMap boxLocals = composer2.m();
+            int boxKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = z0.a_2.c(composer2, circleModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(boxPolicy, composer2, w1.i_2.e);
             n0.d_2.S(boxLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), boxKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKey)) {
                 t.SharedSteps.setCompositeKeyHash(boxKey, composer2, boxKey, setCompositeKey);
             }
             n0.d_2.S(boxMaterialized, composer2, w1.i_2.c);
-            composer2.Q(947863447);
+            composer2.startReplaceGroup(947863447);
             Mark(size / 2.0F, 0, 0L, 0L, composer2, null);
-            composer2.p(false);
-            composer2.p(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
             modifier = emptyModifier;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new LogoBadgeRestart(modifier, size, changed);
+            scope.updateScope(new LogoBadgeRestart(modifier, size, changed));
         }
     }
 
@@ -2489,11 +2490,11 @@ public abstract class UiComponentsKt {
      * false (0x20), keyboardType 1 (0x40), centered false (0x80).
      */
     public static final void TextInput(String value, Function1 onValueChange, String label, Modifier modifier, String placeholder,
-            boolean password, int keyboardType, boolean centered, boolean enabled, n0.p_2 composer2, int changed, int changed2) {
+            boolean password, int keyboardType, boolean centered, boolean enabled, Composer composer2, int changed, int changed2) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        composer2.S(-229254913);
-        int dirty = (composer2.f(value) ? 4 : 2) | changed | (composer2.h(onValueChange) ? 32 : 16);
+        composer2.startRestartGroup(-229254913);
+        int dirty = (composer2.changed(value) ? 4 : 2) | changed | (composer2.changedInstance(onValueChange) ? 32 : 16);
         int dirty2 = dirty | 0xc00;
         int placeholderDefault = changed2 & 0x10;
         String placeholderValue;
@@ -2502,7 +2503,7 @@ public abstract class UiComponentsKt {
             placeholderValue = placeholder;
         } else if ((changed & 0x6000) == 0) {
             placeholderValue = placeholder;
-            dirty2 |= composer2.f(placeholder) ? 16384 : 8192;
+            dirty2 |= composer2.changed(placeholder) ? 16384 : 8192;
         } else {
             placeholderValue = placeholder;
         }
@@ -2510,24 +2511,24 @@ public abstract class UiComponentsKt {
         if (passwordDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty2 |= composer2.g(password) ? 131072 : 65536;
+            dirty2 |= composer2.changed(password) ? 131072 : 65536;
         }
         int keyboardDefault = changed2 & 0x40;
         if (keyboardDefault != 0) {
             dirty2 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty2 |= composer2.d(keyboardType) ? 1048576 : 524288;
+            dirty2 |= composer2.changed(keyboardType) ? 1048576 : 524288;
         }
         int centeredDefault = changed2 & 0x80;
         if (centeredDefault != 0) {
             dirty2 |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty2 |= composer2.g(centered) ? 8388608 : 4194304;
+            dirty2 |= composer2.changed(centered) ? 8388608 : 4194304;
         }
-        int dirty3 = dirty2 | (composer2.g(enabled) ? 67108864 : 33554432);
+        int dirty3 = dirty2 | (composer2.changed(enabled) ? 67108864 : 33554432);
         Modifier resultModifier;
-        if ((dirty3 & 0x2492493) == 38347922 && composer2.x()) {
-            composer2.L();
+        if ((dirty3 & 0x2492493) == 38347922 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             if (placeholderDefault != 0) {
@@ -2546,29 +2547,29 @@ public abstract class UiComponentsKt {
             RoundedCornerShape shape = d0.e_2.a(Dimens.smallCorner);
             Arrangement.Horizontal startArrangement = z.j.a;
             z.t_2 columnPolicy = z.r_2.a(new z.g_2(8), z0.b_2.p, composer2, 6);
-            int columnKey = composer2.P;
-            CompositionLocalMap columnLocals = composer2.m();
+            int columnKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = z0.a_2.c(composer2, androidx.compose.foundation.layout.b_2.a);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(columnPolicy, composer2, w1.i_2.e);
             n0.d_2.S(columnLocals, composer2, w1.i_2.d);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKey)) {
                 t.SharedSteps.setCompositeKeyHash(columnKey, composer2, columnKey, setCompositeKey);
             }
             n0.d_2.S(columnMaterialized, composer2, w1.i_2.c);
             ProvidableCompositionLocal localTypography = k0.y_2.a;
-            f2.j0_2 labelStyle = f2.j0_2.a(((k0.x_2) composer2.k(localTypography)).k, 0L, 0L, k2.s_2.k, null, 0L, 0, 0L, null, 16777211);
+            f2.j0_2 labelStyle = f2.j0_2.a(((k0.x_2) composer2.consume(localTypography)).k, 0L, 0L, k2.s_2.k, null, 0L, 0, 0L, null, 16777211);
             long textPrimary = ColorPalette.textPrimary;
             k0.w_2.b(label, null, textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 390, 0, 65530);
-            f2.j0_2 inputStyle = f2.j0_2.a(((k0.x_2) composer2.k(localTypography)).j, textPrimary, 0L, null, null, 0L, centeredValue ? 3 : 5, 0L, null, 16744446);
+            f2.j0_2 inputStyle = f2.j0_2.a(((k0.x_2) composer2.consume(localTypography)).j, textPrimary, 0L, null, null, 0L, centeredValue ? 3 : 5, 0L, null, 16744446);
             m0_2 cursorBrush = new m0_2(ColorPalette.primary);
             VisualTransformation transformation = password ? new PasswordVisualTransformation() : l2.f0_2.a;
             boolean centeredFinal;
@@ -2577,13 +2578,13 @@ public abstract class UiComponentsKt {
             e0.m_2.a(value, onValueChange, null, enabled, inputStyle, new e0.a1_2(password ? 7 : keyboardType, 123), null, true, 0, 0, transformation, null,
                     cursorBrush, v0.f_2.b(-660123988, new OutlinedFieldLambda(centeredFinal = centeredValue, shape, value, placeholderValue), composer2), composer2,
                     dirty3 & 0xe | 0x6000000 | dirty3 & 0x70 | dirty3 >> 15 & 0x1c00);
-            composer2.p(true);
+            composer2.endNode();
             resultModifier = z0.l_2.a;
             centered = centeredFinal;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextInputRestart(value, onValueChange, label, resultModifier, placeholderValue, password, keyboardType, centered, enabled, changed, changed2);
+            scope.updateScope(new TextInputRestart(value, onValueChange, label, resultModifier, placeholderValue, password, keyboardType, centered, enabled, changed, changed2));
         }
     }
 
@@ -2591,12 +2592,12 @@ public abstract class UiComponentsKt {
      * Top bar row with the logo on the left and, only when onMenu is non-null, a menu button on
      * the right.
      */
-    public static final void TopBar(Function0 onMenu, Modifier modifier, n0.p_2 composer2, int changed) {
-        composer2.S(548615874);
-        int dirty = ((changed & 6) == 0 ? (composer2.h(onMenu) ? 4 : 2) | changed : changed) | 0x1b0;
+    public static final void TopBar(Function0 onMenu, Modifier modifier, Composer composer2, int changed) {
+        composer2.startRestartGroup(548615874);
+        int dirty = ((changed & 6) == 0 ? (composer2.changedInstance(onMenu) ? 4 : 2) | changed : changed) | 0x1b0;
         Modifier resultModifier;
-        if ((dirty & 0x93) == 146 && composer2.x()) {
-            composer2.L();
+        if ((dirty & 0x93) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             long background = ColorPalette.background;
@@ -2604,23 +2605,23 @@ public abstract class UiComponentsKt {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             Modifier columnModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, background, rectangleShape);
             z.t_2 columnPolicy = z.r_2.a(z.j.b, z0.b_2.p, composer2, 0);
-            int columnKey = composer2.P;
-            CompositionLocalMap columnLocals = composer2.m();
+            int columnKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = z0.a_2.c(composer2, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             Function2 setMeasurePolicy = w1.i_2.e;
             n0.d_2.S(columnPolicy, composer2, setMeasurePolicy);
             Function2 setLocalMap = w1.i_2.d;
             n0.d_2.S(columnLocals, composer2, setLocalMap);
             Function2 setCompositeKey = w1.i_2.f;
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), columnKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKey)) {
                 t.SharedSteps.setCompositeKeyHash(columnKey, composer2, columnKey, setCompositeKey);
             }
             Function2 setModifier = w1.i_2.c;
@@ -2630,38 +2631,38 @@ public abstract class UiComponentsKt {
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a(fillMaxWidth, Dimens.topBarHeight),
                     20, 0.0F, 12, 0.0F, 10);
             i0_2 rowPolicy = h0_2.a(spaceBetween, verticalAlignment, composer2, 54);
-            int rowKey = composer2.P;
-            CompositionLocalMap rowLocals = composer2.m();
+            int rowKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = z0.a_2.c(composer2, rowModifier);
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             n0.d_2.S(rowPolicy, composer2, setMeasurePolicy);
             n0.d_2.S(rowLocals, composer2, setLocalMap);
-            if (composer2.O || !Intrinsics.areEqual(composer2.G(), rowKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKey)) {
                 t.SharedSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setCompositeKey);
             }
             n0.d_2.S(rowMaterialized, composer2, setModifier);
-            composer2.Q(1598407590);
+            composer2.startReplaceGroup(1598407590);
             Logo(null, 0.0F, 0, composer2, 0);
-            composer2.p(false);
-            composer2.Q(1021401370);
+            composer2.endReplaceGroup();
+            composer2.startReplaceGroup(1021401370);
             if (onMenu != null) {
                 // onMenu's slot 0 becomes IconButton's onClick slot 2 through << 6, as in
                 // BackButton.
                 IconButton(IconKind.Menu, "Open menu", onMenu, null, 0L, composer2, dirty << 6 & 0x380 | 0x36);
             }
-            composer2.p(false);
-            composer2.p(true);
-            composer2.p(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
+            composer2.endNode();
             resultModifier = z0.l_2.a;
         }
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new CaptionTopBarRestart(onMenu, resultModifier, changed, 0);
+            scope.updateScope(new CaptionTopBarRestart(onMenu, resultModifier, changed, 0));
         }
     }
 
@@ -2670,14 +2671,14 @@ public abstract class UiComponentsKt {
      * divider (2), thickness dividerThickness (4). Example: SelectionList passes 7 and gets all
      * three defaults.
      */
-    public static final void Divider(Modifier modifier, long color, float thickness, n0.p_2 composer2, int changed, int changed2) {
-        composer2.S(1176024724);
+    public static final void Divider(Modifier modifier, long color, float thickness, Composer composer2, int changed, int changed2) {
+        composer2.startRestartGroup(1176024724);
         int modifierDefault = changed2 & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer2.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2685,16 +2686,16 @@ public abstract class UiComponentsKt {
         if (colorDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer2.e(color) ? 32 : 16;
+            dirty |= composer2.changed(color) ? 32 : 16;
         }
         int thicknessDefault = changed2 & 4;
         if (thicknessDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer2.c(thickness) ? 256 : 128;
+            dirty |= composer2.changed(thickness) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer2.x()) {
-            composer2.L();
+        if ((dirty & 0x93) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = z0.l_2.a;
@@ -2709,9 +2710,9 @@ public abstract class UiComponentsKt {
                     thickness), color, g0_2.a), composer2, 0);
         }
         Modifier resultModifier = modifier;
-        o1_2 scope = composer2.r();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new DividerRestart(resultModifier, color, thickness, changed, changed2);
+            scope.updateScope(new DividerRestart(resultModifier, color, thickness, changed, changed2));
         }
     }
 
@@ -2720,32 +2721,32 @@ public abstract class UiComponentsKt {
      * and bit 4 forces role 0. Examples: Card passes 4 and keeps its own enabled value, Panel and
      * IconButton pass 6, Tile passes 2 and keeps role 3.
      */
-    public static final Modifier pressScale(Modifier modifier, Function0 onClick, boolean enabled, int role, n0.p_2 composer2, int defaults) {
+    public static final Modifier pressScale(Modifier modifier, Function0 onClick, boolean enabled, int role, Composer composer2, int defaults) {
         s0_2 statePolicy = s0_2.i;
-        composer2.Q(-45417583);
+        composer2.startReplaceGroup(-45417583);
         if ((defaults & 2) != 0) {
             enabled = true;
         }
         int roleValue = (defaults & 4) != 0 ? 0 : role;
-        composer2.Q(-1551059726);
-        Object remembered = composer2.G();
+        composer2.startReplaceGroup(-1551059726);
+        Object remembered = composer2.rememberedValue();
         s0_2 emptyValue = n0.l_2.a;
         if (remembered == emptyValue) {
             remembered = new y.i_2();
-            composer2.a0(remembered);
+            composer2.updateRememberedValue(remembered);
         }
         y.i_2 interactionSource = (y.i_2) remembered;
-        composer2.p(false);
-        Object rememberedPressed = composer2.G();
+        composer2.endReplaceGroup();
+        Object rememberedPressed = composer2.rememberedValue();
         if (rememberedPressed == emptyValue) {
             rememberedPressed = n0.d_2.K(Boolean.FALSE, statePolicy);
-            composer2.a0(rememberedPressed);
+            composer2.updateRememberedValue(rememberedPressed);
         }
         State pressed = (y0_2) rememberedPressed;
-        Object rememberedCollector = composer2.G();
+        Object rememberedCollector = composer2.rememberedValue();
         if (rememberedCollector == emptyValue) {
             rememberedCollector = new PressedStateEffect(interactionSource, pressed, null, 4);
-            composer2.a0(rememberedCollector);
+            composer2.updateRememberedValue(rememberedCollector);
         }
         n0.d_2.g(interactionSource, composer2, (Function2) rememberedCollector);
         boolean reducedMotion = isReducedMotion(composer2);
@@ -2753,32 +2754,32 @@ public abstract class UiComponentsKt {
         float targetScale = ((Boolean) pressed.getValue()).booleanValue() && enabled && !reducedMotion ? 0.97F : 1.0F;
         Object animationSpec = u.d_2.j(90, 6, null);
         if (animationSpec == u.e_2.a) {
-            composer2.Q(1125598679);
-            boolean thresholdChanged = composer2.c(0.01F);
-            Object rememberedSpec = composer2.G();
+            composer2.startReplaceGroup(1125598679);
+            boolean thresholdChanged = composer2.changed(0.01F);
+            Object rememberedSpec = composer2.rememberedValue();
             if (thresholdChanged || rememberedSpec == emptyValue) {
                 rememberedSpec = u.d_2.i(3, 0.01F);
-                composer2.a0(rememberedSpec);
+                composer2.updateRememberedValue(rememberedSpec);
             }
             animationSpec = (SpringSpec) rememberedSpec;
-            composer2.p(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.Q(1125708605);
-            composer2.p(false);
+            composer2.startReplaceGroup(1125708605);
+            composer2.endReplaceGroup();
         }
         Float target = targetScale;
         g0.p_2 floatConverter = b1_2.a;
         Float visibilityThreshold = 0.01F;
-        Object rememberedState = composer2.G();
+        Object rememberedState = composer2.rememberedValue();
         if (rememberedState == emptyValue) {
             rememberedState = n0.d_2.K(null, statePolicy);
-            composer2.a0(rememberedState);
+            composer2.updateRememberedValue(rememberedState);
         }
         State overrideState = (y0_2) rememberedState;
-        Object rememberedAnimatable = composer2.G();
+        Object rememberedAnimatable = composer2.rememberedValue();
         if (rememberedAnimatable == emptyValue) {
             rememberedAnimatable = new u.c_2(target, floatConverter, visibilityThreshold);
-            composer2.a0(rememberedAnimatable);
+            composer2.updateRememberedValue(rememberedAnimatable);
         }
         u.c_2 animatable = (u.c_2) rememberedAnimatable;
         y0_2 finishedListener = n0.d_2.O(null, composer2);
@@ -2793,24 +2794,24 @@ public abstract class UiComponentsKt {
             }
         }
         y0_2 specState = n0.d_2.O(animationSpec, composer2);
-        Object rememberedChannel = composer2.G();
+        Object rememberedChannel = composer2.rememberedValue();
         if (rememberedChannel == emptyValue) {
             rememberedChannel = o1.c_2.c(-1, 6, null);
-            composer2.a0(rememberedChannel);
+            composer2.updateRememberedValue(rememberedChannel);
         }
         Channel channel = (Channel) rememberedChannel;
-        boolean targetChanged = composer2.h(channel) | composer2.h(target);
-        Object rememberedSend = composer2.G();
+        boolean targetChanged = composer2.changedInstance(channel) | composer2.changedInstance(target);
+        Object rememberedSend = composer2.rememberedValue();
         if (targetChanged || rememberedSend == emptyValue) {
             rememberedSend = new c0.k_2(channel, 11, target);
-            composer2.a0(rememberedSend);
+            composer2.updateRememberedValue(rememberedSend);
         }
         n0.d_2.h((Function0) rememberedSend, composer2);
-        boolean effectChanged = composer2.h(channel) | composer2.h(animatable) | composer2.f(specState) | composer2.f(finishedListener);
-        Object rememberedEffect = composer2.G();
+        boolean effectChanged = composer2.changedInstance(channel) | composer2.changedInstance(animatable) | composer2.changed(specState) | composer2.changed(finishedListener);
+        Object rememberedEffect = composer2.rememberedValue();
         if (effectChanged || rememberedEffect == emptyValue) {
             androidx.room.c_2 effect = new androidx.room.c_2(channel, animatable, specState, finishedListener, null);
-            composer2.a0(effect);
+            composer2.updateRememberedValue(effect);
             rememberedEffect = effect;
         }
         n0.d_2.g(channel, composer2, (Function2) rememberedEffect);
@@ -2822,7 +2823,7 @@ public abstract class UiComponentsKt {
         Modifier result = androidx.compose.foundation.a_2.c(scale == 1.0F ? modifier
                 : androidx.compose.ui.graphics.a_2.b(modifier, scale, scale, 0.0F, 0.0F, null, false, 131068), interactionSource,
                 enabled, new d2.f_2(roleValue), onClick, 8);
-        composer2.p(false);
+        composer2.endReplaceGroup();
         return result;
     }
 
@@ -2831,18 +2832,18 @@ public abstract class UiComponentsKt {
      * used. The answer is remembered per call site, so a settings change is not seen while that
      * site stays composed.
      */
-    public static final boolean isReducedMotion(n0.p_2 composer2) {
-        composer2.Q(-1337681439);
-        Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
-        composer2.Q(-41313471);
-        Object remembered = composer2.G();
+    public static final boolean isReducedMotion(Composer composer2) {
+        composer2.startReplaceGroup(-1337681439);
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+        composer2.startReplaceGroup(-41313471);
+        Object remembered = composer2.rememberedValue();
         if (remembered == n0.l_2.a) {
             remembered = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
-            composer2.a0(remembered);
+            composer2.updateRememberedValue(remembered);
         }
         boolean reducedMotion = (Boolean) remembered;
-        composer2.p(false);
-        composer2.p(false);
+        composer2.endReplaceGroup();
+        composer2.endReplaceGroup();
         return reducedMotion;
     }
 }

@@ -1027,7 +1027,7 @@ abstract class AppUtils {
                 Modifier.fillMaxWidth().clickable(onClickLabel = title) { onClick() },
                 verticalAlignment = Alignment.Top,
             ) {
-                app.ui.button.UiComponentsKt.Icon(icon, null, 24f, app.ui.button.ColorPalette.primary, androidx.compose.runtime.currentComposer as n0.p_2, 0)
+                app.ui.button.UiComponentsKt.Icon(icon, null, 24f, app.ui.button.ColorPalette.primary, androidx.compose.runtime.currentComposer, 0)
                 Spacer(Modifier.width(14.dp))
                 Column(Modifier.weight(1f)) {
                     Text(title, style = MaterialTheme.typography.titleMedium, color = androidx.compose.ui.graphics.Color(app.ui.button.ColorPalette.textPrimary))
