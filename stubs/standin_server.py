@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""A plain stand-in for the account server SupabaseBackend talks to (issue 13), for this machine only.
+"""A plain stand-in for the account server SupabaseBackend talks to, for this machine only.
 
 It answers the endpoints the app calls, keeping its state in memory: accounts, households, devices, set-up codes and
 tokens. It is not a sign-in service: passwords are kept as given and tokens are random. Billing answers unpaid: its

@@ -27,7 +27,7 @@ import widgets.Title
 
 /*
  * The scan screens' names for the app's shared UI pieces (beside Components.kt): each is the existing piece in
- * app.ui.button (UiComponentsKt, ColorPalette, IconKind) or the help screen's first-commit body, so there is one
+ * app.ui.button (UiComponentsKt, ColorPalette, IconKind) or the help screen's body, so there is one
  * implementation.
  */
 

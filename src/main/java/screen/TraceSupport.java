@@ -15,7 +15,7 @@ import scanner.IconlessCandidate;
 
 /**
  * The helpers of the account, set-up code, sign-in and hidden-apps screens: the text helpers (one implementation,
- * app.ui.text.TraceSupport) and the two hidden-app rows, each a panel around its first-commit card body.
+ * app.ui.text.TraceSupport) and the two hidden-app rows, each a panel around its card body.
  */
 public abstract class TraceSupport {
 
