@@ -29,7 +29,6 @@ import z.j;
 import z.r_2;
 import z.t_2;
 
-import z0.l_2;
 
 /**
  * Builds the delete-account confirmation: the warnings, a link to the subscription page, any
@@ -74,7 +73,7 @@ public final class DeleteAccountContent implements Function3 {
             t_2 measurePolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = z0.a_2.c(composer, l_2.a);
+            Modifier modifier = z0.a_2.c(composer, Modifier.Companion);
             Function0 factory = w1.i_2.b;
             // The three Paragraph calls must stay after this setup and before composer.p(true) so
             // they appear in the column.

@@ -147,7 +147,7 @@ public final class ScreenContentLambda implements Function3 {
                         t_2 columnPolicy = r_2.a(spacing, z0.b_2.p, composer, 6);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = z0.a_2.c(composer, z0.l_2.a);
+                        Modifier modifier = z0.a_2.c(composer, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = w1.i_2.b;
                         composer.startReusableNode();
@@ -237,7 +237,7 @@ public final class ScreenContentLambda implements Function3 {
                             String time = Formatter.format(historyItem.atMillis);
                             j0_2 timeStyle = ((k0.x_2) composer.consume(typography)).l;
                             long timeColor = ColorPalette.textSecondary;
-                            w_2.b(time, androidx.compose.foundation.layout.b_2.f(z0.l_2.a, 12, 0.0f, 0.0f, 0.0f, 14), timeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 65528);
+                            w_2.b(time, androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 12, 0.0f, 0.0f, 0.0f, 14), timeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 65528);
                             composer.endNode();
                             composer.startReplaceGroup(-2046935620);
                             if (index != m_2.g0((List) second)) {
@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements Function3 {
                     t_2 columnPolicy = r_2.a(spacing, z0.b_2.p, composer, 6);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = z0.a_2.c(composer, z0.l_2.a);
+                    Modifier modifier = z0.a_2.c(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = w1.i_2.b;
                     composer.startReusableNode();

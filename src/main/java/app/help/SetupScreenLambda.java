@@ -48,7 +48,6 @@ import z.j0_2;
 import z.r_2;
 import z.t_2;
 
-import z0.l_2;
 
 /**
  * Renders one of four layouts chosen by selector. model must have the type the matching case casts
@@ -81,7 +80,7 @@ public final class SetupScreenLambda implements Function2 {
                     i0_2 rowPolicy = h0_2.a(j.a, vertical, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = z0.a_2.c(composer, l_2.a);
+                    Modifier rowModifier = z0.a_2.c(composer, Modifier.Companion);
                     Function0 constructor = i_2.b;
                     // Each layout node follows the same order. U() opens it, then either
                     // l(constructor) or d0() runs depending on composer.O. After that come policy,
@@ -319,7 +318,7 @@ public final class SetupScreenLambda implements Function2 {
                     t_2 columnPolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    l_2 base = l_2.a;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier columnModifier = z0.a_2.c(composer, base);
                     Function0 constructor = i_2.b;
                     composer.startReusableNode();

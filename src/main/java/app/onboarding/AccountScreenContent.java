@@ -200,7 +200,7 @@ public final class AccountScreenContent implements Function3 {
                 composer2.endReplaceGroup();
                 // The version row sits inside this clickable box, so a tap anywhere on the row
                 // runs the action.
-                Modifier clickable = androidx.compose.foundation.a_2.c(z0.l_2.a, interactionSource, false, null, onVersionClick, 28);
+                Modifier clickable = androidx.compose.foundation.a_2.c(Modifier.Companion, interactionSource, false, null, onVersionClick, 28);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
                 int compositeKey2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();

@@ -135,7 +135,7 @@ public final class AppInfoScreen implements Function2 {
                     t_2 columnPolicy = z.r_2.a(top, start, composer, 0);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    z0.l_2 modifier = z0.l_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier columnModifier = z0.a_2.c(composer, modifier);
                     Function0 nodeFactory = w1.i_2.b;
                     composer.startReusableNode();

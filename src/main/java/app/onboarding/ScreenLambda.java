@@ -366,7 +366,7 @@ public final class ScreenLambda implements Function3 {
 							composer.endReplaceGroup();
 							composer.startReplaceGroup(663161270);
 							boolean noUnexplained = unexplained.isEmpty();
-							z0.l_2 modifier = z0.l_2.a;
+							Modifier.Companion modifier = Modifier.Companion;
 							if (!noUnexplained) {
 								TraceSupport.VerticalSpace(22, composer, 6);
 								// The heading uses a word for one app and a number for more. For

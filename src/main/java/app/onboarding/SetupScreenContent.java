@@ -234,7 +234,7 @@ public final class SetupScreenContent implements Function4 {
                     RoundedCornerShape defaultShape = d0.e_2.a;
                     d0.c_2 corner = new d0.c_2(50);
                     RoundedCornerShape shape = new RoundedCornerShape(corner, corner, corner, corner);
-                    Modifier background = androidx.compose.foundation.a_2.a(z7.d_2.t(z0.l_2.a, shape), selected ? ColorPalette.primaryLight : ColorPalette.surface, g0_2.a);
+                    Modifier background = androidx.compose.foundation.a_2.a(z7.d_2.t(Modifier.Companion, shape), selected ? ColorPalette.primaryLight : ColorPalette.surface, g0_2.a);
                     composer2.startReplaceGroup(372119411);
                     // The click action is rebuilt when coroutineScope or listState changes, or
                     // when the index bits equal 32. This keeps the stored action tied to the index

@@ -69,7 +69,7 @@ public abstract class CursorHandle {
       int dirty;
       if (useDefault != 0) {
          // With the default bit set, the slot bits are forced to 6 and the modifier is replaced by
-         // z0.l_2.a before use.
+         // Modifier.Companion before use.
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
          dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -81,7 +81,7 @@ public abstract class CursorHandle {
          composer.skipToGroupEnd();
       } else {
          if (useDefault != 0) {
-            modifier = z0.l_2.a;
+            modifier = Modifier.Companion;
          }
          Modifier sized = androidx.compose.foundation.layout.b_2.i(modifier, HANDLE_WIDTH, HANDLE_HEIGHT);
          sized = z0.a_2.a(sized, CursorHandleModifier.INSTANCE);

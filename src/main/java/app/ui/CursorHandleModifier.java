@@ -26,7 +26,7 @@ public final class CursorHandleModifier extends p6.j implements Function3<Object
             composer.updateRememberedValue(nextSlot);
         }
         Function1 drawBlock = (Function1) nextSlot;
-        Modifier resultModifier = modifier.then(androidx.compose.ui.draw.a_2.b(z0.l_2.a, drawBlock));
+        Modifier resultModifier = modifier.then(androidx.compose.ui.draw.a_2.b(Modifier.Companion, drawBlock));
 
         composer.endReplaceGroup();
         return resultModifier;

@@ -120,7 +120,7 @@ public final class AppUsageScreen implements Function3 {
                 t_2 columnPolicy = r_2.a(j.b, z0.b_2.p, composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = z0.a_2.c(composer, z0.l_2.a);
+                Modifier columnModifier = z0.a_2.c(composer, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = w1.i_2.b;
                 composer.startReusableNode();

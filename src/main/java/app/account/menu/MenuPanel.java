@@ -64,7 +64,7 @@ public final class MenuPanel implements Function3 {
         Composer comp = (Composer) composer;
         ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-        z0.l_2 base = z0.l_2.a;
+        Modifier.Companion base = Modifier.Companion;
         // The same b_2.l call sizes the panel with 307 and the strip with 3. The fill element is
         // applied to both.
         Modifier panelSize = androidx.compose.foundation.layout.b_2.l(base, 307);

@@ -74,7 +74,7 @@ public final class SignOutDialog implements Function3 {
         UiComponentsKt.Divider(null, 0L, 0.0F, comp, 0, 7);
         // The inner column reuses the outer arrangement and alignment. It differs only by the 24
         // passed to b_2.c.
-        Modifier contentModifier = androidx.compose.foundation.layout.b_2.c(z0.l_2.a, 24);
+        Modifier contentModifier = androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 24);
         t_2 contentPolicy = z.r_2.a(arrangement, alignment, comp, 0);
         int contentKey = comp.getCompoundKeyHash();
         CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();

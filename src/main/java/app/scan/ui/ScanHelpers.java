@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.diagnostics.ReportScreen;
@@ -58,7 +59,7 @@ public final class ScanHelpers {
         composer.startRestartGroup(-1020393845);
         if (state.scanning || !state.loaded) {
             composer.startReplaceGroup(-1020393001);
-            UiComponentsKt.LoadingIndicator(0.0F, 0, 0L, 0L, composer, z0.l_2.a);
+            UiComponentsKt.LoadingIndicator(0.0F, 0, 0L, 0L, composer, Modifier.Companion);
             TraceSupport.Gap(28, composer, 6);
             TraceSupport.Heading("Checking your phone…", null, 0, composer, 6, 6);
             TraceSupport.Gap(10, composer, 6);

@@ -116,7 +116,7 @@ public abstract class UiComponentsKt {
             dirty |= composer2.changed(border) ? 16384 : 8192;
         }
         int modifierBits = 0x30000 & changed;
-        Modifier borderModifier = z0.l_2.a;
+        Modifier borderModifier = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composer2.changed(borderModifier) ? 131072 : 65536;
         }
@@ -211,7 +211,7 @@ public abstract class UiComponentsKt {
             // 256. 0x36 marks kind and description as 6.
             IconButton(IconKind.Back, "Go back", onBack, null, 0L, composer2, dirty << 6 & 0x380 | 0x36);
             composer2.endNode();
-            modifier = z0.l_2.a;
+            modifier = Modifier.Companion;
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -280,10 +280,10 @@ public abstract class UiComponentsKt {
             composer2.startReplaceGroup(-657599511);
             Iterator iterator = items.iterator();
             int index = 0;
-            z0.l_2 emptyModifier;
+            Modifier.Companion emptyModifier;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                emptyModifier = z0.l_2.a;
+                emptyModifier = Modifier.Companion;
                 if (!hasNext) {
                     break;
                 }
@@ -468,7 +468,7 @@ public abstract class UiComponentsKt {
             }
             RoundedCornerShape shape = d0.e_2.a(Dimens.panelCorner);
             composer2.startReplaceGroup(-693943168);
-            z0.l_2 emptyModifier = z0.l_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // pressScale gets defaults 6, so a clickable panel is always enabled and uses role 0.
             Modifier clickModifier = click != null ? pressScale(emptyModifier, click, false, 0, composer2, 6) : emptyModifier;
             composer2.endReplaceGroup();
@@ -595,7 +595,7 @@ public abstract class UiComponentsKt {
             n0.d_2.S(columnMaterialized, composer2, setModifier);
             Alignment.Vertical verticalAlignment = z0.b_2.n;
             Modifier rowBase = androidx.compose.foundation.layout.b_2.b(fillMaxWidth, Dimens.rowMinHeight, Float.NaN);
-            Modifier clickable = z0.l_2.a;
+            Modifier clickable = Modifier.Companion;
             if (click != null) {
                 d2.f_2 role = new d2.f_2(0);
                 resultModifier = clickable;
@@ -719,7 +719,7 @@ public abstract class UiComponentsKt {
             long background = selected ? ColorPalette.primaryContainer : ColorPalette.surface;
             a3.k_2 rectangleShape = g0_2.a;
             Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, background, rectangleShape);
-            z0.l_2 emptyModifier = z0.l_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier borderModifier;
             if (selected) {
                 long accent = ColorPalette.primary;
@@ -868,7 +868,7 @@ public abstract class UiComponentsKt {
             k0.w_2.b(text, null, alertColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((k0.x_2) composer2.consume(k0.y_2.a)).k, composer2,
                     dirty & 0xe | 0x180, 0, 65530);
             composer2.endNode();
-            resultModifier = z0.l_2.a;
+            resultModifier = Modifier.Companion;
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -953,7 +953,7 @@ public abstract class UiComponentsKt {
             ProvidableCompositionLocal localTypography = k0.y_2.a;
             f2.j0_2 labelStyle = f2.j0_2.a(((k0.x_2) composer2.consume(localTypography)).k, 0L, a.a_2.n0(17), null, null, 0L, 0, 0L, null, 16777213);
             k0.w_2.b(label, null, ColorPalette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, dirty2 & 0xe | 0x180, 0, 65530);
-            z0.l_2 emptyModifier = z0.l_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             z.c_2.a(composer2, androidx.compose.foundation.layout.b_2.l(emptyModifier, 12));
             f2.j0_2 valueStyle = f2.j0_2.a(((k0.x_2) composer2.consume(localTypography)).k, 0L, a.a_2.n0(17), k2.s_2.k, null, 0L, 0, 0L, null, 16777209);
             k0.w_2.b(value, null, ColorPalette.textPrimary, 0L, null, 0L, null, new q2.g_2(6), 0L, 0, false, 0, 0, valueStyle, composer2,
@@ -1782,7 +1782,7 @@ public abstract class UiComponentsKt {
             }
             androidx.compose.ui.graphics.Path iconPath = (androidx.compose.ui.graphics.Path) remembered;
             composer2.endReplaceGroup();
-            z0.l_2 emptyModifier = z0.l_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.b_2.h(emptyModifier, size);
             composer2.startReplaceGroup(-520970631);
             // A new drawer is built when the path instance changes, when tint's slot reads 4 (2048
@@ -1830,7 +1830,7 @@ public abstract class UiComponentsKt {
             tint = ColorPalette.textPrimary;
             Alignment alignment = z0.b_2.h;
             float buttonSize = Dimens.iconButtonSize;
-            z0.l_2 emptyModifier = z0.l_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.b_2.h(emptyModifier, buttonSize);
             composer2.startReplaceGroup(817876513);
             // The semantics block is rebuilt only when contentDescription's slot reads 4 (32 = 4
@@ -1893,7 +1893,7 @@ public abstract class UiComponentsKt {
             i0_2 rowPolicy = h0_2.a(new z.g_2(10), verticalAlignment, composer2, 54);
             int rowKey = composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-            z0.l_2 emptyModifier = z0.l_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowMaterialized = z0.a_2.c(composer2, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = w1.i_2.b;
@@ -1938,7 +1938,7 @@ public abstract class UiComponentsKt {
         } else {
             primaryColor = ColorPalette.primary;
             secondaryColor = ColorPalette.primaryDark;
-            resultModifier = z0.l_2.a;
+            resultModifier = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.b_2.h(resultModifier, size);
             composer2.startReplaceGroup(-408190560);
             boolean colorsChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
@@ -2035,7 +2035,7 @@ public abstract class UiComponentsKt {
             Card(onClick, enabled, height, containerColor, border, label, composer2,
                     shifted & 0x1c00 | (shifted & 0x380 | (dirty2 >> 3 & 0xe | 0x180000 | dirty2 >> 6 & 0x70)) | 0xe000 & dirty2
                     | dirty2 << 9 & 0x70000);
-            resultModifier = z0.l_2.a;
+            resultModifier = Modifier.Companion;
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -2057,7 +2057,7 @@ public abstract class UiComponentsKt {
             RoundedCornerShape circleShape = d0.e_2.a;
             d0.c_2 corner = new d0.c_2(50);
             RoundedCornerShape pillShape = new RoundedCornerShape(corner, corner, corner, corner);
-            z0.l_2 emptyModifier = z0.l_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier badgeModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.a(z7.d_2.t(emptyModifier, pillShape),
                     color, g0_2.a), 12, 4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(z0.b_2.d, false);
@@ -2155,7 +2155,7 @@ public abstract class UiComponentsKt {
             // 0x186000 marks the null border (slot 4) and content (slot 6) as 6.
             Card(onClick, enabled, height, containerColor, null, label, composer2,
                     shifted & 0x1c00 | (shifted & 0xe | 0x186000 | dirty3 >> 6 & 0x70 | dirty3 >> 12 & 0x380) | dirty3 << 9 & 0x70000);
-            resultModifier = z0.l_2.a;
+            resultModifier = Modifier.Companion;
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -2214,7 +2214,7 @@ public abstract class UiComponentsKt {
             }
             n0.d_2.d(animation, (Function1) rememberedDisposer, composer2);
             Alignment alignment = z0.b_2.h;
-            z0.l_2 emptyModifier = z0.l_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier outerModifier = androidx.compose.foundation.layout.b_2.h(emptyModifier, outerSize);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int outerKey = composer2.getCompoundKeyHash();
@@ -2316,7 +2316,7 @@ public abstract class UiComponentsKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resultModifier = z0.l_2.a;
+                resultModifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 color = ColorPalette.textPrimary;
@@ -2367,7 +2367,7 @@ public abstract class UiComponentsKt {
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             f2.j0_2 captionStyle = ((k0.x_2) composer2.consume(k0.y_2.a)).n;
             long textSecondary = ColorPalette.textSecondary;
-            z0.l_2 emptyModifier = z0.l_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             k0.w_2.b(upperCase, androidx.compose.foundation.layout.b_2.f(emptyModifier, 0.0F, 22, 0.0F, 6, 5), textSecondary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, captionStyle, composer2, 384, 0, 65528);
             resultModifier = emptyModifier;
@@ -2433,7 +2433,7 @@ public abstract class UiComponentsKt {
             k0.w_2.b(word, null, isWarning ? ColorPalette.alert : ColorPalette.primaryDark, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, wordStyle, composer2,
                     dirty & 0xe, 0, 65530);
             composer2.endNode();
-            resultModifier = z0.l_2.a;
+            resultModifier = Modifier.Companion;
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -2451,7 +2451,7 @@ public abstract class UiComponentsKt {
         } else {
             size = Dimens.logoBadgeSize;
             Alignment alignment = z0.b_2.h;
-            z0.l_2 emptyModifier = z0.l_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier circleModifier = androidx.compose.foundation.a_2.a(z7.d_2.t(androidx.compose.foundation.layout.b_2.h(emptyModifier, size),
                     d0.e_2.a), ColorPalette.primaryContainer, g0_2.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -2579,7 +2579,7 @@ public abstract class UiComponentsKt {
                     cursorBrush, v0.f_2.b(-660123988, new OutlinedFieldLambda(centeredFinal = centeredValue, shape, value, placeholderValue), composer2), composer2,
                     dirty3 & 0xe | 0x6000000 | dirty3 & 0x70 | dirty3 >> 15 & 0x1c00);
             composer2.endNode();
-            resultModifier = z0.l_2.a;
+            resultModifier = Modifier.Companion;
             centered = centeredFinal;
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -2658,7 +2658,7 @@ public abstract class UiComponentsKt {
             composer2.endReplaceGroup();
             composer2.endNode();
             composer2.endNode();
-            resultModifier = z0.l_2.a;
+            resultModifier = Modifier.Companion;
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -2698,7 +2698,7 @@ public abstract class UiComponentsKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = z0.l_2.a;
+                modifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 color = ColorPalette.divider;

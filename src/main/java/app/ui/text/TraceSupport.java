@@ -34,7 +34,7 @@ public abstract class TraceSupport {
             composer2.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                resultModifier = z0.l_2.a;
+                resultModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 resultAlign = 5;
@@ -61,7 +61,7 @@ public abstract class TraceSupport {
         if ((dirty & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            z.c_2.a(composer2, androidx.compose.foundation.layout.b_2.a(z0.l_2.a, height));
+            z.c_2.a(composer2, androidx.compose.foundation.layout.b_2.a(Modifier.Companion, height));
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
