@@ -10,7 +10,7 @@ import org.objectweb.asm.tree.*;
 import org.objectweb.asm.tree.analysis.*;
 
 /**
- * Build step: maps the library names the sources use (R8's obfuscated names such as n0/p_2, made-up ones such as
+ * Build step: maps the library names the sources use (R8's obfuscated names such as k4/g_2, made-up ones such as
  * ui/Modifiers, private fields read directly, statics moved to other owners) onto the real libraries.
  * The mapping (mapping/*.map, format in mapping/README.md) says what each name is.
  *
@@ -539,7 +539,7 @@ public class NameMap {
                 for (String t : cn.interfaces) if (!cn.signature.contains("L" + t + ";") && !cn.signature.contains("L" + t + "<")) cn.signature += "L" + t + ";";
         }
         // an overlaid real class also implements the interface stubs of its real interfaces while compiling, so its values
-        // fit where the sources name the interface by its made-up name (a FillElement where a z0/o_2 Modifier is expected)
+        // fit where the sources name the interface by its made-up name (a FillElement where the sources expect a Modifier under a made-up name)
         for (String name : overlays) {
             ClassNode cn = stubs.get(name);
             if ((cn.access & Opcodes.ACC_INTERFACE) != 0) continue;
