@@ -3,6 +3,7 @@ package widgets;
 import app.pairing.WorkDataAccess;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** SET THIS UP on a permission's row: hands the permission to the checklist's request callback. */
 final class PermissionRequest implements Function0 {
@@ -16,7 +17,7 @@ final class PermissionRequest implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((callbacks.AppCallback) access.second).invoke(kind);
+        ((Function1) access.second).invoke(kind);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.unit.IntRect
 import app.ui.a2_2
 import java.io.File
@@ -15,7 +18,6 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import n0.f1_2
 import n0.i1_2
 import n0.q1_2
 import n0.t1
@@ -36,18 +38,18 @@ class r0_2(@JvmField val kind: Int, @JvmField val node: Any?) : Lambda<Any?>(0),
      * Any kind outside 0 to 28 is treated as u2.n_2.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> q0_2.g(node as c1_2)
+        0 -> q0_2.g(node as ViewModelStoreOwner)
         1 -> androidx.room.c0_2.`_access$createNewStatement`(node as androidx.room.c0_2)
-        2 -> b0.t0_2(node as w0.i_2, c6.v_2.d)
+        2 -> b0.t0_2(node as SaveableStateRegistry, c6.v_2.d)
         3 -> kotlin.jvm.internal.iterator(node as Array<Any?>)
         4 -> node as f2.f_2
         5 -> {
             val holder = node as w.k_2
-            holder.a.setValue(w.h_2.a)
+            holder.a.value = w.h_2.a
             Unit
         }
         6 -> (node as e0.b1_2).d()
-        7 -> a2_2(node as x.g0_2, 0.0f)
+        7 -> a2_2(node as Orientation, 0.0f)
         8 -> {
             val range = node as IntRect
             r2.h_2(s4.u_2.a(range.left, range.top))
@@ -258,9 +260,9 @@ class r0_2(@JvmField val kind: Int, @JvmField val node: Any?) : Lambda<Any?>(0),
             true
         }
         14 -> {
-            val flag: f1_2 = (node as j0.a_2).l
+            val flag: MutableState<Any?> = (node as j0.a_2).l
             // Each call flips the stored flag.
-            flag.setValue(!(flag.getValue() as Boolean))
+            flag.value = !(flag.value as Boolean)
             Unit
         }
         15 -> {
@@ -353,9 +355,9 @@ class r0_2(@JvmField val kind: Int, @JvmField val node: Any?) : Lambda<Any?>(0),
         22 -> (node as a5.m_2).c as CoroutineScope
         23 -> (node as p1.e_2).t0()
         24 -> {
-            val size: f1_2 = (node as p2.b_2).e
-            if ((size.getValue() as f1.f_2).a != 9205357640488583168L && !f1.f_2.e((size.getValue() as f1.f_2).a)) {
-                (size.getValue() as f1.f_2).a
+            val size: MutableState<Any?> = (node as p2.b_2).e
+            if ((size.value as f1.f_2).a != 9205357640488583168L && !f1.f_2.e((size.value as f1.f_2).a)) {
+                (size.value as f1.f_2).a
                 throw NullPointerException()
             }
             null

@@ -2,6 +2,8 @@ package androidx.room;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.MutableState;
+
 import app.billing.BillingCheckoutKt;
 import app.billing.BillingViewModel;
 import app.billing.SubscriptionPlan;
@@ -55,7 +57,7 @@ public final class e_2 implements Function2<Object, Continuation<Object>, Object
     }
 
     /** Kind 11: deletes the account of householdId, then signs out; a failure sets error and clears isDeleting. */
-    public e_2(AccountRepository repository, String householdId, n0.y0_2 isDeleting, n0.y0_2 error, Continuation<?> completion, int kind) {
+    public e_2(AccountRepository repository, String householdId, MutableState isDeleting, MutableState error, Continuation<?> completion, int kind) {
         if (kind != 11) throw new IllegalArgumentException("kind " + kind);
         this.kind = kind;
         this.repository = repository;

@@ -18,6 +18,7 @@ import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.AndroidPath;
@@ -73,7 +74,6 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import n0.f1_2;
 import n0.q1_2;
 import n0.t1;
 
@@ -382,7 +382,7 @@ public final class g_2
       {
         w.f_2 menuBuilder = (w.f_2)arg;
         h0_2 textFieldState = (h0_2)this.first;
-        f1_2 canModifyHost = textFieldState.k;
+        MutableState canModifyHost = textFieldState.k;
         boolean isEditable = textFieldState.f instanceof PasswordVisualTransformation;
         boolean isBlank = i0_2.b(textFieldState.j().b);
         w.k_2 scope = (w.k_2)this.second;

@@ -2,6 +2,7 @@ package app.account;
 
 import a7.b0_2;
 
+import androidx.compose.runtime.MutableState;
 import androidx.room.e_2;
 
 import app.data.AccountRepository;
@@ -11,18 +12,17 @@ import f7.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n0.y0_2;
 
 
 public final class DeleteAccountAction implements Function0 {
-    public final y0_2 errorMessage;
-    public final y0_2 isDeleting;
+    public final MutableState errorMessage;
+    public final MutableState isDeleting;
     public final AccountRepository repository;
     public final c_2 scope;
     public final String userId;
 
-    public DeleteAccountAction(c_2 scope, y0_2 isDeleting,
-            y0_2 errorMessage, AccountRepository repository, String userId) {
+    public DeleteAccountAction(c_2 scope, MutableState isDeleting,
+            MutableState errorMessage, AccountRepository repository, String userId) {
         super();
         this.scope = scope;
         this.isDeleting = isDeleting;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
@@ -23,7 +24,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.s0_2;
-import n0.y0_2;
 
 import z.j;
 import z.r_2;
@@ -39,12 +39,12 @@ public final class DeleteAccountContent implements Function3 {
     public final String userId;
     public final Context context;
     public final f7.c_2 scope;
-    public final y0_2 errorMessage;
-    public final y0_2 isDeleting;
+    public final MutableState errorMessage;
+    public final MutableState isDeleting;
     public final Function0 onKeepAccount;
 
     public DeleteAccountContent(Context context, Function0 onKeepAccount, f7.c_2 scope,
-            AccountRepository repository, String userId, y0_2 errorMessage, y0_2 isDeleting) {
+            AccountRepository repository, String userId, MutableState errorMessage, MutableState isDeleting) {
         super();
         this.context = context;
         this.onKeepAccount = onKeepAccount;

@@ -1,5 +1,6 @@
 package app.billing;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.effects.ObserverRemoval;
@@ -7,14 +8,13 @@ import app.observers.LifecycleStateObserver;
 
 import kotlin.jvm.functions.Function1;
 
-import n0.y0_2;
 
 public final class LifecycleEffectHandler implements Function1 {
     public final boolean observing;
     public final LifecycleOwner owner;
-    public final y0_2 state;
+    public final MutableState state;
 
-    public LifecycleEffectHandler(boolean observing, LifecycleOwner owner, y0_2 state) {
+    public LifecycleEffectHandler(boolean observing, LifecycleOwner owner, MutableState state) {
         this.observing = observing;
         this.owner = owner;
         this.state = state;

@@ -1,5 +1,7 @@
 package app.billing;
 
+import androidx.compose.runtime.MutableState;
+
 import app.account.menu.MainScreenKt;
 
 import java.util.List;
@@ -7,7 +9,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n0.y0_2;
 
 /**
  * Each variant writes one fixed value to state. state must hold a String for variants 0 and 1 and
@@ -15,9 +16,9 @@ import n0.y0_2;
  */
 public final class StateResetAction implements Function0 {
     public final int variant;
-    public final y0_2 state;
+    public final MutableState state;
 
-    public StateResetAction(y0_2 state, int variant) {
+    public StateResetAction(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -26,7 +27,7 @@ public final class StateResetAction implements Function0 {
     public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        y0_2 state = this.state;
+        MutableState state = this.state;
         switch (variant) {
             case 0:
                 state.setValue("annual");

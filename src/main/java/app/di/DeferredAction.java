@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class DeferredAction implements Function0 {
                 break;
             case 9: {
                 // The about screen's version row (second: its tap count): every seventh tap runs first (the diagnostics).
-                n0.y0_2 taps = (n0.y0_2) this.second;
+                MutableState taps = (MutableState) this.second;
                 int count = ((Number) taps.getValue()).intValue() + 1;
                 taps.setValue(count >= 7 ? 0 : count);
                 if (count >= 7) {

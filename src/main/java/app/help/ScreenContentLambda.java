@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -52,7 +53,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n0.l_2;
 import n0.s0_2;
-import n0.y0_2;
 
 import app.onboarding.SettingsRouteAction;
 
@@ -388,7 +388,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-                y0_2 showSilent = (y0_2) third;
+                MutableState showSilent = (MutableState) third;
                 Context context = (Context) first;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -489,7 +489,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                State billingState = (y0_2) third;
+                State billingState = (MutableState) third;
                 Context context = (Context) second;
                 BillingViewModel viewModel = (BillingViewModel) first;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {

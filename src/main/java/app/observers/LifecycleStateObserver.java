@@ -1,12 +1,12 @@
 package app.observers;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import n0.y0_2;
 
 /**
  * Lifecycle observers over a Compose state. Kind 1 (AppUtils.observeReturn, compiled in
@@ -14,9 +14,9 @@ import n0.y0_2;
  */
 public final class LifecycleStateObserver implements LifecycleEventObserver {
     public final int kind;
-    public final y0_2 state;
+    public final MutableState state;
 
-    public LifecycleStateObserver(int kind, y0_2 state) {
+    public LifecycleStateObserver(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

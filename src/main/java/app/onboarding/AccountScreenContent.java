@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -27,7 +28,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.s0_2;
-import n0.y0_2;
 
 import z.t_2;
 
@@ -54,7 +54,7 @@ public final class AccountScreenContent implements Function3 {
         this.extra = onRoleSelected;
     }
 
-    public AccountScreenContent(Function0 onContinue, Context context, Function0 onOtherAccount, y0_2 valueHolder, String value) {
+    public AccountScreenContent(Function0 onContinue, Context context, Function0 onOtherAccount, MutableState valueHolder, String value) {
         this.mode = 1;
         this.onContinue = onContinue;
         this.source = context;
@@ -188,7 +188,7 @@ public final class AccountScreenContent implements Function3 {
                 composer2.startReplaceGroup(-715442888);
                 Function0 onVersionTap = this.onContinue;
                 boolean changedTap = composer2.changed(onVersionTap);
-                y0_2 valueHolder = (y0_2) extra;
+                MutableState valueHolder = (MutableState) extra;
                 Object tapAction = composer2.rememberedValue();
                 // Only onVersionTap is a key here. A different valueHolder alone keeps the
                 // previously stored action.

@@ -1,14 +1,15 @@
 package app.onboarding;
 
-import a0.d0_2;
 
 import a7.BoundChoice;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -41,7 +42,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.s0_2;
-import n0.y0_2;
 
 import z.t_2;
 
@@ -81,7 +81,7 @@ public final class SetupScreenContent implements Function4 {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.owner;
                 String protectedName = (String) this.label;
                 Function0 onSkip = (Function0) this.callback;
-                State uiState = (y0_2) this.stateHolder;
+                State uiState = (MutableState) this.stateHolder;
                 // Every composer.Q below is matched by composer.p(false) on the same path, and
                 // this column closes with composer.p(true) after the switch. A new step branch
                 // must keep that pairing.
@@ -203,7 +203,7 @@ public final class SetupScreenContent implements Function4 {
                 int index = ((Number) valueArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                d0_2 listState = (d0_2) this.callback;
+                LazyListState listState = (LazyListState) this.callback;
                 f7.c_2 coroutineScope = (f7.c_2) this.label;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // When bits 0x30 are unset, they are filled from composer2.d(index): 32 or 16.

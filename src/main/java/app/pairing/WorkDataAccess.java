@@ -17,8 +17,6 @@ import androidx.work.impl.model.Preference;
 
 import app.enums.EnumEntriesList;
 
-import callbacks.AppCallback;
-
 import collection.GrowableArray;
 
 import common.Statements;
@@ -36,6 +34,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
@@ -98,7 +97,7 @@ public final class WorkDataAccess implements BoundaryFinder, SupportSQLiteQuery,
         this.second = fragmentManager;
     }
 
-    public WorkDataAccess(Map map, AppCallback request) {
+    public WorkDataAccess(Map map, Function1 request) {
         Intrinsics.checkNotNullParameter(map, "granted");
         Intrinsics.checkNotNullParameter(request, "request");
         this.first = map;
@@ -299,7 +298,7 @@ public final class WorkDataAccess implements BoundaryFinder, SupportSQLiteQuery,
 
     @Override
     public Object restore(Object value) {
-        return ((AppCallback) this.second).invoke(value);
+        return ((Function1) this.second).invoke(value);
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -113,7 +114,7 @@ object ProtectionScreens {
             if (hasAccess) usage.value = withContext(Dispatchers.IO) { loadUsageRows(context) }
         }
         @Suppress("UNCHECKED_CAST")
-        ScreenScroll { Body(AppUsageScreen(state.problems, hasAccess, context, usage as n0.y0_2, onAppSelected)) }
+        ScreenScroll { Body(AppUsageScreen(state.problems, hasAccess, context, usage as MutableState<Any?>, onAppSelected)) }
     }
 
     /** Apps you can't see (onboarding ScreenLambda's list): the scanner's apps without a launcher icon. */
@@ -134,6 +135,6 @@ object ProtectionScreens {
         val viewModel = protection()
         val report = produceState<ExplanationReport?>(null, viewModel) { value = viewModel.explain(context) }
         val showSilent = remember { mutableStateOf(false) }
-        ScreenScroll { Body(ScreenContentLambda(context, report as State, showSilent as n0.y0_2, 3)) }
+        ScreenScroll { Body(ScreenContentLambda(context, report as State, showSilent as MutableState<Any?>, 3)) }
     }
 }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import app.usage.AppFacts;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.text.SimpleDateFormat;
@@ -45,7 +46,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements Function2<Obje
      * Mode 2 keeps the package name in scope, so q() reuses it and does not store the coroutine
      * scope there.
      */
-    public AppInstallInfoLoader(String packageName, Function0 onDone, n0.y0_2 state, f6.d_2 completion) {
+    public AppInstallInfoLoader(String packageName, Function0 onDone, MutableState state, f6.d_2 completion) {
         super(2, completion);
         this.mode = 2;
         this.scope = packageName;
@@ -69,7 +70,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements Function2<Obje
                 return loader;
             }
             default:
-                return new AppInstallInfoLoader((String) this.scope, (Function0) source, (n0.y0_2) target, completion);
+                return new AppInstallInfoLoader((String) this.scope, (Function0) source, (MutableState) target, completion);
         }
     }
 
@@ -179,7 +180,7 @@ public final class AppInstallInfoLoader extends h6.i_2 implements Function2<Obje
                 String pkg = (String) this.scope;
                 // The flag is cleared and the callback run only when a package name was given.
                 if (pkg != null) {
-                    ((n0.y0_2) target).setValue(Boolean.FALSE);
+                    ((MutableState) target).setValue(Boolean.FALSE);
                     ((Function0) source).invoke();
                 }
                 return Unit.INSTANCE;

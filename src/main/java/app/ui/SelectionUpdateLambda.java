@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.platform.WindowInfo;
@@ -37,7 +38,7 @@ public final class SelectionUpdateLambda extends p6.j implements Function1<Objec
     public final Object invoke(Object coordinatesArg) {
         LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesArg;
         InputState inputState = this.$state;
-        n0.f1_2 showCursorHandle = inputState.showCursorHandle;
+        MutableState showCursorHandle = inputState.showCursorHandle;
         // The state and any held layout both get the coordinates first, because the handle checks
         // and the session update below read them.
         inputState.layoutCoordinates = coordinates;

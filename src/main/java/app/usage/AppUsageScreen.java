@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -28,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n0.l_2;
 import n0.s0_2;
-import n0.y0_2;
 
 import widgets.TraceSupport;
 
@@ -46,10 +46,10 @@ public final class AppUsageScreen implements Function3 {
     public final List apps;
     public final boolean hasUsageAccess;
     public final Context context;
-    public final y0_2 usageState;
+    public final MutableState usageState;
     public final Function1 onAppSelected;
 
-    public AppUsageScreen(List apps, boolean hasUsageAccess, Context context, y0_2 usageState, Function1 onAppSelected) {
+    public AppUsageScreen(List apps, boolean hasUsageAccess, Context context, MutableState usageState, Function1 onAppSelected) {
         super();
         this.apps = apps;
         this.hasUsageAccess = hasUsageAccess;

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,7 +32,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.s0_2;
-import n0.y0_2;
 
 /**
  * Content for an AnimatedContent keyed by route. It draws one background box and renders
@@ -46,12 +46,12 @@ public final class AnimatedMenuContent implements Function4 {
     public final PrivacySettings privacy;
     public final AboutInfo about;
     public final SignOutHandler signOutHandler;
-    public final y0_2 menuOpen;
-    public final y0_2 signOutAsked;
+    public final MutableState menuOpen;
+    public final MutableState signOutAsked;
     public final State billingState;
 
 
-    public AnimatedMenuContent(Role role, Household household, ProtectedViewModel protection, ProtectedUiState protectedState, PrivacySettings privacy, AboutInfo about, SignOutHandler signOutHandler, y0_2 menuOpen, y0_2 signOutAsked, y0_2 billingState) {
+    public AnimatedMenuContent(Role role, Household household, ProtectedViewModel protection, ProtectedUiState protectedState, PrivacySettings privacy, AboutInfo about, SignOutHandler signOutHandler, MutableState menuOpen, MutableState signOutAsked, MutableState billingState) {
         this.role = role;
         this.household = household;
         this.protection = protection;
@@ -114,7 +114,7 @@ public final class AnimatedMenuContent implements Function4 {
         comp.startReplaceGroup(386945119);
         SignOutHandler handler = this.signOutHandler;
         boolean handlerChanged = comp.changedInstance(handler);
-        y0_2 closeMenu = menuOpen;
+        MutableState closeMenu = menuOpen;
         boolean selectInvalid = handlerChanged | comp.changed(closeMenu);
         Object selectCallback = comp.rememberedValue();
         s0_2 empty = n0.l_2.a;
@@ -140,7 +140,7 @@ public final class AnimatedMenuContent implements Function4 {
         comp.endReplaceGroup();
         Function0 onClose = (Function0) closeFunction;
         comp.startReplaceGroup(386948015);
-        y0_2 signOutAsked = this.signOutAsked;
+        MutableState signOutAsked = this.signOutAsked;
         boolean signOutAskedChanged = comp.changed(signOutAsked);
         Object resetAction = comp.rememberedValue();
         // The reset action depends only on signOutAsked.

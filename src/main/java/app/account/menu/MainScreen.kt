@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -89,7 +90,7 @@ fun MainScreen() {
                 AnimatedContent(targetState = route, label = "route") { shown ->
                     AnimatedMenuContent(
                         role, household, protection, protectedState.value, privacy, about, handler,
-                        menuOpen as n0.y0_2, signOutAsked as n0.y0_2, billing as n0.y0_2,
+                        menuOpen as MutableState<Any?>, signOutAsked as MutableState<Any?>, billing as MutableState<Any?>,
                     ).invoke(this, shown, currentComposer, 0)
                 }
             }
@@ -109,7 +110,7 @@ fun MainScreen() {
             enter = slideInHorizontally { -it },
             exit = slideOutHorizontally { -it },
         ) {
-            val open = MenuItemCallback(handler, menuOpen as n0.y0_2)
+            val open = MenuItemCallback(handler, menuOpen as MutableState<Any?>)
             fun row(route: String): () -> Any? = { open.invoke(route) }
             MenuPanel(
                 household.ownerEmail.substringBefore('@'),

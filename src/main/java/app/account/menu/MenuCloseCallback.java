@@ -1,15 +1,15 @@
 package app.account.menu;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import n0.y0_2;
 
 /** A screen's "go back": the menu closes and the navigation returns to the screen before. */
 @SuppressWarnings("rawtypes")
 public final class MenuCloseCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final SignOutHandler handler;
-    public final y0_2 menuOpen;
+    public final MutableState menuOpen;
 
-    public MenuCloseCallback(SignOutHandler handler, y0_2 menuOpen) {
+    public MenuCloseCallback(SignOutHandler handler, MutableState menuOpen) {
         super(0, SignOutHandler.class, "back", "back()Z", 0);
         this.handler = handler;
         this.menuOpen = menuOpen;

@@ -26,7 +26,7 @@ object Permissions {
             Unit
         }
         @Suppress("UNCHECKED_CAST")
-        return WorkDataAccess(granted, request as callbacks.AppCallback)
+        return WorkDataAccess(granted, request as ((Any?) -> Any?))
     }
 
     /** The state, read again each time the screen resumes (the user may come back from the settings screen). */

@@ -115,12 +115,12 @@ object ShellScreens {
             "terms" -> SubScreen(onClose, Document(privacy?.termsOfUse ?: PrivacySettings.load(context).termsOfUse))
             "about" -> {
                 val taps = remember { mutableStateOf(0) }
-                SubScreen(onClose, AccountScreenContent(page(6), context, page(12), taps as n0.y0_2, (about ?: AboutInfo.load(context)).version))
+                SubScreen(onClose, AccountScreenContent(page(6), context, page(12), taps as MutableState<Any?>, (about ?: AboutInfo.load(context)).version))
             }
             "delete" -> DeleteAccount(householdId.orEmpty(), onClose)
             "subscription" -> {
                 val viewModel = remember { MainScreenKt.billingViewModel(context) as BillingViewModel }
-                SubScreen(onClose, ScreenContentLambda(viewModel, context, billingState(viewModel) as n0.y0_2, 5))
+                SubScreen(onClose, ScreenContentLambda(viewModel, context, billingState(viewModel) as MutableState<Any?>, 5))
             }
             else -> {
                 val app = ProtectionScreens.protection().uiState.collectAsState().value.problems
@@ -187,6 +187,6 @@ object ShellScreens {
         val repository = remember { AccountRepository(container) }
         val isDeleting = remember { mutableStateOf(false) }
         val error = remember { mutableStateOf<String?>(null) }
-        SubScreen(onKeep, DeleteAccountContent(context, onKeep, scope as f7.c_2, repository, householdId, error as n0.y0_2, isDeleting as n0.y0_2))
+        SubScreen(onKeep, DeleteAccountContent(context, onKeep, scope as f7.c_2, repository, householdId, error as MutableState<Any?>, isDeleting as MutableState<Any?>))
     }
 }

@@ -3,6 +3,7 @@ package app.scan.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -127,7 +128,7 @@ public final class ScanHelpers {
             remembered = n0.d_2.K(null, n0.s0_2.i);
             composer.updateRememberedValue(remembered);
         }
-        n0.y0_2 facts = (n0.y0_2) remembered;
+        MutableState facts = (MutableState) remembered;
         composer.endReplaceGroup();
         n0.d_2.g(packageName, composer, ScanEffects.installFactsEffect(context, packageName, facts));
         AppFacts loaded = (AppFacts) facts.getValue();

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -48,7 +49,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.Channel;
 
 import n0.s0_2;
-import n0.y0_2;
 
 import u.b1_2;
 
@@ -2742,7 +2742,7 @@ public abstract class UiComponentsKt {
             rememberedPressed = n0.d_2.K(Boolean.FALSE, statePolicy);
             composer2.updateRememberedValue(rememberedPressed);
         }
-        State pressed = (y0_2) rememberedPressed;
+        State pressed = (MutableState) rememberedPressed;
         Object rememberedCollector = composer2.rememberedValue();
         if (rememberedCollector == emptyValue) {
             rememberedCollector = new PressedStateEffect(interactionSource, pressed, null, 4);
@@ -2775,14 +2775,14 @@ public abstract class UiComponentsKt {
             rememberedState = n0.d_2.K(null, statePolicy);
             composer2.updateRememberedValue(rememberedState);
         }
-        State overrideState = (y0_2) rememberedState;
+        State overrideState = (MutableState) rememberedState;
         Object rememberedAnimatable = composer2.rememberedValue();
         if (rememberedAnimatable == emptyValue) {
             rememberedAnimatable = new u.c_2(target, floatConverter, visibilityThreshold);
             composer2.updateRememberedValue(rememberedAnimatable);
         }
         u.c_2 animatable = (u.c_2) rememberedAnimatable;
-        y0_2 finishedListener = n0.d_2.O(null, composer2);
+        MutableState finishedListener = n0.d_2.O(null, composer2);
         if (animationSpec instanceof SpringSpec) {
             SpringSpec spring = (SpringSpec) animationSpec;
             // The spring is rebuilt with the 0.01 threshold whenever its own threshold differs,
@@ -2793,7 +2793,7 @@ public abstract class UiComponentsKt {
                 animationSpec = new SpringSpec(damping, stiffness, visibilityThreshold);
             }
         }
-        y0_2 specState = n0.d_2.O(animationSpec, composer2);
+        MutableState specState = n0.d_2.O(animationSpec, composer2);
         Object rememberedChannel = composer2.rememberedValue();
         if (rememberedChannel == emptyValue) {
             rememberedChannel = o1.c_2.c(-1, 6, null);

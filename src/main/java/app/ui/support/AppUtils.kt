@@ -56,8 +56,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
@@ -463,7 +465,7 @@ abstract class AppUtils {
          * androidx.compose.ui.graphics.a_2.b. clipToBounds passes null in the shape's place
          * with a different trailing mask.
          */
-        fun Modifier.clip(shape: g1.k0_2): Modifier =
+        fun Modifier.clip(shape: Shape): Modifier =
             androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
 
         /**
@@ -703,7 +705,7 @@ abstract class AppUtils {
         }
 
         @Composable
-        fun handlePopup(offsetProvider: i0.k_2, alignment: z0.c_2, content: @Composable () -> Unit) {
+        fun handlePopup(offsetProvider: i0.k_2, alignment: Alignment, content: @Composable () -> Unit) {
             // The provider is rebuilt only when alignment or offsetProvider changes. Because
             // onDismissRequest is null, no dismiss callback runs.
             val positionProvider = remember(alignment, offsetProvider) { i0.j(alignment, offsetProvider) }
@@ -983,7 +985,7 @@ abstract class AppUtils {
         ) {
             // Ltr with handles not crossed, or Rtl with them crossed, makes pointsLeft true. For
             // example, an end handle in Ltr uncrossed gets isLeft false.
-            val pointsLeft = direction == q2.f_2.Ltr && !handlesCrossed || direction == q2.f_2.Rtl && handlesCrossed
+            val pointsLeft = direction == ResolvedTextDirection.Ltr && !handlesCrossed || direction == ResolvedTextDirection.Rtl && handlesCrossed
             val isLeft = if (isStartHandle) pointsLeft else !pointsLeft
             val alignment = if (isLeft) z0.a_2.b else z0.a_2.a
             // The semantics modifier is rebuilt only when the provider, handle role or side
